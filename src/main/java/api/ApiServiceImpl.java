@@ -1,0 +1,797 @@
+package api;
+
+import com.bratetia.taojin.App;
+import com.bratetia.taojin.api.interceptor.ApiClient;
+import com.bratetia.taojin.api.utils.ApiResponseHelper;
+import com.bratetia.taojin.common.helper.SettingsPrefHelper;
+import com.bratetia.taojin.common.utils.DeviceUtils;
+import com.bratetia.taojin.common.utils.JsonUtils;
+import com.bratetia.taojin.common.utils.LogUtils;
+import com.bratetia.taojin.common.utils.MoneyUtils;
+import com.bratetia.taojin.entity.AwardReceiveEntity;
+import com.bratetia.taojin.entity.BannerDataBean;
+import com.bratetia.taojin.entity.DownTypeEntity;
+import com.bratetia.taojin.entity.GameDetailDialogBean;
+import com.bratetia.taojin.entity.GuildAdditionTopEntity;
+import com.bratetia.taojin.entity.GuildDetailInfoEntitiy;
+import com.bratetia.taojin.entity.GuildDetailListEntitiy;
+import com.bratetia.taojin.entity.GuildEntity;
+import com.bratetia.taojin.entity.GuildReceiveEntity;
+import com.bratetia.taojin.entity.GuildRechargeEntity;
+import com.bratetia.taojin.entity.GuildRechargeLog;
+import com.bratetia.taojin.entity.GuildSetInfoEntitiy;
+import com.bratetia.taojin.entity.HistoryTopEntity;
+import com.bratetia.taojin.entity.LoginApiBean;
+import com.bratetia.taojin.entity.MakeMoneyInfoEntity;
+import com.bratetia.taojin.entity.MengKeEntity;
+import com.bratetia.taojin.entity.MoneyEntity;
+import com.bratetia.taojin.entity.MyCreateInfoEntity;
+import com.bratetia.taojin.entity.MyJoinInfoEntity;
+import com.bratetia.taojin.entity.MyRewarEntity;
+import com.bratetia.taojin.entity.NoviceTaskEntity;
+import com.bratetia.taojin.entity.ReceiveAdditionInfoEntity;
+import com.bratetia.taojin.entity.RechargeIssueEntity;
+import com.bratetia.taojin.entity.RewardMoneyEntity;
+import com.bratetia.taojin.entity.SearchHotGameEntity;
+import com.bratetia.taojin.entity.ShareContentEntity;
+import com.bratetia.taojin.entity.SingMakeUpBean;
+import com.bratetia.taojin.entity.SingToDayBean;
+import com.bratetia.taojin.entity.SplashBaseConfigEntity;
+import com.bratetia.taojin.entity.SystemMessageApiBean;
+import com.bratetia.taojin.entity.TaskRecordEntity;
+import com.bratetia.taojin.entity.TaskRecordLogEntity;
+import com.bratetia.taojin.entity.TixianConfigBean;
+import com.bratetia.taojin.entity.TixianListEntity;
+import com.bratetia.taojin.entity.UploadFileEntity;
+import com.bratetia.taojin.entity.UserEntity;
+import com.bratetia.taojin.entity.WeekRankEntity;
+import com.bratetia.taojin.entity.WindCloudTopEntity;
+import com.bratetia.taojin.entity.base.BaseCodeBeen;
+import com.bratetia.taojin.entity.base.BaseConfigBeen;
+import com.bratetia.taojin.entity.challenge.ChallengeApiBean;
+import com.bratetia.taojin.entity.more_game_list.MoreGameLeftBean;
+import com.bratetia.taojin.entity.more_game_list.MoreGameRightItemBean;
+import com.bratetia.taojin.entity.sign.SignActivityApiBean;
+
+import io.reactivex.l_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import crypto.CryptoUtils;
+
+/**
+ * ApiService 实现类：通过 ApiClient 构建请求接口，并统一套用响应处理与线程切换。
+ */
+public class ApiServiceImpl implements ApiService {
+
+    // ---------- 帮助方法：构建各种 HttpApi ----------
+    private HttpApi buildRequestClient(String baseUrl) {
+        // With null headers and flag false this is the same as
+        // buildRequestClientWithOptions(baseUrl, null, false). Every plain call through it shares
+        // those defaults.
+        return buildRequestClientWithOptions(baseUrl, null, false);
+    }
+
+    /**
+     * Headers pass through to createHttpApi unchanged, with the flag fixed at false. Only the
+     * WithOptions variant lets a caller set the flag.
+     */
+    private HttpApi buildRequestClientWithHeaders(String baseUrl, java.util.Map<String, String> headers) {
+        return ApiClient.getInstance().createHttpApi(baseUrl, headers, false);
+    }
+
+    /**
+     * This is the single place where the header map and the flag reach ApiClient. The other two
+     * builders are fixed-argument forms of this one.
+     */
+    private HttpApi buildRequestClientWithOptions(String baseUrl, java.util.Map<String, String> headers, boolean flag) {
+        return ApiClient.getInstance().createHttpApi(baseUrl, headers, flag);
+    }
+
+    /**
+     * Most endpoints here use this path, so the flag is true by default. Only uploadFile asks for
+     * false through getApiServiceWithFlag.
+     */
+    private ApiService2 getApiService() {
+        return getApiServiceWithFlag(true);
+    }
+
+    /**
+     * Nothing in this class calls this by-type lookup. Every ApiService2 built here comes through
+     * createApiService with type 12.
+     */
+    private ApiService2 getApiServiceByType(int type) {
+        return ApiClient.getInstance().createApiServiceByType(type);
+    }
+
+    /**
+     * The type passed to createApiService is always 12 in this class, and only the boolean varies
+     * between callers.
+     */
+    private ApiService2 getApiServiceWithFlag(boolean flag) {
+        return ApiClient.getInstance().createApiService(12, flag);
+    }
+
+    // ---------- 原始 Body 解析 ----------
+    private static String parseBodyForA(ResponseBody body) throws Exception {
+        // Reading the body as a string consumes it, so each ResponseBody can be parsed only once.
+        // The seven parseBodyFor methods are identical, and each is bound to exactly one endpoint
+        // method.
+        return body.string();
+    }
+
+    private static String parseBodyForX0(ResponseBody body) throws Exception {
+        return body.string();
+    }
+
+    private static String parseBodyForY0(ResponseBody body) throws Exception {
+        return body.string();
+    }
+
+    private static String parseBodyForU(ResponseBody body) throws Exception {
+        return body.string();
+    }
+
+    private static String parseBodyForB0(ResponseBody body) throws Exception {
+        return body.string();
+    }
+
+    private static String parseBodyForA0(ResponseBody body) throws Exception {
+        return body.string();
+    }
+
+    private static String parseBodyForZ0(ResponseBody body) throws Exception {
+        return body.string();
+    }
+
+    // ---------- 接口实现 ----------
+    @Override
+    public l_2<String> fetchText(String url) {
+        // The result is the raw body text. No decrypt or result-code step is applied, so any error
+        // payload arrives as an ordinary string.
+        return buildRequestClient(SettingsPrefHelper.getApiBaseUrl())
+                .fetchUrl(url)
+                .K3(ApiServiceImpl::parseBodyForA)
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<String> postTextWithOptions(String url, RequestBody body, Map<String, String> headers, boolean flag) {
+        // Headers and flag from the caller go straight to the client builder. The body is returned
+        // as raw text, as in fetchText.
+        return buildRequestClientWithOptions(SettingsPrefHelper.getApiBaseUrl(), headers, flag)
+                .postUrl(url, body)
+                .K3(ApiServiceImpl::parseBodyForA0)
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitRequest(RequestBody body) {
+        // Object responses use decryptTransformer with false and list responses with true.
+        // Throughout this class the boolean is true exactly where the method returns a List, so
+        // keep that pairing when adding endpoints.
+        return getApiService().bindInvitation(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<String> postTextWithHeaders(String url, RequestBody body, Map<String, String> headers) {
+        // This is a POST with caller headers and the flag fixed at false. The response comes back
+        // as raw text.
+        return buildRequestClientWithHeaders(SettingsPrefHelper.getApiBaseUrl(), headers)
+                .postUrl(url, body)
+                .K3(ApiServiceImpl::parseBodyForB0)
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<TixianListEntity>> getWithdrawList(RequestBody body) {
+        // true here, because the decoded payload is a List of TixianListEntity and not a single
+        // object.
+        return getApiService().fetchWithdrawLog(body)
+                .x0(ApiResponseHelper.decryptTransformer(TixianListEntity.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitWithdraw(RequestBody body) {
+        return getApiService().sendSms(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitTaskReward(RequestBody body) {
+        return getApiService().bindAlipayAccount(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<MyRewarEntity>> getMyRewards(RequestBody body) {
+        return getApiService().fetchIncomeBreakdown(body)
+                .x0(ApiResponseHelper.decryptTransformer(MyRewarEntity.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<UploadFileEntity> uploadFile(RequestBody body) {
+        // Upload is the only ApiService2 call built with flag false. It also uses handleResult
+        // instead of decryptTransformer, so its response is not run through the decrypt step.
+        return getApiServiceWithFlag(false).uploadFile(body)
+                .x0(ApiResponseHelper.handleResult())
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<SingToDayBean> getSignToday(RequestBody body) {
+        return getApiService().fetchSignToDay(body)
+                .x0(ApiResponseHelper.decryptTransformer(SingToDayBean.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<GuildAdditionTopEntity> getGuildAdditionTop(RequestBody body) {
+        return getApiService().fetchGuildAdditionTop(body)
+                .x0(ApiResponseHelper.decryptTransformer(GuildAdditionTopEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<MoreGameRightItemBean>> getMoreGameRightList(RequestBody body) {
+        return getApiService().fetchAdLists(body)
+                .x0(ApiResponseHelper.decryptTransformer(MoreGameRightItemBean.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> claimReward(RequestBody body) {
+        return getApiService().submitCert(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> confirmAction(RequestBody body) {
+        return getApiService().editNickname(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<HistoryTopEntity> getHistoryTop(RequestBody body) {
+        return getApiService().fetchHistoryTop(body)
+                .x0(ApiResponseHelper.decryptTransformer(HistoryTopEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitCheckIn(RequestBody body) {
+        return getApiService().receiveChallenge(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitBindAccount(RequestBody body) {
+        return getApiService().uploadFileAlternate(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<TaskRecordEntity> getTaskRecord(RequestBody body) {
+        return getApiService().fetchGuildTaskRewardAddition(body)
+                .x0(ApiResponseHelper.decryptTransformer(TaskRecordEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<BannerDataBean>> getBanners(RequestBody body) {
+        return getApiService().fetchAdImg(body)
+                .x0(ApiResponseHelper.decryptTransformer(BannerDataBean.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<SingMakeUpBean> getSignMakeUp(RequestBody body) {
+        return getApiService().getSignMakeUp(body)
+                .x0(ApiResponseHelper.decryptTransformer(SingMakeUpBean.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitSignMakeUp(RequestBody body) {
+        return getApiService().receiveOldPlayer(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitTask(RequestBody body) {
+        return getApiService().emptyBrowsingHistory(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<String> postToUrl(String url, RequestBody body) {
+        // This is a POST to an arbitrary path on the base URL with default headers and options.
+        // The response is returned as raw text.
+        return buildRequestClient(SettingsPrefHelper.getApiBaseUrl())
+                .postUrl(url, body)
+                .K3(ApiServiceImpl::parseBodyForU)
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<WeekRankEntity> getWeekRank(RequestBody body) {
+        return getApiService().fetchWeekRank(body)
+                .x0(ApiResponseHelper.decryptTransformer(WeekRankEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<GuildRechargeEntity> getGuildRecharge(RequestBody body) {
+        return getApiService().fetchGuildRechargeAddition(body)
+                .x0(ApiResponseHelper.decryptTransformer(GuildRechargeEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<UserEntity> getUserInfo(RequestBody body) {
+        return getApiService().fetchUserInfo(body)
+                .x0(ApiResponseHelper.decryptTransformer(UserEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<GuildEntity>> getGuildList(RequestBody body) {
+        return getApiService().fetchGuildLists(body)
+                .x0(ApiResponseHelper.decryptTransformer(GuildEntity.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<TixianConfigBean> getWithdrawConfig(RequestBody body) {
+        return getApiService().fetchWithdrawConfig(body)
+                .x0(ApiResponseHelper.decryptTransformer(TixianConfigBean.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<SignActivityApiBean> getSignActivity(RequestBody body) {
+        return getApiService().fetchSignInLists(body)
+                .x0(ApiResponseHelper.decryptTransformer(SignActivityApiBean.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitSignActivity(RequestBody body) {
+        return getApiService().drawWelfare(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<LoginApiBean> login(RequestBody body) {
+        return getApiService().wechatLogin(body)
+                .x0(ApiResponseHelper.decryptTransformer(LoginApiBean.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<TaskRecordLogEntity>> getTaskRecordLogs(RequestBody body) {
+        return getApiService().fetchGuildRewardLog(body)
+                .x0(ApiResponseHelper.decryptTransformer(TaskRecordLogEntity.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<GuildSetInfoEntitiy> getGuildSetInfo(RequestBody body) {
+        return getApiService().fetchGuildRecommend(body)
+                .x0(ApiResponseHelper.decryptTransformer(GuildSetInfoEntitiy.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<MoreGameLeftBean>> getMoreGameLeftList(RequestBody body) {
+        return getApiService().fetchAdCategoryLists(body)
+                .x0(ApiResponseHelper.decryptTransformer(MoreGameLeftBean.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<GuildRechargeLog>> getGuildRechargeLogs(RequestBody body) {
+        return getApiService().fetchGuildRechargeLog(body)
+                .x0(ApiResponseHelper.decryptTransformer(GuildRechargeLog.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<NoviceTaskEntity>> getNoviceTasks(RequestBody body) {
+        return getApiService().fetchNoviceTaskLists(body)
+                .x0(ApiResponseHelper.decryptTransformer(NoviceTaskEntity.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<WindCloudTopEntity> getWindCloudTop(RequestBody body) {
+        return getApiService().fetchWindCloudTop(body)
+                .x0(ApiResponseHelper.decryptTransformer(WindCloudTopEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<AwardReceiveEntity>> getAwardReceives(RequestBody body) {
+        return getApiService().fetchWelfareLists(body)
+                .x0(ApiResponseHelper.decryptTransformer(AwardReceiveEntity.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitGuildAction(RequestBody body) {
+        return getApiService().quitGuild(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitGuildJoin(RequestBody body) {
+        return getApiService().submitFeedback(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitGuildExit(RequestBody body) {
+        return getApiService().editHead(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<GuildDetailInfoEntitiy> getGuildDetail(RequestBody body) {
+        return getApiService().fetchGuildInfo(body)
+                .x0(ApiResponseHelper.decryptTransformer(GuildDetailInfoEntitiy.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<ShareContentEntity> getShareContent(RequestBody body) {
+        return getApiService().fetchGuildInvite(body)
+                .x0(ApiResponseHelper.decryptTransformer(ShareContentEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<MengKeEntity> getMengKeInfo(RequestBody body) {
+        return getApiService().fetchIndexNotLogin(body)
+                .x0(ApiResponseHelper.decryptTransformer(MengKeEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<GameDetailDialogBean> getGameDetailDialog(RequestBody body) {
+        return getApiService().fetchGameIntroduce(body)
+                .x0(ApiResponseHelper.decryptTransformer(GameDetailDialogBean.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<LoginApiBean> loginByCode(RequestBody body) {
+        return getApiService().phoneCodeLogin(body)
+                .x0(ApiResponseHelper.decryptTransformer(LoginApiBean.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<MyJoinInfoEntity> getMyJoinInfo(RequestBody body) {
+        return getApiService().fetchGuildMyJoin(body)
+                .x0(ApiResponseHelper.decryptTransformer(MyJoinInfoEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<RewardMoneyEntity> getRewardMoney(RequestBody body) {
+        return getApiService().receiveNoviceTask(body)
+                .x0(ApiResponseHelper.decryptTransformer(RewardMoneyEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<GuildEntity> getGuild(RequestBody body) {
+        return getApiService().inviteJoinGuild(body)
+                .x0(ApiResponseHelper.decryptTransformer(GuildEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<String> getRawConfig(RequestBody body) {
+        // The decrypted payload is requested as String.class with false, so the caller gets the
+        // decoded text unparsed.
+        return getApiService().fetchAppVersion(body)
+                .x0(ApiResponseHelper.decryptTransformer(String.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitBindPhone(RequestBody body) {
+        return getApiService().bindPhone(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<MoneyEntity> getMoney(RequestBody body) {
+        return getApiService().receiveNewRed(body)
+                .x0(ApiResponseHelper.decryptTransformer(MoneyEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<MoreGameRightItemBean>> getHotGameRightList(RequestBody body) {
+        return getApiService().fetchMyTask(body)
+                .x0(ApiResponseHelper.decryptTransformer(MoreGameRightItemBean.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<SearchHotGameEntity>> getSearchHotGames(RequestBody body) {
+        return getApiService().fetchGuildSearchHotGame(body)
+                .x0(ApiResponseHelper.decryptTransformer(SearchHotGameEntity.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<MakeMoneyInfoEntity> getMakeMoneyInfo(RequestBody body) {
+        return getApiService().fetchAdInfo(body)
+                .x0(ApiResponseHelper.decryptTransformer(MakeMoneyInfoEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<RechargeIssueEntity>> getRechargeIssues(RequestBody body) {
+        return getApiService().fetchGuildRechargeIssue(body)
+                .x0(ApiResponseHelper.decryptTransformer(RechargeIssueEntity.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<GuildEntity>> getGuildRanking(RequestBody body) {
+        return getApiService().searchGuild(body)
+                .x0(ApiResponseHelper.decryptTransformer(GuildEntity.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<DownTypeEntity> getDownType(RequestBody body) {
+        return getApiService().clickAd(body)
+                .x0(ApiResponseHelper.decryptTransformer(DownTypeEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitComplaint(RequestBody body) {
+        return getApiService().receiveRain(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<RechargeIssueEntity>> getRechargeHistory(RequestBody body) {
+        return getApiService().fetchGuildRewardIssue(body)
+                .x0(ApiResponseHelper.decryptTransformer(RechargeIssueEntity.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<GuildDetailListEntitiy>> getGuildMembers(RequestBody body) {
+        return getApiService().fetchGuildMembers(body)
+                .x0(ApiResponseHelper.decryptTransformer(GuildDetailListEntitiy.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<SplashBaseConfigEntity> getSplashConfig(RequestBody body) {
+        return getApiService().fetchBaseConfig(body)
+                .x0(ApiResponseHelper.decryptTransformer(SplashBaseConfigEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<MyCreateInfoEntity> getMyCreateInfo(RequestBody body) {
+        return getApiService().fetchGuildMyCreated(body)
+                .x0(ApiResponseHelper.decryptTransformer(MyCreateInfoEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<LoginApiBean> loginByPassword(RequestBody body) {
+        return getApiService().phoneLogin(body)
+                .x0(ApiResponseHelper.decryptTransformer(LoginApiBean.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitChangePassword(RequestBody body) {
+        return getApiService().initiate(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<List<GuildEntity>> getGuildSearchList(RequestBody body) {
+        return getApiService().joinRecommendedGuild(body)
+                .x0(ApiResponseHelper.decryptTransformer(GuildEntity.class, true))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitRecharge(RequestBody body) {
+        return getApiService().setGuild(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<GuildReceiveEntity> getGuildReceive(RequestBody body) {
+        return getApiService().receiveGuild(body)
+                .x0(ApiResponseHelper.decryptTransformer(GuildReceiveEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<MengKeEntity> getMengKeTask(RequestBody body) {
+        return getApiService().fetchMengke(body)
+                .x0(ApiResponseHelper.decryptTransformer(MengKeEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<SystemMessageApiBean> getSystemMessages(RequestBody body) {
+        return getApiService().fetchStationLists(body)
+                .x0(ApiResponseHelper.decryptTransformer(SystemMessageApiBean.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitFeedback(RequestBody body) {
+        return getApiService().editDeceiveCode(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    /**
+     * Each name passed in becomes one entry of the configs field. The returned list is produced by
+     * handleResult, not decryptTransformer.
+     */
+    @Override
+    public l_2<List<BaseConfigBeen>> getConfigs(String... arryConfig) {
+        // 构建 configs 字段
+        StringBuffer buffer = new StringBuffer();
+        // The configs field is every requested name followed by "||", separator included after the
+        // last one too: ("a", "b") gives "a||b||". With no arguments the loop never runs and the
+        // field is sent as an empty string.
+        for (int i = 0; i < arryConfig.length; i++) {
+            // The trailing "||" stays on the last entry as well. Any parsing on either side should
+            // expect the value to end with the separator and not strip it here.
+            buffer.append(arryConfig[i]).append("||");
+        }
+        // The plain request is a flat map of three string fields, serialized to JSON and then
+        // encrypted as a whole. The version code is turned into a string first, so every value in
+        // the JSON is a string.
+        java.util.Map<String, String> map = new HashMap<>();
+        map.put("configs", buffer.toString());
+        map.put("code", String.valueOf(DeviceUtils.getVersionCode(App.getContext())));
+        map.put("channel", MoneyUtils.getChannel(App.getContext()));
+        // This JSON text is what gets encrypted below. Adding or renaming a key changes the
+        // encrypted payload the server has to read.
+        String clearText = JsonUtils.toJson(map);
+        LogUtils.debug("App", "getConfigLists加密前参数: " + clearText);
+        // The device id and the key id travel next to the encrypted payload as separate arguments,
+        // not inside it, so they are the only fields readable without decryption.
+        String deviceId = DeviceUtils.getDeviceId(App.getContext());
+        // Key and IV are fetched fresh for each call and passed together to encrypt. The key id
+        // sent alongside comes from the same CryptoUtils, so all three must stay in step if one
+        // source changes.
+        byte[] aesKey = CryptoUtils.getKey();
+        byte[] aesIv = CryptoUtils.getIv();
+        // This request goes through the generic client at the base URL, not through ApiService2.
+        // Its result therefore goes through handleResult instead of decryptTransformer, unlike the
+        // ApiService2 calls in this class.
+        return buildRequestClient(SettingsPrefHelper.getApiBaseUrl())
+                .getConfigs(deviceId, CryptoUtils.getKeyId(), CryptoUtils.encrypt(clearText, aesKey, aesIv))
+                .x0(ApiResponseHelper.handleResult())
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitUpdate(RequestBody body) {
+        return getApiService().recordInstallTime(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitRegister(RequestBody body) {
+        return getApiService().fetchTaskLists(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<ChallengeApiBean> getChallenge(RequestBody body) {
+        return getApiService().fetchChallenge(body)
+                .x0(ApiResponseHelper.decryptTransformer(ChallengeApiBean.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<String> getTextWithHeaders(String url, java.util.Map<String, String> headers) {
+        // This is a GET with caller headers and the flag fixed at false. The raw body text is
+        // returned.
+        return buildRequestClientWithHeaders(SettingsPrefHelper.getApiBaseUrl(), headers)
+                .fetchUrl(url)
+                .K3(ApiServiceImpl::parseBodyForX0)
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitCode(RequestBody body) {
+        return getApiService().receiveSignTask(body)
+                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<String> getTextWithOptions(String url, java.util.Map<String, String> headers, boolean flag) {
+        // This is a GET with both headers and flag chosen by the caller. The raw body text is
+        // returned.
+        return buildRequestClientWithOptions(SettingsPrefHelper.getApiBaseUrl(), headers, flag)
+                .fetchUrl(url)
+                .K3(ApiServiceImpl::parseBodyForY0)
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    @Override
+    public l_2<ReceiveAdditionInfoEntity> getReceiveAdditionInfo(RequestBody body) {
+        return getApiService().receiveAddition(body)
+                .x0(ApiResponseHelper.decryptTransformer(ReceiveAdditionInfoEntity.class, false))
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+
+    /**
+     * This takes no arguments and builds its own encrypted version request from the device and app
+     * state.
+     */
+    @Override
+    public l_2<String> getDefaultText() {
+        // This builds the same code and channel fields as getConfigs but with no configs key. Keep
+        // the two in sync if the shared fields change.
+        java.util.Map<String, String> map = new HashMap<>();
+        map.put("code", String.valueOf(DeviceUtils.getVersionCode(App.getContext())));
+        map.put("channel", MoneyUtils.getChannel(App.getContext()));
+        // This is serialized to JSON, then encrypted with the key and IV below before sending.
+        String clearText = JsonUtils.toJson(map);
+        LogUtils.debug("App", "getVersion加密前参数: " + clearText);
+        // The device id is sent in clear beside the encrypted payload, in the same argument order
+        // as getConfigs: device id, key id, ciphertext.
+        String deviceId = DeviceUtils.getDeviceId(App.getContext());
+        byte[] key = CryptoUtils.getKey();
+        byte[] iv = CryptoUtils.getIv();
+        // The response body is returned as the raw string read by parseBodyForZ0, with no
+        // handleResult or decryptTransformer step. Callers get the body text exactly as the server
+        // sent it.
+        return buildRequestClient(SettingsPrefHelper.getApiBaseUrl())
+                .getVersion(deviceId, CryptoUtils.getKeyId(), CryptoUtils.encrypt(clearText, key, iv))
+                .K3(ApiServiceImpl::parseBodyForZ0)
+                .x0(ApiResponseHelper.ioMainTransformer());
+    }
+}

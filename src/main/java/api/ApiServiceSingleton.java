@@ -1,0 +1,518 @@
+package api;
+
+import com.bratetia.taojin.entity.AwardReceiveEntity;
+import com.bratetia.taojin.entity.BannerDataBean;
+import com.bratetia.taojin.entity.DownTypeEntity;
+import com.bratetia.taojin.entity.GameDetailDialogBean;
+import com.bratetia.taojin.entity.GuildAdditionTopEntity;
+import com.bratetia.taojin.entity.GuildDetailInfoEntitiy;
+import com.bratetia.taojin.entity.GuildDetailListEntitiy;
+import com.bratetia.taojin.entity.GuildEntity;
+import com.bratetia.taojin.entity.GuildReceiveEntity;
+import com.bratetia.taojin.entity.GuildRechargeEntity;
+import com.bratetia.taojin.entity.GuildRechargeLog;
+import com.bratetia.taojin.entity.GuildSetInfoEntitiy;
+import com.bratetia.taojin.entity.HistoryTopEntity;
+import com.bratetia.taojin.entity.LoginApiBean;
+import com.bratetia.taojin.entity.MakeMoneyInfoEntity;
+import com.bratetia.taojin.entity.MengKeEntity;
+import com.bratetia.taojin.entity.MoneyEntity;
+import com.bratetia.taojin.entity.MyCreateInfoEntity;
+import com.bratetia.taojin.entity.MyJoinInfoEntity;
+import com.bratetia.taojin.entity.MyRewarEntity;
+import com.bratetia.taojin.entity.NoviceTaskEntity;
+import com.bratetia.taojin.entity.ReceiveAdditionInfoEntity;
+import com.bratetia.taojin.entity.RechargeIssueEntity;
+import com.bratetia.taojin.entity.RewardMoneyEntity;
+import com.bratetia.taojin.entity.SearchHotGameEntity;
+import com.bratetia.taojin.entity.ShareContentEntity;
+import com.bratetia.taojin.entity.SingMakeUpBean;
+import com.bratetia.taojin.entity.SingToDayBean;
+import com.bratetia.taojin.entity.SplashBaseConfigEntity;
+import com.bratetia.taojin.entity.SystemMessageApiBean;
+import com.bratetia.taojin.entity.TaskRecordEntity;
+import com.bratetia.taojin.entity.TaskRecordLogEntity;
+import com.bratetia.taojin.entity.TixianConfigBean;
+import com.bratetia.taojin.entity.TixianListEntity;
+import com.bratetia.taojin.entity.UploadFileEntity;
+import com.bratetia.taojin.entity.UserEntity;
+import com.bratetia.taojin.entity.WeekRankEntity;
+import com.bratetia.taojin.entity.WindCloudTopEntity;
+import com.bratetia.taojin.entity.base.BaseCodeBeen;
+import com.bratetia.taojin.entity.base.BaseConfigBeen;
+import com.bratetia.taojin.entity.challenge.ChallengeApiBean;
+import com.bratetia.taojin.entity.more_game_list.MoreGameLeftBean;
+import com.bratetia.taojin.entity.more_game_list.MoreGameRightItemBean;
+import com.bratetia.taojin.entity.sign.SignActivityApiBean;
+
+import io.reactivex.l_2;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Process-wide facade over ApiService. Each method hands its arguments straight to the delegate
+ * and returns the delegate's result unchanged.
+ */
+public class ApiServiceSingleton implements ApiService {
+
+    private static ApiServiceSingleton instance;
+    /**
+     * Set only by the private constructor. The shown code never replaces it.
+     */
+    private ApiService delegate;
+
+    private ApiServiceSingleton(ApiService delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Creates the single instance lazily on first call, backed by a new ApiServiceImpl. Later
+     * calls return the same object.
+     */
+    public static ApiServiceSingleton getInstance() {
+        // The first check skips the lock once the instance exists.
+        if (instance == null) {
+            synchronized (ApiServiceSingleton.class) {
+                // Checked again under the lock, so two threads that both saw null do not each
+                // build an instance.
+                if (instance == null) {
+                    instance = new ApiServiceSingleton(new ApiServiceImpl());
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Takes a full URL rather than a body, so callers choose the endpoint.
+     */
+    @Override
+    public l_2<String> fetchText(String url) {
+        return delegate.fetchText(url);
+    }
+
+    /**
+     * isForm and additionalHeaders pass through as given. How they are applied is decided by the
+     * delegate.
+     */
+    @Override
+    public l_2<String> postTextWithOptions(String url, RequestBody body, Map<String, String> additionalHeaders, boolean isForm) {
+        return delegate.postTextWithOptions(url, body, additionalHeaders, isForm);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitRequest(RequestBody body) {
+        return delegate.submitRequest(body);
+    }
+
+    @Override
+    public l_2<String> postTextWithHeaders(String url, RequestBody body, Map<String, String> additionalHeaders) {
+        return delegate.postTextWithHeaders(url, body, additionalHeaders);
+    }
+
+    @Override
+    public l_2<List<TixianListEntity>> getWithdrawList(RequestBody body) {
+        return delegate.getWithdrawList(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitWithdraw(RequestBody body) {
+        return delegate.submitWithdraw(body);
+    }
+
+    /**
+     * Forwards to the delegate's submitTask, not to a method of the same name, so this call and
+     * submitTask reach the same delegate method.
+     */
+    @Override
+    public l_2<BaseCodeBeen> submitTaskReward(RequestBody body) {
+        return delegate.submitTask(body);
+    }
+
+    @Override
+    public l_2<List<MyRewarEntity>> getMyRewards(RequestBody body) {
+        return delegate.getMyRewards(body);
+    }
+
+    @Override
+    public l_2<UploadFileEntity> uploadFile(RequestBody body) {
+        return delegate.uploadFile(body);
+    }
+
+    @Override
+    public l_2<SingToDayBean> getSignToday(RequestBody body) {
+        return delegate.getSignToday(body);
+    }
+
+    @Override
+    public l_2<GuildAdditionTopEntity> getGuildAdditionTop(RequestBody body) {
+        return delegate.getGuildAdditionTop(body);
+    }
+
+    @Override
+    public l_2<List<MoreGameRightItemBean>> getMoreGameRightList(RequestBody body) {
+        return delegate.getMoreGameRightList(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> claimReward(RequestBody body) {
+        return delegate.claimReward(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> confirmAction(RequestBody body) {
+        return delegate.confirmAction(body);
+    }
+
+    @Override
+    public l_2<HistoryTopEntity> getHistoryTop(RequestBody body) {
+        return delegate.getHistoryTop(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitCheckIn(RequestBody body) {
+        return delegate.submitCheckIn(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitBindAccount(RequestBody body) {
+        return delegate.submitBindAccount(body);
+    }
+
+    @Override
+    public l_2<TaskRecordEntity> getTaskRecord(RequestBody body) {
+        return delegate.getTaskRecord(body);
+    }
+
+    @Override
+    public l_2<List<BannerDataBean>> getBanners(RequestBody body) {
+        return delegate.getBanners(body);
+    }
+
+    @Override
+    public l_2<SingMakeUpBean> getSignMakeUpInfo(RequestBody body) {
+        return delegate.getSignMakeUpInfo(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitSignMakeUp(RequestBody body) {
+        return delegate.submitSignMakeUp(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitTask(RequestBody body) {
+        return delegate.submitTask(body);
+    }
+
+    /**
+     * Posts to a caller-supplied URL instead of a fixed endpoint and returns the raw response
+     * text.
+     */
+    @Override
+    public l_2<String> postToUrl(String url, RequestBody body) {
+        return delegate.postToUrl(url, body);
+    }
+
+    @Override
+    public l_2<WeekRankEntity> getWeekRank(RequestBody body) {
+        return delegate.getWeekRank(body);
+    }
+
+    @Override
+    public l_2<GuildRechargeEntity> getGuildRecharge(RequestBody body) {
+        return delegate.getGuildRecharge(body);
+    }
+
+    @Override
+    public l_2<UserEntity> getUserInfo(RequestBody body) {
+        return delegate.getUserInfo(body);
+    }
+
+    @Override
+    public l_2<List<GuildEntity>> getGuildList(RequestBody body) {
+        return delegate.getGuildList(body);
+    }
+
+    @Override
+    public l_2<TixianConfigBean> getWithdrawConfig(RequestBody body) {
+        return delegate.getWithdrawConfig(body);
+    }
+
+    @Override
+    public l_2<SignActivityApiBean> getSignActivity(RequestBody body) {
+        return delegate.getSignActivity(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitSignActivity(RequestBody body) {
+        return delegate.submitSignActivity(body);
+    }
+
+    @Override
+    public l_2<LoginApiBean> login(RequestBody body) {
+        return delegate.login(body);
+    }
+
+    @Override
+    public l_2<List<TaskRecordLogEntity>> getTaskRecordLogs(RequestBody body) {
+        return delegate.getTaskRecordLogs(body);
+    }
+
+    @Override
+    public l_2<GuildSetInfoEntitiy> getGuildSetInfo(RequestBody body) {
+        return delegate.getGuildSetInfo(body);
+    }
+
+    @Override
+    public l_2<List<MoreGameLeftBean>> getMoreGameLeftList(RequestBody body) {
+        return delegate.getMoreGameLeftList(body);
+    }
+
+    @Override
+    public l_2<List<GuildRechargeLog>> getGuildRechargeLogs(RequestBody body) {
+        return delegate.getGuildRechargeLogs(body);
+    }
+
+    @Override
+    public l_2<List<NoviceTaskEntity>> getNoviceTasks(RequestBody body) {
+        return delegate.getNoviceTasks(body);
+    }
+
+    @Override
+    public l_2<WindCloudTopEntity> getWindCloudTop(RequestBody body) {
+        return delegate.getWindCloudTop(body);
+    }
+
+    @Override
+    public l_2<List<AwardReceiveEntity>> getAwardReceives(RequestBody body) {
+        return delegate.getAwardReceives(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitGuildAction(RequestBody body) {
+        return delegate.submitGuildAction(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitGuildJoin(RequestBody body) {
+        return delegate.submitGuildJoin(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitGuildExit(RequestBody body) {
+        return delegate.submitGuildExit(body);
+    }
+
+    @Override
+    public l_2<GuildDetailInfoEntitiy> getGuildDetail(RequestBody body) {
+        return delegate.getGuildDetail(body);
+    }
+
+    @Override
+    public l_2<ShareContentEntity> getShareContent(RequestBody body) {
+        return delegate.getShareContent(body);
+    }
+
+    @Override
+    public l_2<MengKeEntity> getMengKeInfo(RequestBody body) {
+        return delegate.getMengKeInfo(body);
+    }
+
+    @Override
+    public l_2<GameDetailDialogBean> getGameDetailDialog(RequestBody body) {
+        return delegate.getGameDetailDialog(body);
+    }
+
+    @Override
+    public l_2<LoginApiBean> loginByCode(RequestBody body) {
+        return delegate.loginByCode(body);
+    }
+
+    @Override
+    public l_2<MyJoinInfoEntity> getMyJoinInfo(RequestBody body) {
+        return delegate.getMyJoinInfo(body);
+    }
+
+    @Override
+    public l_2<RewardMoneyEntity> getRewardMoney(RequestBody body) {
+        return delegate.getRewardMoney(body);
+    }
+
+    @Override
+    public l_2<GuildEntity> getGuild(RequestBody body) {
+        return delegate.getGuild(body);
+    }
+
+    /**
+     * Returns the configuration as plain text rather than a parsed entity.
+     */
+    @Override
+    public l_2<String> getRawConfig(RequestBody body) {
+        return delegate.getRawConfig(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitBindPhone(RequestBody body) {
+        return delegate.submitBindPhone(body);
+    }
+
+    @Override
+    public l_2<MoneyEntity> getMoney(RequestBody body) {
+        return delegate.getMoney(body);
+    }
+
+    @Override
+    public l_2<List<MoreGameRightItemBean>> getHotGameRightList(RequestBody body) {
+        return delegate.getHotGameRightList(body);
+    }
+
+    @Override
+    public l_2<List<SearchHotGameEntity>> getSearchHotGames(RequestBody body) {
+        return delegate.getSearchHotGames(body);
+    }
+
+    @Override
+    public l_2<MakeMoneyInfoEntity> getMakeMoneyInfo(RequestBody body) {
+        return delegate.getMakeMoneyInfo(body);
+    }
+
+    @Override
+    public l_2<List<RechargeIssueEntity>> getRechargeIssues(RequestBody body) {
+        return delegate.getRechargeIssues(body);
+    }
+
+    @Override
+    public l_2<List<GuildEntity>> getGuildRanking(RequestBody body) {
+        return delegate.getGuildRanking(body);
+    }
+
+    @Override
+    public l_2<DownTypeEntity> getDownType(RequestBody body) {
+        return delegate.getDownType(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitComplaint(RequestBody body) {
+        return delegate.submitComplaint(body);
+    }
+
+    @Override
+    public l_2<List<RechargeIssueEntity>> getRechargeHistory(RequestBody body) {
+        return delegate.getRechargeHistory(body);
+    }
+
+    @Override
+    public l_2<List<GuildDetailListEntitiy>> getGuildMembers(RequestBody body) {
+        return delegate.getGuildMembers(body);
+    }
+
+    @Override
+    public l_2<SplashBaseConfigEntity> getSplashConfig(RequestBody body) {
+        return delegate.getSplashConfig(body);
+    }
+
+    @Override
+    public l_2<MyCreateInfoEntity> getMyCreateInfo(RequestBody body) {
+        return delegate.getMyCreateInfo(body);
+    }
+
+    @Override
+    public l_2<LoginApiBean> loginByPassword(RequestBody body) {
+        return delegate.loginByPassword(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitChangePassword(RequestBody body) {
+        return delegate.submitChangePassword(body);
+    }
+
+    @Override
+    public l_2<List<GuildEntity>> getGuildSearchList(RequestBody body) {
+        return delegate.getGuildSearchList(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitRecharge(RequestBody body) {
+        return delegate.submitRecharge(body);
+    }
+
+    @Override
+    public l_2<GuildReceiveEntity> getGuildReceive(RequestBody body) {
+        return delegate.getGuildReceive(body);
+    }
+
+    @Override
+    public l_2<MengKeEntity> getMengKeTask(RequestBody body) {
+        return delegate.getMengKeTask(body);
+    }
+
+    @Override
+    public l_2<SystemMessageApiBean> getSystemMessages(RequestBody body) {
+        return delegate.getSystemMessages(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitFeedback(RequestBody body) {
+        return delegate.submitFeedback(body);
+    }
+
+    /**
+     * The varargs array is handed to the delegate as it is. It may be empty.
+     */
+    @Override
+    public l_2<List<BaseConfigBeen>> getConfigs(String... vararg) {
+        return delegate.getConfigs(vararg);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitUpdate(RequestBody body) {
+        return delegate.submitUpdate(body);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitRegister(RequestBody body) {
+        return delegate.submitRegister(body);
+    }
+
+    @Override
+    public l_2<ChallengeApiBean> getChallenge(RequestBody body) {
+        return delegate.getChallenge(body);
+    }
+
+    /**
+     * Like fetchText, but sends extra headers with the request.
+     */
+    @Override
+    public l_2<String> getTextWithHeaders(String url, Map<String, String> additionalHeaders) {
+        return delegate.getTextWithHeaders(url, additionalHeaders);
+    }
+
+    @Override
+    public l_2<BaseCodeBeen> submitCode(RequestBody body) {
+        return delegate.submitCode(body);
+    }
+
+    /**
+     * GET counterpart of postTextWithOptions, with the same isForm flag.
+     */
+    @Override
+    public l_2<String> getTextWithOptions(String url, Map<String, String> additionalHeaders, boolean isForm) {
+        return delegate.getTextWithOptions(url, additionalHeaders, isForm);
+    }
+
+    @Override
+    public l_2<ReceiveAdditionInfoEntity> getReceiveAdditionInfo(RequestBody body) {
+        return delegate.getReceiveAdditionInfo(body);
+    }
+
+    /**
+     * Takes no arguments. What it returns is decided by the delegate.
+     */
+    @Override
+    public l_2<String> getDefaultText() {
+        return delegate.getDefaultText();
+    }
+}

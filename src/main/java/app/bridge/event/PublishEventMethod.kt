@@ -1,0 +1,40 @@
+package app.bridge.event
+
+import bridge.defaults.DefaultResult
+import bridge.event.BridgeEvent
+import bridge.event.BridgeEventCenter
+import dalnelio.core.BridgeType
+import dalnelio.event.base.AbsPublishEventMethod
+import dalnelio.event.model.PublishEventParamModel
+
+/**
+ * Forwards a page-published event to every subscriber through BridgeEventCenter.
+ */
+class PublishEventMethod: AbsPublishEventMethod() {
+
+    override fun handle(
+        params: PublishEventParamModel,
+        callback: AbsPublishEventMethod.PublishEventCallback,
+        type: BridgeType
+    ) {
+        val targetEventName = params.eventName
+        val targetParams = params.params
+        val timestamp = params.timestamp
+
+        // Name, params and timestamp pass through unchanged, with no validation here.
+        BridgeEventCenter.send(
+            BridgeEvent(
+                eventName = targetEventName,
+                timestamp = timestamp,
+                params = targetParams,
+            )
+        )
+
+        // Success is reported once send returns; delivery to subscribers is not awaited.
+        callback.onSuccess(
+            DefaultResult()
+        )
+
+    }
+
+}

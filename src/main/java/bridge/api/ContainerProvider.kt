@@ -1,0 +1,8 @@
+package bridge.api
+
+/**
+ * Supplies the container ID, or null when there is none.
+ */
+interface ContainerProvider {
+    fun provideContainerID(): String?
+}

@@ -1,0 +1,8 @@
+package bridge.api
+
+/**
+ * Implemented by anything that needs an explicit release call.
+ */
+interface Releasable {
+    fun release()
+}

@@ -1,0 +1,262 @@
+package com.bratetia.taojin.base.page;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.bratetia.taojin.base.page.empty.RecyclerEmptyView;
+import com.bratetia.taojin.base.page.empty.RecyclerErrorView;
+import com.bratetia.taojin.base.page.empty.RecyclerLoadingView;
+import com.bratetia.taojin.common.utils.LogUtils;
+import com.bratetia.taojin.common.utils.StringUtils;
+import com.shizhefei.view.coolrefreshview.CoolRefreshView;
+
+import java.util.List;
+
+/**
+ * Drives one paged list: status views, pull-to-refresh, load-more and the current page number.
+ */
+public class PageHelper <T>{
+    private static final String TAG = "PageHelper";
+    public RecyclerLoadingView loadingView;
+    public RecyclerEmptyView emptyView;
+    public RecyclerErrorView errorView;
+    public Context context;
+    /**
+     * Set to startPage on refresh; showError moves it back one page when a load-more fails.
+     */
+    public int currentPage = 1;
+    public int startPage = 1;
+    public BaseQuickAdapter adapter;
+    public RecyclerView recyclerView;
+    public CoolRefreshView refreshView;
+    public boolean loadEndGone = false;
+    public PageListener listener;
+
+    public PageHelper(Context context, PageListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    /**
+     * Goes through the refresh view when there is one, so its spinner and listener start the
+     * refresh; otherwise it calls startRefresh directly.
+     */
+    private void triggerRefresh() {
+        if (this.refreshView != null) {
+            this.refreshView.setRefreshing(true);
+        } else {
+            this.startRefresh();
+        }
+
+    }
+
+    private void initStatusViews() {
+        this.emptyView = new RecyclerEmptyView(this.context, "暂无内容~~", (view) -> {
+            this.onEmptyRetry(view);
+        });
+        this.loadingView = new RecyclerLoadingView(this.context, "正在加载...", (view) -> {
+            this.onLoadingRetry(view);
+        });
+        this.errorView = new RecyclerErrorView(this.context, "加载出错了", (view) -> {
+            this.onErrorRetry(view);
+        });
+    }
+
+    private void onEmptyRetry(View view) {
+        this.triggerRefresh();
+    }
+
+    private void onLoadingRetry(View view) {
+        this.triggerRefresh();
+    }
+
+    private void onErrorRetry(View view) {
+        this.triggerRefresh();
+    }
+
+    private void notifyLoadMore() {
+        if(this.listener != null){
+            this.listener.onLoadMore();
+        }
+    }
+
+
+    /**
+     * Does nothing but log if the adapter or recycler view is missing, so set both fields before
+     * calling.
+     */
+    public void initRecycler(RecyclerView.LayoutManager layoutManager) {
+        if (this.adapter == null) {
+            LogUtils.log(TAG, "initRecycler：请先设置adapter");
+        } else if (this.recyclerView == null) {
+            LogUtils.log(TAG, "initRecycler：请先设置recyclerView");
+        } else {
+            this.currentPage = this.startPage;
+            this.initStatusViews();
+            this.recyclerView.setLayoutManager(layoutManager);
+            this.recyclerView.setAdapter(this.adapter);
+            this.adapter.S0(true);
+            this.adapter.T0(false);
+            this.adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
+            this.adapter.c1(this.loadingView);
+            // The adapter may not support load-more; the exception only disables paging and the
+            // list still works.
+            try {
+                BaseLoadMoreModule loadMoreModule = this.adapter.l0();
+                loadMoreModule.I(true);
+                loadMoreModule.a(() -> {
+                    this.notifyLoadMore();
+                });
+                loadMoreModule.K(true);
+            } catch (Exception e) {
+                e.printStackTrace();
+                LogUtils.log(TAG, this.getClass().getSimpleName() + "未启用上拉加载，如需使用请在Adapter implements LoadMoreModule");
+            }
+
+            if (this.refreshView != null) {
+                this.refreshView.g(new com.shizhefei.view.coolrefreshview.f_2() {
+                    @Override
+                    public void onRefreshing(CoolRefreshView mainRefreshView) {
+                        LogUtils.log(TAG, "onRefreshing：");
+                        PageHelper.this.startRefresh();
+                    }
+                });
+            }
+
+            ((SimpleItemAnimator) this.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+
+        }
+    }
+
+    /**
+     * Drops references to views and context so the screen can be freed; the listener is kept.
+     */
+    public void release() {
+        this.context = null;
+        this.adapter = null;
+        this.recyclerView = null;
+        this.refreshView = null;
+    }
+
+    public void setData(List<T> data) {
+        this.setPageData(data, -1);
+    }
+
+    /**
+     * maxLoadMorePageCount of -1 means no limit; otherwise when currentPage is greater than it,
+     * for example page 4 with a limit of 3, the list is ended and the data is not added.
+     */
+    public void setPageData(List<T> data, int maxLoadMorePageCount) {
+        if (this.adapter != null) {
+            if (this.refreshView != null && this.refreshView.n()) {
+                this.refreshView.setRefreshing(false);
+            }
+
+            BaseLoadMoreModule loadMoreModule = null;
+
+            try {
+                loadMoreModule = this.adapter.l0();
+                // While loading more, new rows are appended; an empty page ends paging and keeps
+                // the existing rows.
+                if (loadMoreModule.z()) {
+                    if (data == null || data.size() == 0) {
+                        loadMoreModule.C(this.loadEndGone);
+                        return;
+                    }
+
+                    if (maxLoadMorePageCount != -1 && this.currentPage > maxLoadMorePageCount) {
+                        loadMoreModule.C(this.loadEndGone);
+                        return;
+                    }
+                    this.adapter.w(data);
+                    loadMoreModule.A();
+                    return;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            // On a refresh or without load-more, the list is replaced; empty data with no rows
+            // shows the empty view.
+            if (data == null || data.size() == 0) {
+                if (this.adapter.R().isEmpty()) {
+                    this.adapter.u1(null);
+                    this.adapter.c1(this.emptyView);
+                } else if (loadMoreModule != null) {
+                    loadMoreModule.C(this.loadEndGone);
+                }
+
+            } else {
+                this.adapter.q1(data);
+            }
+        }
+    }
+
+    public void showEmpty() {
+        // Uses a blank text, so the error view keeps whatever text it already had.
+        this.showError("");
+    }
+
+    public void showError(String errorText) {
+        if (this.adapter != null) {
+            if (this.refreshView != null && this.refreshView.n()) {
+                this.refreshView.setRefreshing(false);
+            }
+
+            try {
+                BaseLoadMoreModule loadMoreModule = this.adapter.l0();
+                if (loadMoreModule.z()) {
+                    loadMoreModule.E();
+                    // The failed page was never added, so the counter goes back one page and the
+                    // next load asks for the same page again.
+                    --this.currentPage;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            // The error view shows only when there are no headers, footers or rows; otherwise the
+            // status view slot is cleared.
+            if (this.adapter.e0() + this.adapter.Z() == 0 && this.adapter.R().size() == 0) {
+                if (!StringUtils.isBlank(errorText)) {
+                    this.errorView.getTvText().setText(errorText);
+                }
+
+                this.adapter.c1(this.errorView);
+                this.adapter.u1(null);
+            } else {
+                this.adapter.X().removeAllViews();
+            }
+
+        }
+    }
+
+    /**
+     * Goes back to the first page before notifying the listener, so the reload starts from
+     * startPage.
+     */
+    public void startRefresh() {
+        this.currentPage = this.startPage;
+        if (this.refreshView != null) {
+            this.refreshView.setRefreshing(true);
+        }
+
+        if (this.adapter != null) {
+            // The loading view shows only for an empty list, so existing rows stay visible while
+            // the refresh runs.
+            if (this.adapter.R().size() == 0) {
+                this.adapter.c1(this.loadingView);
+            }
+        }
+
+        if (this.listener != null) {
+            this.listener.onRefresh();
+        }
+
+    }
+}

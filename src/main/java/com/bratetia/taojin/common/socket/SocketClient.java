@@ -1,0 +1,57 @@
+package com.bratetia.taojin.common.socket;
+
+import android.os.Build;
+
+import com.bratetia.taojin.common.utils.LogUtils;
+
+import java.net.URI;
+
+import javax.net.ssl.SSLParameters;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft_6455;
+
+import s7.h_2;
+
+/**
+ * WebSocket的Java实现
+ */
+public class SocketClient extends WebSocketClient {
+
+	private static final String TAG = "JWebSocketClient";
+
+	public SocketClient(URI serverURI) {
+		super(serverURI, new Draft_6455());
+	}
+
+	@Override
+	public void z0(h_2 handshakedata) {
+		LogUtils.log(TAG, "onOpen：");
+	}
+
+	@Override
+	public void x0(String message) {
+		LogUtils.log(TAG, "onMessage：" + message);
+	}
+
+	@Override
+	public void t0(int code, String reason, boolean remote) {
+		LogUtils.log(TAG, "onClose：" + code + "--" + reason + "--" + remote);
+	}
+
+	@Override
+	public void w0(Exception ex) {
+		LogUtils.log(TAG, "onError：" + ex.getMessage());
+	}
+
+	/**
+	 * Applies the base SSL parameter setup only on API 24 and above; older versions skip it.
+	 */
+	@Override
+	public void A0(SSLParameters sslParameters) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+			super.A0(sslParameters);
+		}
+	}
+
+}

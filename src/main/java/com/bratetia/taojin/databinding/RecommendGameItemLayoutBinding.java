@@ -1,0 +1,173 @@
+package com.bratetia.taojin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.bratetia.taojin.R;
+import com.bratetia.taojin.widget.TagLayout;
+import com.bratetia.taojin.widget.videoplayer.exo.PrepareView;
+
+public final class RecommendGameItemLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button downButton;
+
+  @NonNull
+  public final TextView gameType;
+
+  @NonNull
+  public final ShapeableImageView imgContent;
+
+  @NonNull
+  public final TextView onlineTime;
+
+  @NonNull
+  public final TextView openTime;
+
+  @NonNull
+  public final FrameLayout playerContainer;
+
+  @NonNull
+  public final PrepareView prepareView;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final TagLayout tagLayout;
+
+  @NonNull
+  public final TextView titleName;
+
+  @NonNull
+  public final View view;
+
+  private RecommendGameItemLayoutBinding(@NonNull LinearLayout rootView, @NonNull Button downButton,
+      @NonNull TextView gameType, @NonNull ShapeableImageView imgContent,
+      @NonNull TextView onlineTime, @NonNull TextView openTime,
+      @NonNull FrameLayout playerContainer, @NonNull PrepareView prepareView,
+      @NonNull LinearLayout rootLayout, @NonNull TagLayout tagLayout,
+      @NonNull TextView titleName, @NonNull View view) {
+    this.rootView = rootView;
+    this.downButton = downButton;
+    this.gameType = gameType;
+    this.imgContent = imgContent;
+    this.onlineTime = onlineTime;
+    this.openTime = openTime;
+    this.playerContainer = playerContainer;
+    this.prepareView = prepareView;
+    this.rootLayout = rootLayout;
+    this.tagLayout = tagLayout;
+    this.titleName = titleName;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecommendGameItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RecommendGameItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.recommend_game_item_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RecommendGameItemLayoutBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a failed lookup can report which one is missing.
+    int id;
+    missingId: {
+      id = R.id.downButton;
+      Button downButton = ViewBindings.findChildViewById(rootView, id);
+      if (downButton == null) {
+        break missingId;
+      }
+
+      id = R.id.gameType;
+      TextView gameType = ViewBindings.findChildViewById(rootView, id);
+      if (gameType == null) {
+        break missingId;
+      }
+
+      id = R.id.imgContent;
+      ShapeableImageView imgContent = ViewBindings.findChildViewById(rootView, id);
+      if (imgContent == null) {
+        break missingId;
+      }
+
+      id = R.id.onlineTime;
+      TextView onlineTime = ViewBindings.findChildViewById(rootView, id);
+      if (onlineTime == null) {
+        break missingId;
+      }
+
+      id = R.id.openTime;
+      TextView openTime = ViewBindings.findChildViewById(rootView, id);
+      if (openTime == null) {
+        break missingId;
+      }
+
+      id = R.id.player_container;
+      FrameLayout playerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (playerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.prepareView;
+      PrepareView prepareView = ViewBindings.findChildViewById(rootView, id);
+      if (prepareView == null) {
+        break missingId;
+      }
+
+      LinearLayout rootLayout = (LinearLayout) rootView;
+
+      id = R.id.tagLayout;
+      TagLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tagLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.titleName;
+      TextView titleName = ViewBindings.findChildViewById(rootView, id);
+      if (titleName == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      return new RecommendGameItemLayoutBinding((LinearLayout) rootView, downButton, gameType,
+          imgContent, onlineTime, openTime, playerContainer, prepareView, rootLayout, tagLayout,
+          titleName, view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.bratetia.taojin.entity;
+
+/**
+ * 礼包详情Entity
+ */
+
+public class GiftDetailEntity {
+}

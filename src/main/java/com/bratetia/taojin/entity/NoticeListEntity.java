@@ -1,0 +1,4 @@
+package com.bratetia.taojin.entity;
+
+public class NoticeListEntity {
+}

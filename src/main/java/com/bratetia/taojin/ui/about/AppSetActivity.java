@@ -1,0 +1,85 @@
+package com.bratetia.taojin.ui.about;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.c0_2;
+import com.bumptech.glide.b_2;
+import com.bratetia.taojin.base.mvp.AppBarActivity;
+import com.bratetia.taojin.common.ToastUtils2;
+import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.helper.AgreementHelper;
+import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.databinding.ActivityAppSetBinding;
+import com.bratetia.taojin.entity.base.EventMessage;
+import com.bratetia.taojin.widget.SwitchButton;
+
+import core.BasePresenter;
+import core.EventBusHelper;
+
+public class AppSetActivity extends AppBarActivity<ActivityAppSetBinding, BasePresenter> {
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle("设置中心");
+        initSwitches();
+    }
+
+    private void initSwitches() {
+        final boolean noWifiDwon = AgreementHelper.isNoWifiDown();
+        binding.noWifiDown.setChecked(noWifiDwon);
+        binding.noWifiDown.setOnCheckedChangeListener(AppSetActivity::onNoWifiDownChanged);
+        binding.deletFile.setChecked(AgreementHelper.isDeleteEnabled());
+        binding.deletFile.setOnCheckedChangeListener(AppSetActivity::onDeleteFileChanged);
+        binding.notifMessage.setChecked(AgreementHelper.isDeleteEnabled());
+        binding.notifMessage.setOnCheckedChangeListener(AppSetActivity::onNotifMessageChanged);
+        binding.cacheText.setText("");
+        final boolean down = AgreementHelper.isWifiDown();
+        binding.wifiDown.setChecked(down);
+        binding.wifiDown.setOnCheckedChangeListener(AppSetActivity::onWifiDownChanged);
+        ViewClickUtils.setOnClick(binding.cleanLayout, this::onCleanCacheClick);
+    }
+
+    private static void onNoWifiDownChanged(final SwitchButton switchButton, final boolean isChecked) {
+        ToastUtils2.showToast("设置成功");
+        AgreementHelper.setNoWifiDown(isChecked);
+    }
+
+    private static void onDeleteFileChanged(final SwitchButton switchButton, final boolean isChecked) {
+        ToastUtils2.showToast("设置成功");
+        AgreementHelper.setDeleteEnabled(isChecked);
+        EventMessage.getInstance().putMessage(207);
+        EventBusHelper.post(EventMessage.getInstance());
+    }
+
+    private static void onNotifMessageChanged(final SwitchButton switchButton, final boolean isChecked) {
+        ToastUtils2.showToast("设置成功");
+        AgreementHelper.setDeleteEnabled(isChecked);
+    }
+
+    private static void onWifiDownChanged(final SwitchButton switchButton, final boolean isChecked) {
+        ToastUtils2.showToast("设置成功");
+        AgreementHelper.setWifiDown(isChecked);
+    }
+
+    private void onCleanCacheClick(View view) {
+        AgreementHelper.setMaxCacheSize(0);
+        AgreementHelper.setMaxDownloadCount(0);
+        UserHelper.setDiskCacheCleared(true);
+        UserHelper.setImageCacheCleared(true);
+        c0_2.r(com.liulishuo.filedownloader.util.h_2.x());
+        new Thread(this::clearDiskCache).start();
+        ToastUtils2.showToast("清除缓存成功");
+    }
+
+    private void clearDiskCache() {
+        b_2.e(this).b();
+    }
+}

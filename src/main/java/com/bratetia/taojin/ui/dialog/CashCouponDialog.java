@@ -1,0 +1,40 @@
+package com.bratetia.taojin.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.bratetia.taojin.R;
+import com.bratetia.taojin.common.ViewClickUtils;
+
+public class CashCouponDialog extends BottomPopupView {
+    private Button closeButton;
+
+    public CashCouponDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    private void initViews() {
+        closeButton = findViewById(R.id.closeButton);
+        ViewClickUtils.setOnClick(closeButton, this::onCloseClick);
+    }
+
+    private void onCloseClick(View view) {
+        dismiss();
+
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_cash_coupon;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        initViews();
+    }
+}

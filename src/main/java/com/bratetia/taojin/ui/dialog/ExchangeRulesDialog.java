@@ -1,0 +1,45 @@
+package com.bratetia.taojin.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.bratetia.taojin.R;
+import com.bratetia.taojin.common.ViewClickUtils;
+
+/**
+ * 提现规则弹窗
+ */
+public class ExchangeRulesDialog extends BottomPopupView {
+
+    /*控件*/
+    private Button closeButton;
+
+    public ExchangeRulesDialog(@NonNull Context context){
+        super(context);
+    }
+
+    private void initView(){
+        closeButton =(Button) findViewById(R.id.closeButton);
+
+        ViewClickUtils.setOnClickListener(closeButton, this::onCloseClick);
+    }
+
+    private void onCloseClick(View view) {
+        dismiss();
+    }
+
+    @Override
+    public void onCreate(){
+        super.onCreate();
+        initView();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_exchange_rules;
+    }
+}

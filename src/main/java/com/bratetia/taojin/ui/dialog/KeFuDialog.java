@@ -1,0 +1,93 @@
+package com.bratetia.taojin.ui.dialog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b.b.a.c.g0;
+import b.e.a.s0.h_2;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.bratetia.taojin.R;
+import com.bratetia.taojin.common.helper.ContantsSpHelper;
+import com.bratetia.taojin.utils.DeviceUtil;
+import com.bratetia.taojin.utils.ImageLoaderGlide;
+import com.bratetia.taojin.utils.T;
+import com.bratetia.taojin.utils.Utils;
+
+public class KeFuDialog extends CenterPopupView {
+
+    public TextView kefuQQ, gzhName, titleFirst, titleSecond;
+    public ImageView codeImage;
+    public ImageView closeImage;
+    public ConstraintLayout contentLayout;
+
+    public KeFuDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_kefu;
+    }
+
+    @Override
+    public void v() {
+        super.v();
+        initViews();
+
+    }
+
+    private void initViews() {
+        contentLayout = findViewById(R.id.contentLayout);
+        closeImage = findViewById(R.id.closeImage);
+        codeImage = findViewById(R.id.codeImage);
+        gzhName = findViewById(R.id.tvGhzName);
+        titleFirst = findViewById(R.id.titleFirst);
+        titleSecond = findViewById(R.id.titleSecond);
+        kefuQQ = findViewById(R.id.tvKefuQQ);
+        ImageLoaderGlide.setImage(getContext(), ContantsSpHelper.getBaseConfigBean().getWx_gzh_img(), codeImage);
+        titleFirst.setText("联系我们");
+        gzhName.setText(ContantsSpHelper.getBaseConfigBean().getGzh_name());
+        gzhName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        gzhName.getPaint().setAntiAlias(true);//抗锯齿
+        kefuQQ.setText(ContantsSpHelper.getBaseConfigBean().getService_qq());
+        kefuQQ.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + ContantsSpHelper.getBaseConfigBean().getService_qq() + "&version=1";
+                if (DeviceUtil.checkApkExist(getContext(), "com.tencent.mobileqq")){
+                    getContext().startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(url)));
+                }
+                else{
+                    T.showShort("请先安装QQ应用");
+                }
+            }
+        });
+        contentLayout.setOnLongClickListener(v -> {
+            Bitmap bitmap = g0.a(v);
+            g0.b(bitmap, h_2.b(), Bitmap.CompressFormat.WEBP);
+            T.showShort("二维码保存成功");
+            return true;
+        });
+        contentLayout.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Utils.jumpCustomer(getContext());
+            }
+        });
+        closeImage.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                g();
+            }
+        });
+    }
+}

@@ -1,0 +1,302 @@
+package com.bratetia.taojin.ui.mine;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.liulishuo.filedownloader.a_2;
+import com.liulishuo.filedownloader.w_2;
+import com.bratetia.taojin.App;
+import com.bratetia.taojin.R;
+import com.bratetia.taojin.base.page.BasePageFragment;
+import com.bratetia.taojin.base.page.MyLinearLayoutManager;
+import com.bratetia.taojin.common.DownloadManager;
+import com.bratetia.taojin.common.ToastUtils2;
+import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.utils.AppInstallUtils;
+import com.bratetia.taojin.common.utils.CommonUtils;
+import com.bratetia.taojin.common.utils.GameDataDbUtils;
+import com.bratetia.taojin.common.utils.LogUtils;
+import com.bratetia.taojin.databinding.FragmentMyPlayingBinding;
+import com.bratetia.taojin.entity.AdGameInfoEntity;
+import com.bratetia.taojin.entity.GameDataEntityDB;
+import com.bratetia.taojin.entity.GameEntity;
+import com.bratetia.taojin.entity.MyWebSetting;
+import com.bratetia.taojin.entity.base.EventMessage;
+import com.bratetia.taojin.ui.brwoser.BrowserActivity;
+import com.bratetia.taojin.ui.dialog.DialogUtils;
+import com.bratetia.taojin.ui.game.GameInfoActivity;
+import com.bratetia.taojin.ui.mine.adapter.MyPlayingAdapter;
+import com.bratetia.taojin.widget.listener.DownListener;
+import com.shizhefei.view.coolrefreshview.CoolRefreshView;
+import com.cylavex.xwebview.util.webutil.XWebSetting;
+
+import java.util.List;
+
+public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding, MinePlayingPresenter, GameEntity> implements MinePlayingContract.PlayingListener {
+
+
+    private MyPlayingAdapter adapter;
+    private DownListener downListener;
+
+    public static MyPlayingFragment newInstance() {
+        return new MyPlayingFragment();
+    }
+
+    private void setupRecycler() {
+        setLayoutManager(new MyLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        RecyclerView.ItemAnimator animator = binding.recycler.getItemAnimator();
+        if (animator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
+        }
+        downListener = new DownListener() {
+            @Override
+            public void paused(a_2 task, int soFarBytes, int totalBytes) {
+                LogUtils.i("DownLoadingFragment====paused");
+                for (int i = 0; i < getAdapter().M().size(); i++) {
+                    GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().M().get(i).getGame_id());
+                    if (entity == null) {
+                        return;
+                    }
+                    getAdapter().M().get(i).setDownloadProgress(entity.getDownloadProgress());
+                    getAdapter().M().get(i).setTaskState(entity.getTaskState());
+                    notifyItemAt(MyPlayingFragment.this, i);
+                }
+            }
+
+            @Override
+            public void completed(a_2 task) {
+                LogUtils.i("DownLoadingFragment====completed");
+                App.getInstance().post(this::refreshCompleted);
+            }
+
+            @Override
+            public void error(a_2 task, Throwable e) {
+                LogUtils.i("DownLoadingFragment====error");
+                App.getInstance().post(this::refreshError);
+            }
+
+            @Override
+            public void progress(a_2 task, int soFarBytes, int totalBytes) {
+                App.getInstance().post(this::refreshProgress);
+            }
+
+            private void refreshCompleted() {
+                for (int i = 0; i < getAdapter().M().size(); i++) {
+                    GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().M().get(i).getGame_id());
+                    if (entity == null) {
+                        return;
+                    }
+                    getAdapter().M().get(i).setDownloadProgress(100);
+                    getAdapter().M().get(i).setTaskState(entity.getTaskState());
+                    notifyItemAt(MyPlayingFragment.this, i);
+                }
+            }
+
+            private void refreshError() {
+                for (int i = 0; i < getAdapter().M().size(); i++) {
+                    GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().M().get(i).getGame_id());
+                    if (entity == null) {
+                        return;
+                    }
+                    getAdapter().M().get(i).setTaskState(entity.getTaskState());
+                    notifyItemAt(MyPlayingFragment.this, i);
+                }
+            }
+
+            private void refreshProgress() {
+                for (int i = 0; i < getAdapter().M().size(); i++) {
+                    GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().M().get(i).getGame_id());
+                    if (entity == null) {
+                        return;
+                    }
+                    getAdapter().M().get(i).setDownloadProgress(entity.getDownloadProgress());
+                    getAdapter().M().get(i).setTaskState(entity.getTaskState());
+                    notifyItemAt(MyPlayingFragment.this, i);
+                }
+            }
+
+        };
+
+    }
+
+    public static void notifyItemAt(MyPlayingFragment fragment, int position) {
+        fragment.refreshItem(position);
+    }
+
+
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        GameEntity gameEntity = (GameEntity) this.adapter.M().get(position);
+        GameInfoActivity.invoke(getContext(), gameEntity.getGame_id());
+
+    }
+
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        GameDataEntityDB game = GameDataDbUtils.getByGameIdAndUser(this.adapter.M().get(position).getGame_id(), UserHelper.getUser().getSdk_user_id());
+        if (game != null) {
+            if (AppInstallUtils.isInstalled(getActivity(), game.getPackage_name())) {
+                try {
+                    Intent launchIntentForPackage = getActivity().getPackageManager().getLaunchIntentForPackage(game.getPackage_name());
+                    launchIntentForPackage.putExtra("extra_mkapp_data", UserHelper.getUser().getSdk_user_id());
+                    startActivity(launchIntentForPackage);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    d_2.V(game.getPackage_name());
+                }
+
+            } else {
+                if (c0_2.f0(game.getLocalAddress())) {
+                    d_2.I(game.getLocalAddress());
+                } else {
+                    byte taskState = w_2.i().o((int) game.getTaskDownID());
+                    LogUtils.d("DownLoadingFragment", "taskState=" + taskState);
+                    // 正在下载则暂停，否则恢复下载
+                    if (3 == taskState) {
+                        w_2.i().w((int) game.getTaskDownID());
+                        ToastUtils2.show("暂停下载");
+                    } else {
+                        ToastUtils2.show("恢复下载");
+                        DownloadManager.getInstance().start(game);
+                    }
+                }
+
+            }
+        } else {
+            DialogUtils.showLoading(getActivity());
+            presenter.getGameInfo(this.adapter.M().get(position).getGame_id());
+        }
+
+    }
+
+    @Override
+    public RecyclerView getRecyclerView() {
+        return binding.recycler;
+    }
+
+    @Override
+    public CoolRefreshView getSwipeView() {
+        return binding.swipe;
+    }
+
+    @Override
+    public void onInit() {
+        super.onInit();
+        setupRecycler();
+        refreshLoginState();
+        DownloadManager.getInstance().addListener(downListener);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onLoadMore() {
+
+    }
+
+    private void onLoginClick(View view) {
+        DialogUtils.showLoginDialog(getActivity());
+    }
+
+    @Override
+    public void onDataLoaded(List<GameEntity> data) {
+        for (int i = 0; i < data.size(); i++) {
+            GameDataEntityDB entity = GameDataDbUtils.getByGameIdAndUser(data.get(i).getGame_id(), UserHelper.getUser().getSdk_user_id());
+            if (entity != null) {
+                data.get(i).setDownloadProgress(entity.getDownloadProgress());
+                data.get(i).setTaskState(entity.getTaskState());
+                data.get(i).setTaskDownID(entity.getTaskDownID());
+                data.get(i).setLocalAddress(entity.getLocalAddress());
+            }
+        }
+
+        setPageData(data);
+    }
+
+    @Override
+    public void refreshLoginState() {
+        if (App.isLogin()) {
+            binding.swipe.setEnabled(true);
+            presenter.getPlayingList();
+        } else {
+            View footer = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_need_login, null);
+            ((Button) footer.findViewById(R.id.needLogin)).setOnClickListener(this::onLoginClick);
+            adapter.Y0(footer);
+            binding.swipe.setEnabled(false);
+        }
+    }
+
+    @Override
+    public MyPlayingAdapter getAdapter() {
+        if (adapter == null) {
+            adapter = new MyPlayingAdapter();
+            adapter.w1((adapter, view, position) -> onItemClick(adapter, view, position));
+            adapter.s1((adapter, view, position) -> onItemChildClick(adapter, view, position));
+        }
+        return adapter;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (downListener != null) {
+            DownloadManager.getInstance().removeListener(downListener);
+        }
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        super.onError(code, msg);
+        showErrorView(msg);
+    }
+
+    @Override
+    public void onReceiveStickyEvent(EventMessage eventMessage) {
+        super.onReceiveEvent(eventMessage);
+        if (eventMessage.getMsgList().get(203) != null) {
+            refreshLoginState();
+            EventMessage.getInstance().removeMessage(203);
+        }
+    }
+
+    @Override
+    public void returnGameError(Throwable e) {
+        DialogUtils.dismissLoading();
+    }
+
+    @Override
+    public void returnGameInfo(AdGameInfoEntity data) {
+        DialogUtils.dismissLoading();
+        GameDataEntityDB gameDataEntityDB = data.getGameData();
+        if (gameDataEntityDB.getClient_type().equals("1")) {
+            gameDataEntityDB.setLocalAddress(CommonUtils.buildLocalAddress(gameDataEntityDB.getId(), gameDataEntityDB.getGame_name()));
+            DownloadManager.getInstance().start(gameDataEntityDB);
+        } else {
+            if (gameDataEntityDB.getH5_open_url() != null) {
+                MyWebSetting myWebSetting = new MyWebSetting();
+                myWebSetting.setShowTopbar(false);
+                myWebSetting.setBackGameDialog(true);
+                myWebSetting.setShowScrollBar(false);
+
+                XWebSetting xSetting = new XWebSetting();
+                xSetting.setFilterDownLoad(true);
+                BrowserActivity.invoke(getActivity(), gameDataEntityDB.getH5_open_url(), xSetting, myWebSetting);
+            }
+        }
+    }
+
+    private void refreshItem(int position) {
+        Log.e("下载进度taskComplete", "更新position="+position+"泪容="+getAdapter().M().get(position).toString());
+        getAdapter().notifyItemChanged(position);
+    }
+}

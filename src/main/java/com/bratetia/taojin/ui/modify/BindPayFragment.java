@@ -1,0 +1,187 @@
+package com.bratetia.taojin.ui.modify;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alipay.sdk.app.AuthTask;
+import com.bratetia.taojin.base.mvp.BaseFragment;
+import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.ToastUtils2;
+import com.bratetia.taojin.common.manager.ShareManager;
+import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.utils.CommonUtils;
+import com.bratetia.taojin.databinding.FragmentBindPayBinding;
+import com.bratetia.taojin.entity.AuthResult;
+import com.bratetia.taojin.entity.AuthUrlEntity;
+import com.bratetia.taojin.entity.UserEntity;
+import com.bratetia.taojin.ui.dialog.DialogUtils;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.Map;
+
+public class BindPayFragment extends BaseFragment<FragmentBindPayBinding, BindPayPresenter> implements ShareManager.ShareListener, BindPayContract.BindPayView {
+
+    private ShareManager shareManager;
+    private static final int AUTH_RESULT_WHAT = 2;
+    
+
+    private void refreshBindStatus() {
+
+        binding.alipayText.setText(UserHelper.getUser().getIs_bind_alipay() ? "已绑定" : "未绑定");
+        if (UserHelper.getUser().getIs_bind_alipay()) {
+            binding.alipayText.setCompoundDrawables(null,null,null,null);
+        }
+        binding.wechatBinding.setText(UserHelper.getUser().getIs_bind_wechat() ? "已绑定" : "未绑定");
+        if (UserHelper.getUser().getIs_bind_wechat()) {
+            binding.wechatBinding.setCompoundDrawables(null,null,null,null);
+        }
+
+    }
+
+
+    private void onAlipayBindClick(View view) {
+        if (!CommonUtils.checkAgreement(getActivity())){
+            return;
+        }
+        presenter.requestAlipayAuth();
+    }
+
+    private void onWechatBindClick(View view) {
+        shareManager.authWeixin(SHARE_MEDIA.WEIXIN, BindPayFragment.this);
+
+    }
+
+
+    private void onServiceClick(View view) {
+       CommonUtils.openCustomerService(getActivity(),"1");
+    }
+
+
+    private void runAlipayAuth(String authInfo) {
+        AuthTask alipay = new AuthTask(getActivity());
+        Map<String, String> result = alipay.authV2(authInfo, true);
+        Message msg = new Message();
+        msg.what = AUTH_RESULT_WHAT;
+        msg.obj = result;
+        authHandler.sendMessage(msg);
+    }
+
+    @SuppressLint("HandlerLeak")
+    private Handler authHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case AUTH_RESULT_WHAT:
+                    @SuppressWarnings("unchecked")
+                    AuthResult authResult = new AuthResult((Map<String, String>) msg.obj, true);
+                    String resultStatus = authResult.getResultStatus();
+
+                    if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {
+
+                        presenter.bindAlipay(authResult.getAuthCode());
+                    } else {
+                        ToastUtils2.show("支付宝-授权失败");
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+    };
+
+    @Override
+    public void initData() {
+        super.initData();
+        refreshBindStatus();
+        ViewClickUtils.click(binding.bind,this::onServiceClick);
+        if (!UserHelper.getUser().getIs_bind_alipay()) {
+            ViewClickUtils.click(binding.alipayLayout,this::onAlipayBindClick);
+        }
+        if (!UserHelper.getUser().getIs_bind_wechat()) {
+            shareManager = new ShareManager(getActivity());
+            ViewClickUtils.click(binding.wechatPayLayout,this::onWechatBindClick);
+
+
+        }
+
+    }
+
+    @Override
+    public void bindAlipaySuccess() {
+        DialogUtils.dismissLoading();
+        ToastUtils2.show("绑定支付宝成功");
+        UserEntity user = UserHelper.getUser();
+        user.setIs_bind_alipay(true);
+        UserHelper.saveUser(user,true);
+        refreshBindStatus();
+        binding.wechatBinding.setEnabled(false);
+    }
+
+
+
+    @Override
+    public void bindWxSuccess() {
+        DialogUtils.dismissLoading();
+        ToastUtils2.show("绑定微信成功");
+        UserEntity user = UserHelper.getUser();
+        user.setIs_bind_wechat(true);
+        UserHelper.saveUser(user,true);
+        binding.alipayLayout.setEnabled(false);
+        refreshBindStatus();
+    }
+
+    /**
+     * 发起支付宝授权
+     *
+     * @param authInfo 授权串
+     */
+    public void startAlipayAuth(final String authInfo) {
+        Runnable authRunnable = () -> runAlipayAuth(authInfo);
+
+        // 启动授权线程
+        Thread authThread = new Thread(authRunnable);
+        authThread.start();
+    }
+
+
+    @Override
+    public void onAuthed(String token, String st, String at, String expIn, String refreshToken, String scope, SHARE_MEDIA share_media) {
+        presenter.bindWechat(st, at, token);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        authHandler.removeMessages(AUTH_RESULT_WHAT);
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMsg) {
+        super.onError(errorCode, errorMsg);
+        ToastUtils2.show(errorMsg);
+    }
+
+    @Override
+    public void onStart(SHARE_MEDIA share_media) {
+        DialogUtils.showLoading(getContext());
+    }
+
+    @Override
+    public void returnAlipayAuth(AuthUrlEntity data) {
+        startAlipayAuth(data.getAuthUrl());
+    }
+
+    @Override
+    public void onError(Exception e, SHARE_MEDIA share_media, boolean isCancel) {
+        if (isCancel) {
+            ToastUtils2.show("您取消了绑定授权");
+        }else {
+            ToastUtils2.show("绑定授权失败");
+        }
+
+        DialogUtils.dismissLoading();
+    }
+}

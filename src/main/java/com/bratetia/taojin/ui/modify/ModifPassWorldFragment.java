@@ -1,0 +1,38 @@
+package com.bratetia.taojin.ui.modify;
+
+import android.view.View;
+
+import com.bratetia.taojin.base.mvp.BaseFragment;
+import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.ToastUtils2;
+import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.utils.StringUtils;
+import com.bratetia.taojin.databinding.FragmentModifPassworldBinding;
+
+import core.BasePresenter;
+
+public class ModifPassWorldFragment extends BaseFragment<FragmentModifPassworldBinding, BasePresenter> {
+
+    private void onPhoneLayoutClick(View view) {
+        if (StringUtils.isEmpty(UserHelper.getUser().getPhone()) || UserHelper.getUser().getPhone().equals("0")) {
+            ToastUtils2.show("手机号码未绑定");
+            return;
+        }
+        ModifyActivity activity = (ModifyActivity) getActivity();
+        activity.showFragment(ModifByPhoneFragment.class);
+    }
+
+    private void onPwLayoutClick(View view) {
+        ModifyActivity activity = (ModifyActivity) getActivity();
+        activity.showFragment(ModifByPwdFragment.class);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        ViewClickUtils.click(binding.phoneLayout,this::onPhoneLayoutClick);
+        ViewClickUtils.click(binding.pwLayout,this::onPwLayoutClick);
+
+
+    }
+}

@@ -1,0 +1,98 @@
+package com.bratetia.taojin.ui.share;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.bratetia.taojin.App;
+import com.bratetia.taojin.common.manager.ShareManager;
+import com.bratetia.taojin.ui.dialog.InvitationDialog;
+import com.bratetia.taojin.ui.dialog.LinkInvitationDialog;
+import com.bratetia.taojin.ui.dialog.ShareCodeInvitationDialog;
+import com.bratetia.taojin.ui.login.WxLoginActivity;
+import com.umeng.socialize.UMShareListener;
+
+/**
+ * Static entry points for the share and invitation popups; each call builds and shows a new popup.
+ */
+public class ShareDialogs {
+
+    /**
+     * Returns the shown popup so the caller can dismiss it later; the shareCode is passed straight
+     * to the dialog.
+     */
+    public static BasePopupView showShareCodeInvitationDialog(@NonNull Context context, String shareCode) {
+        BasePopupView popupView = new XPopup.Builder(context)
+                .Y(true)
+                .n0(PopupAnimation.TranslateAlphaFromBottom)
+                .S(true)
+                .Q(true)
+                .t(new ShareCodeInvitationDialog(context, shareCode))
+                .show();
+        return popupView;
+    }
+
+    /**
+     * Same builder setup as the share-code dialog but without the extra Q(true) option; returns
+     * the popup for later dismissal.
+     */
+    public static BasePopupView showInvitationDialog(@NonNull Context context, String shareCode) {
+        BasePopupView popupView = new XPopup.Builder(context)
+                .Y(true)
+                .n0(PopupAnimation.TranslateAlphaFromBottom)
+                .S(true)
+                .t(new InvitationDialog(context, shareCode))
+                .show();
+        return popupView;
+    }
+
+    /**
+     * A user who is not logged in is sent to WeChat login instead, and no popup is shown.
+     */
+    public static void showShareBottomDialog(Context context) {
+        if (!App.isLogin()) {
+            WxLoginActivity.invoke(context);
+            return;
+        }
+        new XPopup.Builder(context)
+                .i0(false)
+                .O(true)
+                .Y(true)
+                .t(new ShareBottomDialog(context))
+                .show();
+    }
+
+    /**
+     * Login is checked first; the listener receives the share result, so the caller learns whether
+     * the share went through.
+     */
+    public static void showShareSignDayDialog(Context context, ShareManager shareManager, UMShareListener listener) {
+        if (!App.isLogin()) {
+            WxLoginActivity.invoke(context);
+            return;
+        }
+        new XPopup.Builder(context)
+                .i0(false)
+                .O(true)
+                .Y(true)
+                .t(new ShareSignDayBottomDialog(context, shareManager, listener))
+                .show();
+    }
+
+
+    /**
+     * Both the token and the link go to the dialog unchanged; the caller keeps the returned popup.
+     */
+    public static BasePopupView showLinkInvitationDialog(@NonNull Context context, String token, String link) {
+        BasePopupView popupView = new XPopup.Builder(context)
+                .Y(true)
+                .n0(PopupAnimation.TranslateAlphaFromBottom)
+                .S(true)
+                .t(new LinkInvitationDialog(context, token, link))
+                .show();
+        return popupView;
+    }
+}

@@ -1,0 +1,7 @@
+package com.bratetia.taojin.widget;
+
+/**
+ * Holds no members.
+ */
+public final class WidgetConstants {
+}

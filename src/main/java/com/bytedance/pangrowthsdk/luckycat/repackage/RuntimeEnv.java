@@ -1,0 +1,98 @@
+package com.bytedance.pangrowthsdk.luckycat.repackage;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * Process-wide holder for application, start time and init flags. Its fields are plain and not
+ * volatile, so nothing here orders writes and reads across threads.
+ */
+public class RuntimeEnv {
+    private Application application;
+    private long startTime;
+    /**
+     * All flags start false, and a flag stays false until its setter is called.
+     */
+    private boolean mainInitialized = false;
+    private boolean dpInitialized = false;
+    private boolean initialized = false;
+    private boolean ready = false;
+    private String appVersion;
+
+    public static void setAppVersion(String appVersion) {
+        RuntimeEnv.getInstance().appVersion = appVersion;
+    }
+
+    public static RuntimeEnv getInstance() {
+        return SingletonHolder.getInstance();
+    }
+
+    public static class SingletonHolder {
+        /**
+         * The holder class builds the instance on first access to it, and class initialization
+         * makes that creation thread-safe.
+         */
+        private static final RuntimeEnv instance = new RuntimeEnv();
+        public static RuntimeEnv getInstance() {
+            return instance;
+        }
+    }
+
+    private RuntimeEnv() {
+
+    }
+
+    /**
+     * Returns null until setApplication has run.
+     */
+    public static Context getContext() {
+        return getInstance().getApplication();
+    }
+
+    /**
+     * Returns null until setAppVersion has run.
+     */
+    public static String getAppVersion(){
+        return getInstance().appVersion;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setApplication(Application application) {
+        this.application = application;
+    }
+
+    public void setReady(boolean ready) {
+        this.ready = ready;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void setDpInitialized(boolean dpInit){
+        this.dpInitialized = dpInit;
+    }
+
+    public boolean isDpInitialized() {
+        return dpInitialized;
+    }
+
+    public void setMainInitialized(boolean mainInit){
+        this.mainInitialized = mainInit;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public boolean isMainInitialized() {
+        return mainInitialized;
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+}

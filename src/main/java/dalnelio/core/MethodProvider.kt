@@ -1,0 +1,10 @@
+package dalnelio.core
+
+/**
+ * Supplies the BridgeMethod that handles a call.
+ */
+interface MethodProvider {
+
+  fun getMethod(): BridgeMethod
+
+}
