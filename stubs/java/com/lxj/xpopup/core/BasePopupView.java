@@ -14,17 +14,25 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Shown over the activity's decor view. Subclasses give either a full inner layout
  * (getInnerLayoutId) or an impl layout placed in a size-capped box where getBoxParams says.
+ * onDestroy runs on dismiss when isDestroyOnDismiss, and when the activity is destroyed.
  */
 public abstract class BasePopupView extends FrameLayout {
     public XPopup.Builder popupInfo;
     private View content, impl;
     private boolean created, showing;
+    private final LifecycleEventObserver destroyer = (owner, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY) onDestroy();
+    };
 
     public BasePopupView(Context context) {
         super(context);
@@ -45,7 +53,6 @@ public abstract class BasePopupView extends FrameLayout {
     protected void initPopupContent() {}
     protected void onShow() {}
     protected void onDismiss() {}
-    protected void onDestroy() {}
 
     public View getPopupImplView() { return impl; }
     public boolean isShow() { return showing; }
@@ -55,6 +62,7 @@ public abstract class BasePopupView extends FrameLayout {
         Context c = getContext();
         while (!(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
         ((ViewGroup) ((Activity) c).getWindow().getDecorView()).addView(this, new LayoutParams(-1, -1));
+        if (c instanceof LifecycleOwner) ((LifecycleOwner) c).getLifecycle().addObserver(destroyer);
         if (!created) {
             LayoutParams lp = getBoxParams();
             if (lp == null) {
@@ -92,11 +100,15 @@ public abstract class BasePopupView extends FrameLayout {
         content.animate().cancel();
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         onDismiss();
-        if (popupInfo.isDestroyOnDismiss) {
-            onDestroy();
-            removeAllViews();
-            created = false;
-        }
+        if (popupInfo.isDestroyOnDismiss) onDestroy();
+    }
+
+    /** Takes the popup down without the dismiss hooks; the next show builds it anew. */
+    public void onDestroy() {
+        showing = false;
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        removeAllViews();
+        created = false;
     }
 
     /** Closes the soft keyboard first, if open. */

@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.binioter.guideview.d_2;
+import com.binioter.guideview.Component;
 import com.bratetia.taojin.R;
 
 /**
  * Supplies the view and positioning values for a guide step; the numbers are used as shown by the
  * guide library.
  */
-public class GameTaskGuideConfig implements d_2 {
+public class GameTaskGuideConfig implements Component {
     @Override
-    public View d(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         FrameLayout view = (FrameLayout) inflater.inflate(R.layout.game_task_view_layout, null);
         View infoLayout = view.findViewById(R.id.infoLayout);
         // Padding on the info layout is cleared so the content lines up with the offsets returned
@@ -23,22 +23,22 @@ public class GameTaskGuideConfig implements d_2 {
     }
 
     @Override
-    public int a() {
+    public int getAnchor() {
         return 2;
     }
 
     @Override
-    public int c() {
+    public int getYOffset() {
         return -40;
     }
 
     @Override
-    public int e() {
+    public int getFitPosition() {
         return 32;
     }
 
     @Override
-    public int b() {
+    public int getXOffset() {
         return 0;
     }
 }

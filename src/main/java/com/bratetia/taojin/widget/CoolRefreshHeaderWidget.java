@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.bratetia.taojin.R;
 import com.shizhefei.view.coolrefreshview.CoolRefreshView;
-import com.shizhefei.view.coolrefreshview.e_2;
+import com.shizhefei.view.coolrefreshview.PullHeader;
 
-public class CoolRefreshHeaderWidget implements e_2 {
+public class CoolRefreshHeaderWidget implements PullHeader {
     private View view;
     private TextView mTextView;
-    private b_2 config = new b_2();
+    private PullHeader.DefaultConfig config = new PullHeader.DefaultConfig();
 
     @Override
     public View createHeaderView(CoolRefreshView CoolRefreshView) {
@@ -32,7 +32,7 @@ public class CoolRefreshHeaderWidget implements e_2 {
     }
 
     @Override
-    public e_2.a_2 getConfig() {
+    public PullHeader.Config getConfig() {
         return config;
     }
 

@@ -51,7 +51,7 @@ import app.mvp.EventBusHelper;
 import app.mvp.LifecyclePresenter;
 import app.mvp.LoadView;
 import app.mvp.PresenterFactory;
-import popup.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * 基础活动类
@@ -244,12 +244,12 @@ public abstract class BaseActivity<V extends ViewBinding, P extends LifecyclePre
                 );
 
                 new XPopup.Builder(topActivity)
-                        .Y(true)
+                        .isDestroyOnDismiss(true)
                         .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
-                        .S(true)
-                        .M(false)
-                        .N(false)
-                        .G(false)
+                        .hasShadowBg(true)
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
+                        .autoDismiss(false)
                         .asCustom(devModeDialog)
                         .show();
             } else if (devModeDialog != null && devModeDialog.isShow()) {
@@ -371,10 +371,10 @@ public abstract class BaseActivity<V extends ViewBinding, P extends LifecyclePre
 
         // This popup always attaches to this activity, not the stack's top activity.
         loadingDialog = new XPopup.Builder(this)
-                .Y(true)
+                .isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
-                .N(false)
-                .S(false)
+                .dismissOnTouchOutside(false)
+                .hasShadowBg(false)
                 .asLoading(msg);
 
         loadingDialog.show();
@@ -489,12 +489,12 @@ public abstract class BaseActivity<V extends ViewBinding, P extends LifecyclePre
                         , "网络走丢了，请检查网络后刷新",
                         "刷新", view -> onNetworkRefreshClick(view));
                 new XPopup.Builder(topActivity)
-                        .Y(true)
+                        .isDestroyOnDismiss(true)
                         .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
-                        .S(true)
-                        .M(false)
-                        .N(false)
-                        .G(false)
+                        .hasShadowBg(true)
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
+                        .autoDismiss(false)
                         .asCustom(networkDialog)
                         .show();
                 LogUtils.logError(TAG, "judgeNetWork：网络已断开连接" + this.getClass().getSimpleName());

@@ -119,7 +119,7 @@ public class PageHelper <T>{
             }
 
             if (this.refreshView != null) {
-                this.refreshView.g(new com.shizhefei.view.coolrefreshview.f_2() {
+                this.refreshView.addOnPullListener(new com.shizhefei.view.coolrefreshview.SimpleOnPullListener() {
                     @Override
                     public void onRefreshing(CoolRefreshView mainRefreshView) {
                         LogUtils.log(TAG, "onRefreshing：");
@@ -153,7 +153,7 @@ public class PageHelper <T>{
      */
     public void setPageData(List<T> data, int maxLoadMorePageCount) {
         if (this.adapter != null) {
-            if (this.refreshView != null && this.refreshView.n()) {
+            if (this.refreshView != null && this.refreshView.isRefreshing()) {
                 this.refreshView.setRefreshing(false);
             }
 
@@ -204,7 +204,7 @@ public class PageHelper <T>{
 
     public void showError(String errorText) {
         if (this.adapter != null) {
-            if (this.refreshView != null && this.refreshView.n()) {
+            if (this.refreshView != null && this.refreshView.isRefreshing()) {
                 this.refreshView.setRefreshing(false);
             }
 

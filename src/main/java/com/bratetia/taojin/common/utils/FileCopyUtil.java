@@ -28,14 +28,14 @@ public class FileCopyUtil {
         try {
             // Any Throwable in the builder chain, including Errors, leads to a File for the
             // original, uncompressed path.
-            return top.zibin.luban.f_2.n(context)
-                    .l(100)
-                    .w(h_2.x())
+            return top.zibin.luban.Luban.with(context)
+                    .ignoreBy(100)
+                    .setTargetDir(h_2.x())
                     // gif 等不需要压缩的图片会被跳过
-                    .i(filePath ->
+                    .filter(filePath ->
                             isCompressible(filePath)
                     )
-                    .j(path);
+                    .get(path);
         } catch (Throwable e) {
             e.printStackTrace();
         }

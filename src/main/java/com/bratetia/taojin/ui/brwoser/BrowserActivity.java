@@ -20,8 +20,8 @@ import com.blankj.utilcode.util.b1_2;
 import com.blankj.utilcode.util.f1_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.imuxuan.floatingview.FloatingMagnetView;
-import com.imuxuan.floatingview.b_2;
-import com.imuxuan.floatingview.d_2;
+import com.imuxuan.floatingview.FloatingView;
+import com.imuxuan.floatingview.MagnetViewListener;
 import com.lxj.xpopup.core.BasePopupView;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.BaseActivity;
@@ -107,20 +107,20 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding, Lifecy
         } else {
 
             binding.headArea.setVisibility(View.GONE);
-            b_2.p().b(R.mipmap.ic_close);
+            FloatingView.get().icon(R.mipmap.ic_close);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(f1_2.b(20), f1_2.b(20), Gravity.RIGHT | Gravity.TOP);
-            b_2.p().j(layoutParams);
+            FloatingView.get().layoutParams(layoutParams);
 
             layoutParams.setMargins(0, f1_2.b(20), 0, 0);
 
-            b_2.p().d();
-            b_2.p().h(new d_2() {
+            FloatingView.get().add();
+            FloatingView.get().listener(new MagnetViewListener() {
                 @Override
-                public void a(FloatingMagnetView magnetView) {
+                public void onClick(FloatingMagnetView magnetView) {
                     requestExit(BrowserActivity.this);
                 }
                 @Override
-                public void b(FloatingMagnetView magnetView) {
+                public void onRemove(FloatingMagnetView magnetView) {
 
                 }
 
@@ -195,7 +195,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding, Lifecy
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b_2.p().remove();
+        FloatingView.get().remove();
     }
 
     private void showExitConfirm() {
@@ -255,12 +255,12 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding, Lifecy
     @Override
     public void onStart() {
         super.onStart();
-        b_2.p().a(this);
+        FloatingView.get().attach(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        b_2.p().e(this);
+        FloatingView.get().detach(this);
     }
 }

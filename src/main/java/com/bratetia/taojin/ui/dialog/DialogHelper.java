@@ -34,9 +34,9 @@ import api.ApiServiceSingleton;
 
 import app.mvp.ActivityStack;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import enums.PopupAnimationType;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Static factory for the app's popups. Holds at most one loading popup in currentPopup and one
@@ -49,20 +49,20 @@ public class DialogHelper {
 
     public static BasePopupView showTiXianMoneyDialog(@NonNull Context context,OnPositiveButtonClickListener listener,String cashOut) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .N(Boolean.FALSE)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new TiXianMoneyDialog(context, listener,cashOut))
                 .show();
     }
 
     public static BasePopupView showTimeLimitDialog(@NonNull Context context, String coin) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .N(Boolean.FALSE)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new TimeLimitDialog(context, coin))
                 .show();
     }
@@ -73,18 +73,18 @@ public class DialogHelper {
      */
     public static BasePopupView showWeekDialog(@NonNull Context context,String title,String startDate,String endDate,int rankPosition,String bonus) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new WeekDialog(context,title,startDate,endDate,rankPosition,bonus))
                 .show();
     }
 
     public static BasePopupView showWeekEndDialog(@NonNull Context context,String title,String startDate,String endDate,int rankPosition,String bonus) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new WeekEndDialog(context,title,startDate,endDate,rankPosition,bonus))
                 .show();
     }
@@ -94,30 +94,29 @@ public class DialogHelper {
      */
     public static BasePopupView showInvitationDialog(@NonNull Context context) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new InvitationDialog(context,2))
                 .show();
     }
 
 
     /**
-     * Dismissing this dialog always finishes the splash activity through the dismiss callback, so
-     * the splash cannot continue behind it.
+     * A back press on this dialog finishes the splash activity through the callback, so the splash
+     * cannot continue behind it.
      */
     public static void showSplashCommonDialog(SplashActivity splashActivity,@DrawableRes int drawableRes, String title, String message, String keyword, OnPositiveButtonClickListener onPositiveButtonClickListener) {
         new XPopup.Builder(splashActivity)
-                .Y(true)
-                .N(Boolean.FALSE)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
-                .s0( new PopupCallback() {
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
+                .setPopupCallback( new SimpleCallback() {
                     @Override
-                    public boolean onDismissRequest(BasePopupView popupView) {
+                    public boolean onBackPressed(BasePopupView popupView) {
                         splashActivity.onFinish();
-                        // Returning true lets the dismissal proceed after the splash activity has
-                        // been told to finish.
+                        // Returning true consumes the back press; the splash activity is finishing.
                         return true;
                     }
                 })
@@ -177,9 +176,9 @@ public class DialogHelper {
      */
     public static void showMySticalRedPacketDialog(Context context, String rewardId, String nickname, OnPositiveButtonClickListener onPositiveButtonClickListener) {
         new XPopup.Builder(context)
-                .i0(Boolean.FALSE)
-                .O(true)
-                .Y(true)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(new MySticalRedPacketDialog(context, rewardId, onPositiveButtonClickListener, nickname))
                 .show();
     }
@@ -188,9 +187,9 @@ public class DialogHelper {
     public static void showTaskRedPacketDialog(Context context, OnPositiveButtonClickListener onPositiveButtonClickListener, String id, String nickname) {
 
         new XPopup.Builder(context)
-                .i0(Boolean.FALSE)
-                .O(true)
-                .Y(true)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(new TaskRedPacketDialog(context, id, onPositiveButtonClickListener, nickname))
                 .show();
     }
@@ -208,8 +207,8 @@ public class DialogHelper {
                 return;
             }
             tipPopup = new XPopup.Builder(context)
-                    .Y(true)
-                    .N(Boolean.FALSE)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(Boolean.FALSE)
                     .asCustom(new CommonDialog(context,"提示","您的手机限制获取设备ID，请先在设置中关闭限制广告跟踪，否则可能会影响您的游戏记录与提现<br/><br/>1.点击下方\"去设置\"按钮<br/>2.点击\"广告与隐私\"<br/>3.关闭\"限制广告跟踪\"选项<br/><br/>如有疑问请联系客服~","去设置",view -> openPrivacySettings(context, view),"稍后",DialogHelper::dismissPopup)
                     ).show();
         }else{
@@ -236,11 +235,11 @@ public class DialogHelper {
      */
     public static BasePopupView showBindAlipayDialog(@NonNull Context context,OnPositiveButtonClickListener onPositiveButtonClickListener) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .M(Boolean.FALSE)
-                .N(Boolean.FALSE)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new BindAlipayDialog(context,onPositiveButtonClickListener))
                 .show();
     }
@@ -248,27 +247,27 @@ public class DialogHelper {
 
     public static BasePopupView showCommonDialog(@NonNull Context context, @DrawableRes int drawableRes, String title, String message, String keyword, OnPositiveButtonClickListener onPositiveButtonClickListener) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new CommonDialog(context, drawableRes, title, message, keyword, onPositiveButtonClickListener))
                 .show();
     }
 
     public static BasePopupView showConfirmCommonDialog(@NonNull Context context, String title, String message, String keyword, OnPositiveButtonClickListener onPositiveButtonClickListener, String cancelText, OnCancelButtonClickListener onCancelButtonClickListener) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new CommonDialog(context,title, message, keyword, onPositiveButtonClickListener, cancelText, onCancelButtonClickListener))
                 .show();
     }
 
     public static BasePopupView showCornucopiaRulesDialog(@NonNull Context context) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new CornucopaiRulsDialog(context))
                 .show();
     }
@@ -278,11 +277,11 @@ public class DialogHelper {
      */
     public static BasePopupView showGetCoinDialog(@NonNull Context context, String reward,String coin,OnPositiveButtonClickListener onPositiveButtonClickListener) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .M(Boolean.FALSE)
-                .N(Boolean.FALSE)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new GetCoinDialog(context,reward,coin,onPositiveButtonClickListener))
                 .show();
     }
@@ -291,11 +290,11 @@ public class DialogHelper {
 
     public static BasePopupView showGiftRainDialog(Context context,String qishu, OnGiftMoneyClickListener onGiftClick, MengKeEntity giftInfoRespon) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .M(Boolean.FALSE)
-                .S(Boolean.TRUE)
-                .N(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .hasShadowBg(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
                 .asCustom(new GiftRainDialog(context, qishu, onGiftClick, giftInfoRespon))
                 .show();
     }
@@ -313,10 +312,10 @@ public class DialogHelper {
             mainActivity.binding.viewPage.setCurrentItem(0);
         }
         return new XPopup.Builder(context)
-                .F(view)
-                .W(true)
-                .N(Boolean.FALSE)
-                .M(Boolean.FALSE)
+                .atView(view)
+                .isClickThrough(true)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnBackPressed(Boolean.FALSE)
                 .asCustom(new GiftRainGuideDialog(context, onPositiveButtonClickListener))
                 .show();
     }
@@ -326,9 +325,9 @@ public class DialogHelper {
      */
     public static BasePopupView showInvitationRewardDialog(@NonNull Context context) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new InvitationDialog(context,3))
                 .show();
     }
@@ -341,9 +340,9 @@ public class DialogHelper {
         // never loses track of a visible popup.
         dismissCurrent();
         currentPopup = new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .S(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.FALSE)
                 .asCustom(new BoxLoadingDialog(context))
                 .show();
         return currentPopup;
@@ -351,20 +350,20 @@ public class DialogHelper {
 
     public static BasePopupView showLoginInfoDialog(Context context, String loginText, String goAction) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new LoginInfoDialog(context, loginText, goAction))
                 .show();
     }
 
     public static void showRedPacketDialog(Context context, OnGiftClickListener onGiftClickListener) {
         new XPopup.Builder(context)
-                .i0(Boolean.FALSE)
-                .O(true)
-                .M(Boolean.FALSE)
-                .N(Boolean.FALSE)
-                .Y(true)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .enableDrag(true)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
                 .asCustom(new RedPacketDialog(context, onGiftClickListener))
                 .show();
 
@@ -375,9 +374,9 @@ public class DialogHelper {
      */
     public static BasePopupView showNewTaskDialog(@NonNull Context context) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new NewTaskDialog(context))
                 .show();
     }
@@ -388,9 +387,9 @@ public class DialogHelper {
      */
     public static BasePopupView showQuiteDialog(@NonNull Context context, QuiteEntity quiteEntity, OnPositiveButtonClickListener onPositiveButtonClickListener) {
         return new XPopup.Builder(context)
-                .Y(false)
-                .Q(false)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(false)
+                .hasBlurBg(false)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new QuiteDialog(context, quiteEntity, onPositiveButtonClickListener))
                 .show();
     }
@@ -400,9 +399,9 @@ public class DialogHelper {
      */
     public static BasePopupView showReceiveSuccessDialog(@NonNull Context context, int isRegisterTask, String qishu, String signMoney, String regReward1, String regReward2, String regReward3, OnPositiveButtonClickListener onPositiveButtonClickListener) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new ReceiveSuccessDialog(context, isRegisterTask, qishu, signMoney, regReward1, regReward2, regReward3, onPositiveButtonClickListener))
                 .show();
     }

@@ -39,8 +39,8 @@ public class KeFuDialog extends CenterPopupView {
     }
 
     @Override
-    public void v() {
-        super.v();
+    public void onCreate() {
+        super.onCreate();
         initViews();
 
     }
@@ -86,7 +86,7 @@ public class KeFuDialog extends CenterPopupView {
         closeImage.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                g();
+                dismiss();
             }
         });
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.mvp.LoadView;
 
-import enums.PopupAnimationType;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Second step of the recommend-game flow: it fills in the IDs taken from the banner link, shows
@@ -35,10 +35,10 @@ class RecommendInfoCallback extends CommonSubscriber<MakeMoneyInfoEntity> {
         makeMoneyInfoEntity.setDataType(ids[1]);
 
         new XPopup.Builder(outer.context)
-                .Y(true)
-                .n0(PopupAnimationType.TranslateAlphaFromTop)
-                .N(Boolean.FALSE)
-                .S(Boolean.TRUE)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .hasShadowBg(Boolean.TRUE)
                 .asCustom(new RecommendEasilyGameDialog(outer.context, makeMoneyInfoEntity, bannerList,outer.extra))
                 .show();
         // The loading popup is closed only after the new dialog is shown, so no gap appears

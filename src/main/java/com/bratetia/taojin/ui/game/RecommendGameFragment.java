@@ -398,7 +398,7 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
 
     /**
      * Plays the preview of the game at an adapter position: stops current playback, skips games
-     * without a usable thumb, passes the thumb through App.getProxy().j to get the URL, and
+     * without a usable thumb, passes the thumb through App.getProxy().getProxyUrl to get the URL, and
      * attaches the player to that row. Asking for the position already playing does nothing.
      */
     public void startPlayAt(int position) {
@@ -416,7 +416,7 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
         if (h1_2.g(entity.getThumb()) || entity.getThumb().equals("0")) {
             return;
         }
-        String url = App.getProxy().j(entity.getThumb());
+        String url = App.getProxy().getProxyUrl(entity.getThumb());
         videoView.setUrl(url);
         titleView.setTitle(entity.getGame_name());
         // If the row is not laid out, findViewByPosition returns null, nothing is attached and
@@ -500,7 +500,7 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
             stopPlayback();
         }
         isBannerVideo = true;
-        String secretUrl = App.getProxy().j(url);
+        String secretUrl = App.getProxy().getProxyUrl(url);
         videoView.setUrl(secretUrl);
         titleView.setTitle("");
         if (attachPlayerView(itemView)) {

@@ -19,7 +19,7 @@ import com.bratetia.taojin.entity.WindCloudTopEntity;
 import com.bratetia.taojin.entity.WindCloudTopListEntity;
 import com.bratetia.taojin.ui.makemoney.MakeMoneyActivtiy;
 import com.shizhefei.view.coolrefreshview.CoolRefreshView;
-import com.shizhefei.view.coolrefreshview.f_2;
+import com.shizhefei.view.coolrefreshview.SimpleOnPullListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class GameListActivity extends BaseActivity<ActivityGameListBinding, Game
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(gameListAdapter);
 
-        binding.refreshView.g(new f_2() {
+        binding.refreshView.addOnPullListener(new SimpleOnPullListener() {
             @Override
             public void onRefreshing(CoolRefreshView cutterView) {
                 // A pull-to-refresh reloads the same week rank and does not show the dialog.

@@ -18,7 +18,7 @@ import com.bratetia.taojin.databinding.ActivityGoldenHistoryBinding;
 import com.bratetia.taojin.entity.HistoryTopEntity;
 import com.bratetia.taojin.entity.WeekListEntity;
 import com.shizhefei.view.coolrefreshview.CoolRefreshView;
-import com.shizhefei.view.coolrefreshview.f_2;
+import com.shizhefei.view.coolrefreshview.SimpleOnPullListener;
 
 public class GoldenHistoryActivity extends AppBarActivity<ActivityGoldenHistoryBinding, HistoryRankPresenterImpl> implements HistoryRankContract.HistoryRankView {
 
@@ -55,7 +55,7 @@ public class GoldenHistoryActivity extends AppBarActivity<ActivityGoldenHistoryB
         //加载列表数据
         mPresenter.loadHistory("");
 
-        binding.refresh.g(new f_2() {
+        binding.refresh.addOnPullListener(new SimpleOnPullListener() {
             @Override
             public void onRefreshing(CoolRefreshView cutterView) {
                 mPresenter.loadHistory(selectedWeek);

@@ -76,9 +76,9 @@ public class GuildDialogs {
 
     public static BasePopupView showGuildUpgradeDialog(Context context) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(q5.b_2.TranslateAlphaFromTop)
-                .S(true)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(true)
                 .asCustom(new GuildUpgradeDialog(context)).show();
     }
 

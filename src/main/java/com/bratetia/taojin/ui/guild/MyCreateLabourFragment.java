@@ -167,10 +167,10 @@ public class MyCreateLabourFragment extends BasePageFragment<FragmentMyCreateLab
                 MyCreateInfoEntity entity= (MyCreateInfoEntity) adapter.getData().get(position).getObject();
                 guildDetailDialog=new GuildDetailDialog(getContext(),entity.getGuildId(), true, null);
                 new XPopup.Builder(getContext())
-                        .i0(Boolean.FALSE)
-                        .O(true)
-                        .Y(true)
-                        .t(guildDetailDialog).show();
+                        .moveUpToKeyboard(Boolean.FALSE)
+                        .enableDrag(true)
+                        .isDestroyOnDismiss(true)
+                        .asCustom(guildDetailDialog).show();
                 break;
             case R.id.cashShareText:
             case R.id.coinShareText:
@@ -305,23 +305,23 @@ public class MyCreateLabourFragment extends BasePageFragment<FragmentMyCreateLab
     public void showCreateGuideView(View targetView) {
                 GuideBuilder builder = new GuideBuilder();
                 builder.setTargetView(targetView)
-                        .c(150)
-                        .h(20)
-                        .j(10)
-                .d(true)
-                .r(false)
-                 .a(new CreateGuideListener());
+                        .setAlpha(150)
+                        .setHighTargetCorner(20)
+                        .setHighTargetPadding(10)
+                .setAutoDismiss(true)
+                .setOverlayTarget(false)
+                 .addComponent(new CreateGuideListener());
         builder.createGuide().show(getActivity());
     }
     public void showJoinGuideView(View targetView){
         GuideBuilder builder = new GuideBuilder();
         builder.setTargetView(targetView)
-                .c(150)
-                .h(20)
-                .j(10)
-                .d(true)
-                .r(false)
-                .a(new JoinGuideListener());
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10)
+                .setAutoDismiss(true)
+                .setOverlayTarget(false)
+                .addComponent(new JoinGuideListener());
         builder.createGuide().show(getActivity());
     }
 

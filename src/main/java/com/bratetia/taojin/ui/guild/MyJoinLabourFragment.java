@@ -128,9 +128,9 @@ public class MyJoinLabourFragment extends BasePageFragment<FragmentMyJoinLabourB
                 GuildDetailDialog dialog = new GuildDetailDialog(getContext(), object.getGuildInfo().getGuildId(), false,
                         () -> refreshAfterAction());
                 new XPopup.Builder(getContext())
-                        .i0(false)
-                        .O(true)
-                        .Y(true)
+                        .moveUpToKeyboard(false)
+                        .enableDrag(true)
+                        .isDestroyOnDismiss(true)
                         .asCustom(dialog).show();
                 break;
         }

@@ -74,8 +74,8 @@ public class GuildDetailDialog extends BottomPopupView implements GuildDetailCon
 
     @Override
     public int getMaxHeight() {
-        // Caps the sheet at 85% of the value from XPopupUtils.y, e.g. 2000 gives 1700.
-        return (int) (XPopupUtils.y(getContext()) * 0.85f);
+        // Caps the sheet at 85% of the value from XPopupUtils.getScreenHeight, e.g. 2000 gives 1700.
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.85f);
     }
 
     @Override

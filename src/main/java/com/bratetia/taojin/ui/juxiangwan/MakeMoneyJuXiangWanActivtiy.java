@@ -270,7 +270,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         if ("2".equals(dataType) || StringUtils.isEmpty(makeMoneyInfo.getBaseInfo().getGame_id())) {
             //查看大图
             new XPopup.Builder(this)
-                    .w(binding.imgContent, makeMoneyInfo.getBaseInfo().getImgUrl(), new com.lxj.xpopup.util.e_2())
+                    .asImageViewer(binding.imgContent, makeMoneyInfo.getBaseInfo().getImgUrl(), new com.lxj.xpopup.util.SmartGlideImageLoader())
                     .show();
         } else {
             //打开详情
@@ -786,8 +786,8 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 }
                 LogUtils.log(TAG, "error=" + e.getMessage());
                 new XPopup.Builder(MakeMoneyJuXiangWanActivtiy.this)
-                        .Y(true)
-                        .p("提示", "下载失败，请前往浏览器下载！", "取消", "确定",
+                        .isDestroyOnDismiss(true)
+                        .asConfirm("提示", "下载失败，请前往浏览器下载！", "取消", "确定",
                                 () -> openInBrowser(downloadUrl),
                                 () -> {
                                 },
@@ -1039,15 +1039,15 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     @Override
     public void onBackPressed() {
         if (guideGameInfoView != null) {
-            guideGameInfoView.e();
+            guideGameInfoView.dismiss();
             return;
         }
         if (guideTaskInfoView != null) {
-            guideTaskInfoView.e();
+            guideTaskInfoView.dismiss();
             return;
         }
         if (guideBottomView != null) {
-            guideBottomView.e();
+            guideBottomView.dismiss();
             return;
         }
         super.onBackPressed();
@@ -1059,14 +1059,14 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             return;
         }
         GuideBuilder builder = new GuideBuilder();
-        builder.s(view)
-                .c(150)
-                .h(20)
-                .j(10);
-        builder.d(true);
-        builder.r(false);
-        builder.a(new com.bratetia.taojin.common.GuideGameInfoComponent());
-        builder.p(new GuideBuilder.OnVisibilityChangedListener() {
+        builder.setTargetView(view)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10);
+        builder.setAutoDismiss(true);
+        builder.setOverlayTarget(false);
+        builder.addComponent(new com.bratetia.taojin.common.GuideGameInfoComponent());
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
 
             @Override
             public void onShown() {
@@ -1099,22 +1099,22 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 }
             }
         });
-        guideGameInfoView = builder.b();
-        guideGameInfoView.m(this);
+        guideGameInfoView = builder.createGuide();
+        guideGameInfoView.show(this);
 
     }
 
     // 显示任务列表
     public void showGuideTaskInfoView(View view) {
         GuideBuilder builder = new GuideBuilder();
-        builder.s(view)
-                .c(150)
-                .h(20)
-                .j(10);
-        builder.d(true);
-        builder.r(false);
-        builder.a(new GuideTaskComponent());
-        builder.p(new GuideBuilder.OnVisibilityChangedListener() {
+        builder.setTargetView(view)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10);
+        builder.setAutoDismiss(true);
+        builder.setOverlayTarget(false);
+        builder.addComponent(new GuideTaskComponent());
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
 
             @Override
             public void onShown() {
@@ -1127,23 +1127,23 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 showBottomView(binding.bottomView);
             }
         });
-        guideTaskInfoView = builder.b();
-        guideTaskInfoView.m(this);
+        guideTaskInfoView = builder.createGuide();
+        guideTaskInfoView.show(this);
 
     }
 
 
     public void showBottomView(View view) {
         GuideBuilder builder = new GuideBuilder();
-        builder.s(view)
-                .c(150)
-                .h(20)
-                .j(10);
-        builder.d(true);
-        builder.r(false);
+        builder.setTargetView(view)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10);
+        builder.setAutoDismiss(true);
+        builder.setOverlayTarget(false);
         String gameName = binding.progressbarButton.getText().toString().trim();
-        builder.a(new GuideBottomComponent(gameName));
-        builder.p(new GuideBuilder.OnVisibilityChangedListener() {
+        builder.addComponent(new GuideBottomComponent(gameName));
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
             }
@@ -1154,8 +1154,8 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 UserHelper.setShowGuide(false);
             }
         });
-        guideBottomView = builder.b();
-        guideBottomView.m(this);
+        guideBottomView = builder.createGuide();
+        guideBottomView.show(this);
         UserHelper.setShowGuide(false);
     }
 

@@ -343,10 +343,10 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
                     "确定",
                     this::onDialogConfirm);
             new XPopup.Builder(WxLoginActivity.this)
-                    .Y(true)
+                    .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
-                    .S(Boolean.TRUE)
-                    .t(dialog)
+                    .hasShadowBg(Boolean.TRUE)
+                    .asCustom(dialog)
                     .show();
         }
 

@@ -98,9 +98,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
                 v -> retryBaseConfig(v));
 
         new XPopup.Builder(this)
-                .Y(true)
-                .N(false)
-                .G(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .autoDismiss(false)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
                 .setPopupCallback(new SimpleCallback() {
                     @Override
@@ -115,7 +115,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
                         return true;  //消费了事件
                     }
                 })
-                .S(true)
+                .hasShadowBg(true)
                 .asCustom(commonDialog)
                 .show();
     }
@@ -266,9 +266,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
 
     private void showInvitationDialog(String msg) {
         new XPopup.Builder(this)
-                .Y(true)
+                .isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
-                .S(true)
+                .hasShadowBg(true)
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public boolean onBackPressed(BasePopupView popupView) {
@@ -289,10 +289,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
         }
         agreementPopup = new AgreementConfirmPopupView(this);
         new XPopup.Builder(this)
-                .Y(true)
-                .M(false)
-                .N(false)
-                .G(true)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .autoDismiss(true)
                 .asCustom(agreementPopup)
                 .show();
         agreementPopup.setListener(new AgreementConfirmPopupView.IAgreenmetListener() {

@@ -23,14 +23,14 @@ public class DialogHelper {
      */
     public static BasePopupView showDangerInstallTips(@NonNull Context context, OnPositiveButtonClickListener listener) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .N(Boolean.FALSE)
-                .n0(PopupAnimation.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
-                .s0(new SimpleCallback() {
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
-                        super.c(popupView);
+                    public void onShow(BasePopupView popupView) {
+                        super.onShow(popupView);
 
                         // This is read, incremented, then written. Two dialogs running at once
                         // could each write the same value.
@@ -39,24 +39,24 @@ public class DialogHelper {
                         SettingSpHelper.setRiskDialogCount(riskDialogCount);
                     }
                 })
-                .t(new DownloadDangerInstallTipsDialog(context, listener))
+                .asCustom(new DownloadDangerInstallTipsDialog(context, listener))
                 .show();
     }
 
     public static BasePopupView showGameContact(@NonNull Context context, String serviceInfo) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .S(Boolean.TRUE)
-                .t(new GameContactDialog(context, serviceInfo))
+                .isDestroyOnDismiss(true)
+                .hasShadowBg(Boolean.TRUE)
+                .asCustom(new GameContactDialog(context, serviceInfo))
                 .show();
     }
 
     public static BasePopupView showGetInfoError(@NonNull Context context, String serviceInfo) {
         return new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimation.TranslateAlphaFromTop)
-                .S(Boolean.TRUE)
-                .t(new GameDetailGetInfoErrorDialog(context, serviceInfo))
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(Boolean.TRUE)
+                .asCustom(new GameDetailGetInfoErrorDialog(context, serviceInfo))
                 .show();
     }
 
@@ -66,11 +66,11 @@ public class DialogHelper {
      */
     public static BasePopupView showGameDownloading(@NonNull Context context, String gameName) {
         return new XPopup.Builder(context)
-                .Y(false)
-                .n0(PopupAnimation.TranslateAlphaFromTop)
-                .N(Boolean.FALSE)
-                .S(Boolean.TRUE)
-                .t(new GameDownLoadingDialog(context, gameName))
+                .isDestroyOnDismiss(false)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .hasShadowBg(Boolean.TRUE)
+                .asCustom(new GameDownLoadingDialog(context, gameName))
                 .show();
     }
 
@@ -80,10 +80,10 @@ public class DialogHelper {
      */
     public static BasePopupView showMakeMoneyDetail(@NonNull Context context, String adId,String dataType,String rewardType) {
         return new XPopup.Builder(context)
-                .i0(Boolean.FALSE)
-                .O(true)
-                .Y(true)
-                .t(new MakeMoneyDetailDialog(context, adId,dataType,rewardType))
+                .moveUpToKeyboard(Boolean.FALSE)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(new MakeMoneyDetailDialog(context, adId,dataType,rewardType))
                 .show();
     }
 }

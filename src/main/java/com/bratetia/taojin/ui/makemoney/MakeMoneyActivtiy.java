@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.binioter.guideview.g_2;
+import com.binioter.guideview.GuideBuilder;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -39,7 +39,7 @@ import com.blankj.utilcode.util.x0_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.liulishuo.filedownloader.h_2;
 import com.liulishuo.filedownloader.w_2;
-import com.lxj.xpopup.b_2;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
@@ -135,9 +135,9 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
     // 点击下载按钮记录的版本code
     private int recordedVersionCode = -1;
 
-    private com.binioter.guideview.f_2 gameInfoGuide;
-    private com.binioter.guideview.f_2 taskInfoGuide;
-    private com.binioter.guideview.f_2 bottomGuide;
+    private com.binioter.guideview.Guide gameInfoGuide;
+    private com.binioter.guideview.Guide taskInfoGuide;
+    private com.binioter.guideview.Guide bottomGuide;
 
     private BasePopupView installPopup;
 
@@ -333,9 +333,9 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
                 // On failure the user is offered the same URL in an external browser.
                 if (isActive()) {
                     LogUtils.logDebug(TAG11, "error=" + e.getMessage());
-                    new b_2.b_3(MakeMoneyActivtiy.this)
-                            .Y(true)
-                            .p("提示", "下载失败，请前往浏览器下载！", "取消", "确定"
+                    new XPopup.Builder(MakeMoneyActivtiy.this)
+                            .isDestroyOnDismiss(true)
+                            .asConfirm("提示", "下载失败，请前往浏览器下载！", "取消", "确定"
                                     , () -> openInBrowser(downUrl)
                                     , () -> {
                                     }, false).show();
@@ -811,7 +811,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         if (dataType.equals("1")) {
             MakeMoneyDialogHelper.showMakeMoneyDetail(this, moneyInfo.getBaseInfo().getGame_id(), moneyInfo.getBaseInfo().getAdName(), moneyInfo.getBaseInfo().getImgUrl());
         } else {
-            new b_2.b_3(MakeMoneyActivtiy.this).w(binding.imgContent, moneyInfo.getBaseInfo().getImgUrl(), new com.lxj.xpopup.util.e_2()
+            new XPopup.Builder(MakeMoneyActivtiy.this).asImageViewer(binding.imgContent, moneyInfo.getBaseInfo().getImgUrl(), new com.lxj.xpopup.util.SmartGlideImageLoader()
             ).show();
         }
     }
@@ -1042,12 +1042,12 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
      * Second guide step; when closed, the bottom-button guide follows.
      */
     public void showGuideTaskInfoView(android.view.View view) {
-        final g_2 guideBean = new g_2();
-        guideBean.s(view).c(150).h(20).j(10);
-        guideBean.d(true);
-        guideBean.r(false);
-        guideBean.a(new GameTaskGuideConfig());
-        guideBean.p(new g_2.b_2() {
+        final GuideBuilder guideBean = new GuideBuilder();
+        guideBean.setTargetView(view).setAlpha(150).setHighTargetCorner(20).setHighTargetPadding(10);
+        guideBean.setAutoDismiss(true);
+        guideBean.setOverlayTarget(false);
+        guideBean.addComponent(new GameTaskGuideConfig());
+        guideBean.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
 
@@ -1059,21 +1059,21 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
                 showBottomView(binding.bottomView);
             }
         });
-        final com.binioter.guideview.f_2 mGuide = guideBean.b();
+        final com.binioter.guideview.Guide mGuide = guideBean.createGuide();
         taskInfoGuide = mGuide;
-        mGuide.m(MakeMoneyActivtiy.this);
+        mGuide.show(MakeMoneyActivtiy.this);
     }
     /**
      * 游戏信息引导，关闭后引导第一个任务
      */
     public void showGuideGameInfoView(android.view.View view) {
         if (isActive()) {
-            final g_2 guideBean = new g_2();
-            guideBean.s(view).c(150).h(20).j(10);
-            guideBean.d(true);
-            guideBean.r(false);
-            guideBean.a(new GameInfoGuideStyle());
-            guideBean.p(new g_2.b_2() {
+            final GuideBuilder guideBean = new GuideBuilder();
+            guideBean.setTargetView(view).setAlpha(150).setHighTargetCorner(20).setHighTargetPadding(10);
+            guideBean.setAutoDismiss(true);
+            guideBean.setOverlayTarget(false);
+            guideBean.addComponent(new GameInfoGuideStyle());
+            guideBean.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
                 @Override
                 public void onShown() {
 
@@ -1108,9 +1108,9 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
                     }
                 }
             });
-            final com.binioter.guideview.f_2 mGuide = guideBean.b();
+            final com.binioter.guideview.Guide mGuide = guideBean.createGuide();
             gameInfoGuide = mGuide;
-            mGuide.m(MakeMoneyActivtiy.this);
+            mGuide.show(MakeMoneyActivtiy.this);
         }
     }
     /**
@@ -1174,15 +1174,15 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
     @Override
     public void onBackPressed() {
         if (gameInfoGuide != null) {
-            gameInfoGuide.e();
+            gameInfoGuide.dismiss();
             return;
         }
         if (taskInfoGuide != null) {
-            taskInfoGuide.e();
+            taskInfoGuide.dismiss();
             return;
         }
         if (bottomGuide != null) {
-            bottomGuide.e();
+            bottomGuide.dismiss();
             return;
         }
         super.onBackPressed();
@@ -1334,12 +1334,12 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
      * 引导底部的按钮
      */
     public void showBottomView(android.view.View view) {
-        final g_2 guideBean = new g_2();
-        guideBean.s(view).c(150).h(20).j(10);
-        guideBean.d(true);
-        guideBean.r(false);
-        guideBean.a(new ButtonGuideStyle(binding.progressbarButton.getText().toString().trim()));
-        guideBean.p(new g_2.b_2() {
+        final GuideBuilder guideBean = new GuideBuilder();
+        guideBean.setTargetView(view).setAlpha(150).setHighTargetCorner(20).setHighTargetPadding(10);
+        guideBean.setAutoDismiss(true);
+        guideBean.setOverlayTarget(false);
+        guideBean.addComponent(new ButtonGuideStyle(binding.progressbarButton.getText().toString().trim()));
+        guideBean.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
 
@@ -1351,9 +1351,9 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
                 UserSpHelper.setGuideGameInfo(false);
             }
         });
-        final com.binioter.guideview.f_2 mGuide = guideBean.b();
+        final com.binioter.guideview.Guide mGuide = guideBean.createGuide();
         bottomGuide = mGuide;
-        mGuide.m(MakeMoneyActivtiy.this);
+        mGuide.show(MakeMoneyActivtiy.this);
         // Marked done when this step is shown, so the guide does not repeat even if it is never
         // dismissed.
         UserSpHelper.setGuideGameInfo(false);

@@ -29,7 +29,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import popup.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import app.mvp.LifecyclePresenter;
 
@@ -108,10 +108,10 @@ public class EleFruitsFragment extends BaseFragment<FragmentFruitsBinding, Lifec
     private void showSharePoster() {
         // Builds a popup that slides and fades in from the bottom.
         XPopup.Builder builder = new XPopup.Builder(getContext())
-                .Y(true)
+                .isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
-                .S(Boolean.TRUE)
-                .Q(true);
+                .hasShadowBg(Boolean.TRUE)
+                .hasBlurBg(true);
         // The poster image comes from the config's guoshu share image field, read each time the
         // popup is shown.
         builder.asCustom(new SharePosterInvitationDialog(getContext(), SettingsPrefHelper.getBaseConfig().getEle_guoshu_share_img()))

@@ -28,7 +28,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import popup.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import app.mvp.LifecyclePresenter;
 
@@ -106,10 +106,10 @@ public class EleTakeOutFoodFragment extends BaseFragment<FragmentEletakeOutFoodB
     private void showSharePoster() {
         // A bottom popup with translate-and-fade animation.
         XPopup.Builder builder = new XPopup.Builder(getContext())
-                .Y(true)
+                .isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
-                .S(Boolean.TRUE)
-                .Q(true);
+                .hasShadowBg(Boolean.TRUE)
+                .hasBlurBg(true);
         // Uses the waimai share image url from the config for the poster.
         builder.asCustom(new SharePosterInvitationDialog(getContext(), SettingsPrefHelper.getBaseConfig().getEle_waimai_share_img()))
                 .show();

@@ -31,7 +31,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import popup.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import app.mvp.LifecyclePresenter;
 
@@ -70,10 +70,10 @@ public class MeiTuanCpsActivity extends BaseActivity<ActivityMeiTuanCpsBinding, 
     private void showSharePoster() {
         // Uses the activity itself as context for the popup.
         XPopup.Builder builder = new XPopup.Builder(MeiTuanCpsActivity.this)
-                .Y(true)
+                .isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
-                .S(Boolean.TRUE)
-                .Q(true);
+                .hasShadowBg(Boolean.TRUE)
+                .hasBlurBg(true);
         // The poster image comes from the config's meituan_mini_share_img field.
         builder.asCustom(new SharePosterInvitationDialog(MeiTuanCpsActivity.this, SettingsPrefHelper.getBaseConfig().getMeituan_mini_share_img()))
                 .show();

@@ -247,10 +247,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MinePresente
             }
             LogUtils.log(TAG, "onReceiveStickyEvent：new");
             popupView = new XPopup.Builder(this.getActivity())
-                    .Y(true)
-                    .M(false)
-                    .N(false)
-                    .G(true)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .autoDismiss(true)
                     .asCustom(new CommonDialog(getActivity(), R.mipmap.ic_dialog_tip,
                             "提示", "登陆状态已过期，请重新登录", "重新登录", view -> navigateToSplash(view)));
             popupView.show();

@@ -25,7 +25,7 @@ public class ModifByPhoneFragment extends BaseFragment<FragmentModifByPhoneBindi
 
 
     private void initTextWatchers() {
-        KeyboardUtils.g(binding.code);
+        KeyboardUtils.showSoftInput(binding.code);
         binding.code.addTextChangedListener(this);
         binding.passwordOneInput.addTextChangedListener(this);
         binding.passwordTwoInput.addTextChangedListener(this);

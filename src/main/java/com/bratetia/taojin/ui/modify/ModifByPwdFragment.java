@@ -23,7 +23,7 @@ public class ModifByPwdFragment extends BaseFragment<FragmentModifByPwdBinding, 
 
 
     private void initTextWatchers() {
-        KeyboardUtils.g(binding.passwordOldInput);
+        KeyboardUtils.showSoftInput(binding.passwordOldInput);
         binding.passwordOldInput.addTextChangedListener(this);
         binding.passwordOneInput.addTextChangedListener(this);
         binding.passwordTwoInput.addTextChangedListener(this);

@@ -26,11 +26,11 @@ public class ShareDialogs {
      */
     public static BasePopupView showShareCodeInvitationDialog(@NonNull Context context, String shareCode) {
         BasePopupView popupView = new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimation.TranslateAlphaFromBottom)
-                .S(true)
-                .Q(true)
-                .t(new ShareCodeInvitationDialog(context, shareCode))
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
+                .hasShadowBg(true)
+                .hasBlurBg(true)
+                .asCustom(new ShareCodeInvitationDialog(context, shareCode))
                 .show();
         return popupView;
     }
@@ -41,10 +41,10 @@ public class ShareDialogs {
      */
     public static BasePopupView showInvitationDialog(@NonNull Context context, String shareCode) {
         BasePopupView popupView = new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimation.TranslateAlphaFromBottom)
-                .S(true)
-                .t(new InvitationDialog(context, shareCode))
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
+                .hasShadowBg(true)
+                .asCustom(new InvitationDialog(context, shareCode))
                 .show();
         return popupView;
     }
@@ -58,10 +58,10 @@ public class ShareDialogs {
             return;
         }
         new XPopup.Builder(context)
-                .i0(false)
-                .O(true)
-                .Y(true)
-                .t(new ShareBottomDialog(context))
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(new ShareBottomDialog(context))
                 .show();
     }
 
@@ -75,10 +75,10 @@ public class ShareDialogs {
             return;
         }
         new XPopup.Builder(context)
-                .i0(false)
-                .O(true)
-                .Y(true)
-                .t(new ShareSignDayBottomDialog(context, shareManager, listener))
+                .moveUpToKeyboard(false)
+                .enableDrag(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(new ShareSignDayBottomDialog(context, shareManager, listener))
                 .show();
     }
 
@@ -88,10 +88,10 @@ public class ShareDialogs {
      */
     public static BasePopupView showLinkInvitationDialog(@NonNull Context context, String token, String link) {
         BasePopupView popupView = new XPopup.Builder(context)
-                .Y(true)
-                .n0(PopupAnimation.TranslateAlphaFromBottom)
-                .S(true)
-                .t(new LinkInvitationDialog(context, token, link))
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
+                .hasShadowBg(true)
+                .asCustom(new LinkInvitationDialog(context, token, link))
                 .show();
         return popupView;
     }

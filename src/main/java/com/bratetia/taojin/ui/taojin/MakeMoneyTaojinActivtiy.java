@@ -27,8 +27,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.binioter.guideview.f_2;
-import com.binioter.guideview.g_2;
+import com.binioter.guideview.Guide;
+import com.binioter.guideview.GuideBuilder;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.f1_2;
@@ -92,7 +92,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     public String dataType;//任务类型
     private String adImage;//广告图片
     private String token;//用户token
-    private f_2 bottomGuideView, guideGameInfoView, guideTaskInfoView;
+    private Guide bottomGuideView, guideGameInfoView, guideTaskInfoView;
     private static final String TAG = "MakeMoneyActivtiy";
     private int downloadId;
     private List<Fragment> fragments;
@@ -309,9 +309,9 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             public void d(a_2 task, Throwable e) {
                 if (isActive()) {
                     LogUtils.debug(TAG, "error=" + e.getMessage());
-                    new com.lxj.xpopup.b_2.b_3(MakeMoneyTaojinActivtiy.this)
-                            .Y(true)
-                            .p("提示", "下载失败，请前往浏览器下载！", "取消", "确定", () -> {
+                    new com.lxj.xpopup.XPopup.Builder(MakeMoneyTaojinActivtiy.this)
+                            .isDestroyOnDismiss(true)
+                            .asConfirm("提示", "下载失败，请前往浏览器下载！", "取消", "确定", () -> {
                                 CommonUtils.openBrowser(MakeMoneyTaojinActivtiy.this, downUrl);
                             }, () -> {
                             }, false)
@@ -1109,8 +1109,8 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     private void showAdDetail() {
         if (moneyInfo == null) return;
         if ("2".equals(dataType) || StringUtils.isEmpty(moneyInfo.getBaseInfo().getGame_id())) {
-            new com.lxj.xpopup.b_2.b_3(this).w(binding.imgContent,
-                    moneyInfo.getBaseInfo().getImgUrl(), new com.lxj.xpopup.util.e_2()).show();
+            new com.lxj.xpopup.XPopup.Builder(this).asImageViewer(binding.imgContent,
+                    moneyInfo.getBaseInfo().getImgUrl(), new com.lxj.xpopup.util.SmartGlideImageLoader()).show();
         } else {
             MakeMoneyDialogs.showGameDetail(this, moneyInfo.getBaseInfo().getGame_id(),
                     moneyInfo.getBaseInfo().getAdName(),
@@ -1292,16 +1292,16 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
 
     public void showBottomView(View anchor) {
-        g_2 builder = new g_2();
-        builder.s(anchor)
-                .c(150)
-                .h(20)
-                .j(10);
-        builder.d(true);
-        builder.r(false);
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(anchor)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10);
+        builder.setAutoDismiss(true);
+        builder.setOverlayTarget(false);
         GuideBottomComponent guideBottomComponent = new GuideBottomComponent(binding.progressbarButton.getText().toString().trim());
-        builder.a(guideBottomComponent);
-        builder.p(new g_2.b_2() {
+        builder.addComponent(guideBottomComponent);
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
 
@@ -1314,8 +1314,8 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 UserHelper.setShowGuide(false);
             }
         });
-        bottomGuideView = builder.b();
-        bottomGuideView.m(this);
+        bottomGuideView = builder.createGuide();
+        bottomGuideView.show(this);
         UserHelper.setShowGuide(false);
     }
 
@@ -1323,17 +1323,17 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     @Override
     public void onBackPressed() {
         if (guideGameInfoView != null) {
-            guideGameInfoView.e();
+            guideGameInfoView.dismiss();
             return;
         }
 
         if (guideTaskInfoView != null) {
-            guideTaskInfoView.e();
+            guideTaskInfoView.dismiss();
             return;
         }
 
         if (bottomGuideView != null) {
-            bottomGuideView.e();
+            bottomGuideView.dismiss();
             return;
         }
 
@@ -1342,16 +1342,16 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
     public void showGuideGameInfoView(View anchor) {
         if (!isActive()) return;
-        g_2 builder = new g_2();
-        builder.s(anchor)
-                .c(150)
-                .h(20)
-                .j(10);
-        builder.d(true);
-        builder.r(false);
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(anchor)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10);
+        builder.setAutoDismiss(true);
+        builder.setOverlayTarget(false);
         GuideGameInfoComponent guideGameInfoComponent = new GuideGameInfoComponent();
-        builder.a(guideGameInfoComponent);
-        builder.p(new g_2.b_2() {
+        builder.addComponent(guideGameInfoComponent);
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
 
@@ -1393,8 +1393,8 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 }
             }
         });
-        guideGameInfoView = builder.b();
-        guideGameInfoView.m(this);
+        guideGameInfoView = builder.createGuide();
+        guideGameInfoView.show(this);
     }
 
     private void startGuideGameInfo() {
@@ -1402,16 +1402,16 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     }
 
     public void showGuideTaskInfoView(View anchor) {
-        g_2 builder = new g_2();
-        builder.s(anchor)
-                .c(150)
-                .h(20)
-                .j(10);
-        builder.d(true);
-        builder.r(false);
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(anchor)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10);
+        builder.setAutoDismiss(true);
+        builder.setOverlayTarget(false);
         GuideTaskComponent guideGameInfoComponent = new GuideTaskComponent();
-        builder.a(guideGameInfoComponent);
-        builder.p(new g_2.b_2() {
+        builder.addComponent(guideGameInfoComponent);
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
 
@@ -1423,8 +1423,8 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 showBottomView(binding.bottomView);
             }
         });
-        guideTaskInfoView = builder.b();
-        guideTaskInfoView.m(this);
+        guideTaskInfoView = builder.createGuide();
+        guideTaskInfoView.show(this);
     }
 
 }

@@ -77,10 +77,10 @@ public class UpdateChecker {
         updateEntity.setmDownloadUrl(versionUpdateEntitiy.getApk_url());
 
         new XPopup.Builder(context)
-                .Y(true)
-                .G(false)
-                .N(false)
-                .M(!updateEntity.ismIsForce())
+                .isDestroyOnDismiss(true)
+                .autoDismiss(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(!updateEntity.ismIsForce())
                 .asCustom(new UpdateDialog((Activity) context, updateEntity))
                 .show();
     }

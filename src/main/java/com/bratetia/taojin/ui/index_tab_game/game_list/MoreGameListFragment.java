@@ -59,11 +59,11 @@ public class MoreGameListFragment extends BasePageFragment<FragmentMoreGameListB
 		UserSpHelper.setMoreGameGuide(false);
 		LogUtils.d("showGameView", "showGameView");
 		GuideBuilder guideBuilder = new GuideBuilder();
-		guideBuilder.s(view).c(150).h(20).j(10);
-		guideBuilder.d(true);
-		guideBuilder.r(false);
-		guideBuilder.a(new GuideListener());
-		guideBuilder.b().m(getActivity());
+		guideBuilder.setTargetView(view).setAlpha(150).setHighTargetCorner(20).setHighTargetPadding(10);
+		guideBuilder.setAutoDismiss(true);
+		guideBuilder.setOverlayTarget(false);
+		guideBuilder.addComponent(new GuideListener());
+		guideBuilder.createGuide().show(getActivity());
 	}
 
 	//监听左边的点击

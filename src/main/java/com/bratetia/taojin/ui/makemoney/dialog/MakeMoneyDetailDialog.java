@@ -56,7 +56,7 @@ public class MakeMoneyDetailDialog extends BottomPopupView implements MakeMoneyD
     @Override
     public int getMaxHeight() {
         // Caps the sheet at 65% of the screen height; for a 2000 px screen that is 1300 px.
-        return (int) (XPopupUtils.y(getContext()) * .65f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .65f);
     }
 
     @Override
