@@ -13,10 +13,8 @@ import androidx.fragment.app.Fragment;
 public class UCrop {
     public static final int REQUEST_CROP = 69;
     public static final int RESULT_ERROR = 96;
-    static final String EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri", EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri",
-            EXTRA_ERROR = "com.yalantis.ucrop.Error", EXTRA_ASPECT_RATIO_X = "com.yalantis.ucrop.AspectRatioX",
-            EXTRA_ASPECT_RATIO_Y = "com.yalantis.ucrop.AspectRatioY", EXTRA_MAX_SIZE_X = "com.yalantis.ucrop.MaxSizeX",
-            EXTRA_MAX_SIZE_Y = "com.yalantis.ucrop.MaxSizeY";
+    static final String EXTRA_INPUT_URI = "ucrop.in", EXTRA_OUTPUT_URI = "ucrop.out", EXTRA_ERROR = "ucrop.error",
+            EXTRA_ASPECT_RATIO_X = "ucrop.ax", EXTRA_ASPECT_RATIO_Y = "ucrop.ay", EXTRA_MAX_SIZE_X = "ucrop.mx", EXTRA_MAX_SIZE_Y = "ucrop.my";
     private final Bundle extras = new Bundle();
 
     private UCrop(Uri source, Uri destination) {
@@ -63,17 +61,17 @@ public class UCrop {
 
     /** Looks of the crop screen; this stand-in's screen uses the title and the root background. */
     public static class Options {
-        static final String TITLE = "com.yalantis.ucrop.UcropToolbarTitleText", BACKGROUND = "com.yalantis.ucrop.UcropRootViewBackgroundColor";
+        static final String TITLE = "ucrop.title", BACKGROUND = "ucrop.background";
         final Bundle bundle = new Bundle();
 
         public void setToolbarTitle(String title) { bundle.putString(TITLE, title); }
         public void setRootViewBackgroundColor(int color) { bundle.putInt(BACKGROUND, color); }
-        public void setToolbarColor(int color) { bundle.putInt("com.yalantis.ucrop.ToolbarColor", color); }
-        public void setStatusBarColor(int color) { bundle.putInt("com.yalantis.ucrop.StatusBarColor", color); }
-        public void setToolbarWidgetColor(int color) { bundle.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", color); }
-        public void setActiveControlsWidgetColor(int color) { bundle.putInt("com.yalantis.ucrop.UcropColorControlsWidgetActive", color); }
-        public void setCircleDimmedLayer(boolean b) { bundle.putBoolean("com.yalantis.ucrop.CircleDimmedLayer", b); }
-        public void setShowCropFrame(boolean b) { bundle.putBoolean("com.yalantis.ucrop.ShowCropFrame", b); }
-        public void setShowCropGrid(boolean b) { bundle.putBoolean("com.yalantis.ucrop.ShowCropGrid", b); }
+        public void setToolbarColor(int color) { bundle.putInt("ucrop.ToolbarColor", color); }
+        public void setStatusBarColor(int color) { bundle.putInt("ucrop.StatusBarColor", color); }
+        public void setToolbarWidgetColor(int color) { bundle.putInt("ucrop.UcropToolbarWidgetColor", color); }
+        public void setActiveControlsWidgetColor(int color) { bundle.putInt("ucrop.UcropColorControlsWidgetActive", color); }
+        public void setCircleDimmedLayer(boolean b) { bundle.putBoolean("ucrop.CircleDimmedLayer", b); }
+        public void setShowCropFrame(boolean b) { bundle.putBoolean("ucrop.ShowCropFrame", b); }
+        public void setShowCropGrid(boolean b) { bundle.putBoolean("ucrop.ShowCropGrid", b); }
     }
 }
