@@ -1,0 +1,10 @@
+/* Stand-in for the GroMore mediation SDK (not served by any registry): only what this app calls; shows placeholders. */
+package com.bytedance.msdk.api.v2.ad.interstitial;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMInterstitialAdLoadCallback {
+    void onInterstitialLoad();
+
+    void onInterstitialLoadFail(AdError error);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the novel SDK (not served by any registry): only what this app calls; obfuscated names kept as the app uses them. */
+package com.bytedance.novel.proguard;
+
+import android.graphics.RectF;
+
+public class PageDrawHelper {
+    public final RectF pageRect = new RectF();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Pangrowth/LuckyCat reward SDK (not served by any registry): only what this app calls. */
+package com.bytedance.pangrowthsdk.base;
+
+public enum SDKIncludeStatus {
+    INCLUDE_STATUS
+}
