@@ -45,7 +45,7 @@ import com.bratetia.taojin.entity.more_game_list.MoreGameLeftBean;
 import com.bratetia.taojin.entity.more_game_list.MoreGameRightItemBean;
 import com.bratetia.taojin.entity.sign.SignActivityApiBean;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -53,199 +53,199 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * Contract for every app request. Each call returns an l_2 that carries the typed result.
+ * Contract for every app request. Each call returns a Flowable that carries the typed result.
  */
 public interface ApiService {
 
-    l_2<String> fetchText(String url);
+    Flowable<String> fetchText(String url);
 
     /**
      * isForm is passed with the headers so an implementation can choose how to encode the body.
      */
-    l_2<String> postTextWithOptions(String url, RequestBody body, Map<String, String> additionalHeaders, boolean isForm);
+    Flowable<String> postTextWithOptions(String url, RequestBody body, Map<String, String> additionalHeaders, boolean isForm);
 
     /**
      * Methods that take only a RequestBody post to an endpoint fixed by the implementation.
      * Methods that take a url let the caller choose the endpoint.
      */
-    l_2<BaseCodeBeen> submitRequest(RequestBody body);
+    Flowable<BaseCodeBeen> submitRequest(RequestBody body);
 
-    l_2<String> postTextWithHeaders(String url, RequestBody body, Map<String, String> additionalHeaders);
+    Flowable<String> postTextWithHeaders(String url, RequestBody body, Map<String, String> additionalHeaders);
 
-    l_2<List<TixianListEntity>> getWithdrawList(RequestBody body);
+    Flowable<List<TixianListEntity>> getWithdrawList(RequestBody body);
 
-    l_2<BaseCodeBeen> submitWithdraw(RequestBody body);
+    Flowable<BaseCodeBeen> submitWithdraw(RequestBody body);
 
     /**
      * Implementations decide which endpoint this uses. The singleton routes it through submitTask.
      */
-    l_2<BaseCodeBeen> submitTaskReward(RequestBody body);
+    Flowable<BaseCodeBeen> submitTaskReward(RequestBody body);
 
-    l_2<List<MyRewarEntity>> getMyRewards(RequestBody body);
+    Flowable<List<MyRewarEntity>> getMyRewards(RequestBody body);
 
-    l_2<UploadFileEntity> uploadFile(RequestBody body);
+    Flowable<UploadFileEntity> uploadFile(RequestBody body);
 
-    l_2<SingToDayBean> getSignToday(RequestBody body);
+    Flowable<SingToDayBean> getSignToday(RequestBody body);
 
-    l_2<GuildAdditionTopEntity> getGuildAdditionTop(RequestBody body);
+    Flowable<GuildAdditionTopEntity> getGuildAdditionTop(RequestBody body);
 
-    l_2<List<MoreGameRightItemBean>> getMoreGameRightList(RequestBody body);
+    Flowable<List<MoreGameRightItemBean>> getMoreGameRightList(RequestBody body);
 
-    l_2<BaseCodeBeen> claimReward(RequestBody body);
+    Flowable<BaseCodeBeen> claimReward(RequestBody body);
 
-    l_2<BaseCodeBeen> confirmAction(RequestBody body);
+    Flowable<BaseCodeBeen> confirmAction(RequestBody body);
 
-    l_2<HistoryTopEntity> getHistoryTop(RequestBody body);
+    Flowable<HistoryTopEntity> getHistoryTop(RequestBody body);
 
-    l_2<BaseCodeBeen> submitCheckIn(RequestBody body);
+    Flowable<BaseCodeBeen> submitCheckIn(RequestBody body);
 
-    l_2<BaseCodeBeen> submitBindAccount(RequestBody body);
+    Flowable<BaseCodeBeen> submitBindAccount(RequestBody body);
 
-    l_2<TaskRecordEntity> getTaskRecord(RequestBody body);
+    Flowable<TaskRecordEntity> getTaskRecord(RequestBody body);
 
-    l_2<List<BannerDataBean>> getBanners(RequestBody body);
+    Flowable<List<BannerDataBean>> getBanners(RequestBody body);
 
-    l_2<SingMakeUpBean> getSignMakeUpInfo(RequestBody body);
+    Flowable<SingMakeUpBean> getMakeUpCard(RequestBody body);
 
-    l_2<BaseCodeBeen> submitSignMakeUp(RequestBody body);
+    Flowable<BaseCodeBeen> submitSignMakeUp(RequestBody body);
 
-    l_2<BaseCodeBeen> submitTask(RequestBody body);
+    Flowable<BaseCodeBeen> submitTask(RequestBody body);
 
     /**
      * Returns the response as plain text instead of a mapped entity.
      */
-    l_2<String> postToUrl(String url, RequestBody body);
+    Flowable<String> postToUrl(String url, RequestBody body);
 
-    l_2<WeekRankEntity> getWeekRank(RequestBody body);
+    Flowable<WeekRankEntity> getWeekRank(RequestBody body);
 
-    l_2<GuildRechargeEntity> getGuildRecharge(RequestBody body);
+    Flowable<GuildRechargeEntity> getGuildRecharge(RequestBody body);
 
-    l_2<UserEntity> getUserInfo(RequestBody body);
+    Flowable<UserEntity> getUserInfo(RequestBody body);
 
-    l_2<List<GuildEntity>> getGuildList(RequestBody body);
+    Flowable<List<GuildEntity>> getGuildList(RequestBody body);
 
-    l_2<TixianConfigBean> getWithdrawConfig(RequestBody body);
+    Flowable<TixianConfigBean> getWithdrawConfig(RequestBody body);
 
-    l_2<SignActivityApiBean> getSignActivity(RequestBody body);
+    Flowable<SignActivityApiBean> getSignActivity(RequestBody body);
 
-    l_2<BaseCodeBeen> submitSignActivity(RequestBody body);
+    Flowable<BaseCodeBeen> submitSignActivity(RequestBody body);
 
-    l_2<LoginApiBean> login(RequestBody body);
+    Flowable<LoginApiBean> login(RequestBody body);
 
-    l_2<List<TaskRecordLogEntity>> getTaskRecordLogs(RequestBody body);
+    Flowable<List<TaskRecordLogEntity>> getTaskRecordLogs(RequestBody body);
 
-    l_2<GuildSetInfoEntitiy> getGuildSetInfo(RequestBody body);
+    Flowable<GuildSetInfoEntitiy> getGuildSetInfo(RequestBody body);
 
-    l_2<List<MoreGameLeftBean>> getMoreGameLeftList(RequestBody body);
+    Flowable<List<MoreGameLeftBean>> getMoreGameLeftList(RequestBody body);
 
-    l_2<List<GuildRechargeLog>> getGuildRechargeLogs(RequestBody body);
+    Flowable<List<GuildRechargeLog>> getGuildRechargeLogs(RequestBody body);
 
-    l_2<List<NoviceTaskEntity>> getNoviceTasks(RequestBody body);
+    Flowable<List<NoviceTaskEntity>> getNoviceTasks(RequestBody body);
 
-    l_2<WindCloudTopEntity> getWindCloudTop(RequestBody body);
+    Flowable<WindCloudTopEntity> getWindCloudTop(RequestBody body);
 
-    l_2<List<AwardReceiveEntity>> getAwardReceives(RequestBody body);
+    Flowable<List<AwardReceiveEntity>> getAwardReceives(RequestBody body);
 
-    l_2<BaseCodeBeen> submitGuildAction(RequestBody body);
+    Flowable<BaseCodeBeen> submitGuildAction(RequestBody body);
 
-    l_2<BaseCodeBeen> submitGuildJoin(RequestBody body);
+    Flowable<BaseCodeBeen> submitGuildJoin(RequestBody body);
 
-    l_2<BaseCodeBeen> submitGuildExit(RequestBody body);
+    Flowable<BaseCodeBeen> submitGuildExit(RequestBody body);
 
-    l_2<GuildDetailInfoEntitiy> getGuildDetail(RequestBody body);
+    Flowable<GuildDetailInfoEntitiy> getGuildDetail(RequestBody body);
 
-    l_2<ShareContentEntity> getShareContent(RequestBody body);
+    Flowable<ShareContentEntity> getShareContent(RequestBody body);
 
-    l_2<MengKeEntity> getMengKeInfo(RequestBody body);
+    Flowable<MengKeEntity> getMengKeInfo(RequestBody body);
 
-    l_2<GameDetailDialogBean> getGameDetailDialog(RequestBody body);
+    Flowable<GameDetailDialogBean> getGameDetailDialog(RequestBody body);
 
-    l_2<LoginApiBean> loginByCode(RequestBody body);
+    Flowable<LoginApiBean> loginByCode(RequestBody body);
 
-    l_2<MyJoinInfoEntity> getMyJoinInfo(RequestBody body);
+    Flowable<MyJoinInfoEntity> getMyJoinInfo(RequestBody body);
 
-    l_2<RewardMoneyEntity> getRewardMoney(RequestBody body);
+    Flowable<RewardMoneyEntity> getRewardMoney(RequestBody body);
 
-    l_2<GuildEntity> getGuild(RequestBody body);
+    Flowable<GuildEntity> getGuild(RequestBody body);
 
     /**
-     * Config as unparsed text. getConfigs gives the parsed list.
+     * The version check (app_version) as unparsed JSON text.
      */
-    l_2<String> getRawConfig(RequestBody body);
+    Flowable<String> checkVersion(RequestBody body);
 
-    l_2<BaseCodeBeen> submitBindPhone(RequestBody body);
+    Flowable<BaseCodeBeen> submitBindPhone(RequestBody body);
 
-    l_2<MoneyEntity> getMoney(RequestBody body);
+    Flowable<MoneyEntity> getMoney(RequestBody body);
 
-    l_2<List<MoreGameRightItemBean>> getHotGameRightList(RequestBody body);
+    Flowable<List<MoreGameRightItemBean>> getHotGameRightList(RequestBody body);
 
-    l_2<List<SearchHotGameEntity>> getSearchHotGames(RequestBody body);
+    Flowable<List<SearchHotGameEntity>> getSearchHotGames(RequestBody body);
 
-    l_2<MakeMoneyInfoEntity> getMakeMoneyInfo(RequestBody body);
+    Flowable<MakeMoneyInfoEntity> getMakeMoneyInfo(RequestBody body);
 
-    l_2<List<RechargeIssueEntity>> getRechargeIssues(RequestBody body);
+    Flowable<List<RechargeIssueEntity>> getRechargeIssues(RequestBody body);
 
-    l_2<List<GuildEntity>> getGuildRanking(RequestBody body);
+    Flowable<List<GuildEntity>> getGuildRanking(RequestBody body);
 
-    l_2<DownTypeEntity> getDownType(RequestBody body);
+    Flowable<DownTypeEntity> getDownType(RequestBody body);
 
-    l_2<BaseCodeBeen> submitComplaint(RequestBody body);
+    Flowable<BaseCodeBeen> submitComplaint(RequestBody body);
 
-    l_2<List<RechargeIssueEntity>> getRechargeHistory(RequestBody body);
+    Flowable<List<RechargeIssueEntity>> getRechargeHistory(RequestBody body);
 
-    l_2<List<GuildDetailListEntitiy>> getGuildMembers(RequestBody body);
+    Flowable<List<GuildDetailListEntitiy>> getGuildMembers(RequestBody body);
 
-    l_2<SplashBaseConfigEntity> getSplashConfig(RequestBody body);
+    Flowable<SplashBaseConfigEntity> getSplashConfig(RequestBody body);
 
-    l_2<MyCreateInfoEntity> getMyCreateInfo(RequestBody body);
+    Flowable<MyCreateInfoEntity> getMyCreateInfo(RequestBody body);
 
-    l_2<LoginApiBean> loginByPassword(RequestBody body);
+    Flowable<LoginApiBean> loginByPassword(RequestBody body);
 
-    l_2<BaseCodeBeen> submitChangePassword(RequestBody body);
+    Flowable<BaseCodeBeen> submitChangePassword(RequestBody body);
 
-    l_2<List<GuildEntity>> getGuildSearchList(RequestBody body);
+    Flowable<List<GuildEntity>> getGuildSearchList(RequestBody body);
 
-    l_2<BaseCodeBeen> submitRecharge(RequestBody body);
+    Flowable<BaseCodeBeen> submitRecharge(RequestBody body);
 
-    l_2<GuildReceiveEntity> getGuildReceive(RequestBody body);
+    Flowable<GuildReceiveEntity> getGuildReceive(RequestBody body);
 
-    l_2<MengKeEntity> getMengKeTask(RequestBody body);
+    Flowable<MengKeEntity> getMengKeTask(RequestBody body);
 
-    l_2<SystemMessageApiBean> getSystemMessages(RequestBody body);
+    Flowable<SystemMessageApiBean> getSystemMessages(RequestBody body);
 
-    l_2<BaseCodeBeen> submitFeedback(RequestBody body);
+    Flowable<BaseCodeBeen> submitFeedback(RequestBody body);
 
     /**
      * Config keys are passed as varargs, so a call with no keys is allowed.
      */
-    l_2<List<BaseConfigBeen>> getConfigs(String... vararg);
+    Flowable<List<BaseConfigBeen>> getConfigs(String... vararg);
 
-    l_2<BaseCodeBeen> submitUpdate(RequestBody body);
+    Flowable<BaseCodeBeen> submitUpdate(RequestBody body);
 
-    l_2<BaseCodeBeen> submitRegister(RequestBody body);
+    Flowable<BaseCodeBeen> submitRegister(RequestBody body);
 
-    l_2<ChallengeApiBean> getChallenge(RequestBody body);
+    Flowable<ChallengeApiBean> getChallenge(RequestBody body);
 
     /**
      * No body, so only headers vary between calls.
      */
-    l_2<String> getTextWithHeaders(String url, Map<String, String> additionalHeaders);
+    Flowable<String> getTextWithHeaders(String url, Map<String, String> additionalHeaders);
 
 
 
 
-    l_2<BaseCodeBeen> submitCode(RequestBody body);
+    Flowable<BaseCodeBeen> submitCode(RequestBody body);
 
     /**
      * Same isForm meaning as postTextWithOptions.
      */
-    l_2<String> getTextWithOptions(String url, Map<String, String> additionalHeaders, boolean isForm);
+    Flowable<String> getTextWithOptions(String url, Map<String, String> additionalHeaders, boolean isForm);
 
-    l_2<ReceiveAdditionInfoEntity> getReceiveAdditionInfo(RequestBody body);
+    Flowable<ReceiveAdditionInfoEntity> getReceiveAdditionInfo(RequestBody body);
 
     /**
      * The only call that takes no input.
      */
-    l_2<String> getDefaultText();
+    Flowable<String> getDefaultText();
 
 }

@@ -53,7 +53,7 @@ import com.bratetia.taojin.entity.more_game_list.MoreGameLeftBean;
 import com.bratetia.taojin.entity.more_game_list.MoreGameRightItemBean;
 import com.bratetia.taojin.entity.sign.SignActivityApiBean;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -151,521 +151,521 @@ public class ApiServiceImpl implements ApiService {
 
     // ---------- 接口实现 ----------
     @Override
-    public l_2<String> fetchText(String url) {
+    public Flowable<String> fetchText(String url) {
         // The result is the raw body text. No decrypt or result-code step is applied, so any error
         // payload arrives as an ordinary string.
         return buildRequestClient(SettingsPrefHelper.getApiBaseUrl())
                 .fetchUrl(url)
-                .K3(ApiServiceImpl::parseBodyForA)
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .map(ApiServiceImpl::parseBodyForA)
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<String> postTextWithOptions(String url, RequestBody body, Map<String, String> headers, boolean flag) {
+    public Flowable<String> postTextWithOptions(String url, RequestBody body, Map<String, String> headers, boolean flag) {
         // Headers and flag from the caller go straight to the client builder. The body is returned
         // as raw text, as in fetchText.
         return buildRequestClientWithOptions(SettingsPrefHelper.getApiBaseUrl(), headers, flag)
                 .postUrl(url, body)
-                .K3(ApiServiceImpl::parseBodyForA0)
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .map(ApiServiceImpl::parseBodyForA0)
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitRequest(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitRequest(RequestBody body) {
         // Object responses use decryptTransformer with false and list responses with true.
         // Throughout this class the boolean is true exactly where the method returns a List, so
         // keep that pairing when adding endpoints.
         return getApiService().bindInvitation(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<String> postTextWithHeaders(String url, RequestBody body, Map<String, String> headers) {
+    public Flowable<String> postTextWithHeaders(String url, RequestBody body, Map<String, String> headers) {
         // This is a POST with caller headers and the flag fixed at false. The response comes back
         // as raw text.
         return buildRequestClientWithHeaders(SettingsPrefHelper.getApiBaseUrl(), headers)
                 .postUrl(url, body)
-                .K3(ApiServiceImpl::parseBodyForB0)
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .map(ApiServiceImpl::parseBodyForB0)
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<TixianListEntity>> getWithdrawList(RequestBody body) {
+    public Flowable<List<TixianListEntity>> getWithdrawList(RequestBody body) {
         // true here, because the decoded payload is a List of TixianListEntity and not a single
         // object.
         return getApiService().fetchWithdrawLog(body)
-                .x0(ApiResponseHelper.decryptTransformer(TixianListEntity.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(TixianListEntity.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitWithdraw(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitWithdraw(RequestBody body) {
         return getApiService().sendSms(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitTaskReward(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitTaskReward(RequestBody body) {
         return getApiService().bindAlipayAccount(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<MyRewarEntity>> getMyRewards(RequestBody body) {
+    public Flowable<List<MyRewarEntity>> getMyRewards(RequestBody body) {
         return getApiService().fetchIncomeBreakdown(body)
-                .x0(ApiResponseHelper.decryptTransformer(MyRewarEntity.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(MyRewarEntity.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<UploadFileEntity> uploadFile(RequestBody body) {
+    public Flowable<UploadFileEntity> uploadFile(RequestBody body) {
         // Upload is the only ApiService2 call built with flag false. It also uses handleResult
         // instead of decryptTransformer, so its response is not run through the decrypt step.
         return getApiServiceWithFlag(false).uploadFile(body)
-                .x0(ApiResponseHelper.handleResult())
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.handleResult())
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<SingToDayBean> getSignToday(RequestBody body) {
+    public Flowable<SingToDayBean> getSignToday(RequestBody body) {
         return getApiService().fetchSignToDay(body)
-                .x0(ApiResponseHelper.decryptTransformer(SingToDayBean.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(SingToDayBean.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<GuildAdditionTopEntity> getGuildAdditionTop(RequestBody body) {
+    public Flowable<GuildAdditionTopEntity> getGuildAdditionTop(RequestBody body) {
         return getApiService().fetchGuildAdditionTop(body)
-                .x0(ApiResponseHelper.decryptTransformer(GuildAdditionTopEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(GuildAdditionTopEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<MoreGameRightItemBean>> getMoreGameRightList(RequestBody body) {
+    public Flowable<List<MoreGameRightItemBean>> getMoreGameRightList(RequestBody body) {
         return getApiService().fetchAdLists(body)
-                .x0(ApiResponseHelper.decryptTransformer(MoreGameRightItemBean.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(MoreGameRightItemBean.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> claimReward(RequestBody body) {
+    public Flowable<BaseCodeBeen> claimReward(RequestBody body) {
         return getApiService().submitCert(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> confirmAction(RequestBody body) {
+    public Flowable<BaseCodeBeen> confirmAction(RequestBody body) {
         return getApiService().editNickname(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<HistoryTopEntity> getHistoryTop(RequestBody body) {
+    public Flowable<HistoryTopEntity> getHistoryTop(RequestBody body) {
         return getApiService().fetchHistoryTop(body)
-                .x0(ApiResponseHelper.decryptTransformer(HistoryTopEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(HistoryTopEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitCheckIn(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitCheckIn(RequestBody body) {
         return getApiService().receiveChallenge(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitBindAccount(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitBindAccount(RequestBody body) {
         return getApiService().uploadFileAlternate(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<TaskRecordEntity> getTaskRecord(RequestBody body) {
+    public Flowable<TaskRecordEntity> getTaskRecord(RequestBody body) {
         return getApiService().fetchGuildTaskRewardAddition(body)
-                .x0(ApiResponseHelper.decryptTransformer(TaskRecordEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(TaskRecordEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<BannerDataBean>> getBanners(RequestBody body) {
+    public Flowable<List<BannerDataBean>> getBanners(RequestBody body) {
         return getApiService().fetchAdImg(body)
-                .x0(ApiResponseHelper.decryptTransformer(BannerDataBean.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BannerDataBean.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<SingMakeUpBean> getSignMakeUp(RequestBody body) {
-        return getApiService().getSignMakeUp(body)
-                .x0(ApiResponseHelper.decryptTransformer(SingMakeUpBean.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+    public Flowable<SingMakeUpBean> getMakeUpCard(RequestBody body) {
+        return getApiService().signMakeUpCard(body)
+                .compose(ApiResponseHelper.decryptTransformer(SingMakeUpBean.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitSignMakeUp(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitSignMakeUp(RequestBody body) {
         return getApiService().receiveOldPlayer(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitTask(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitTask(RequestBody body) {
         return getApiService().emptyBrowsingHistory(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<String> postToUrl(String url, RequestBody body) {
+    public Flowable<String> postToUrl(String url, RequestBody body) {
         // This is a POST to an arbitrary path on the base URL with default headers and options.
         // The response is returned as raw text.
         return buildRequestClient(SettingsPrefHelper.getApiBaseUrl())
                 .postUrl(url, body)
-                .K3(ApiServiceImpl::parseBodyForU)
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .map(ApiServiceImpl::parseBodyForU)
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<WeekRankEntity> getWeekRank(RequestBody body) {
+    public Flowable<WeekRankEntity> getWeekRank(RequestBody body) {
         return getApiService().fetchWeekRank(body)
-                .x0(ApiResponseHelper.decryptTransformer(WeekRankEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(WeekRankEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<GuildRechargeEntity> getGuildRecharge(RequestBody body) {
+    public Flowable<GuildRechargeEntity> getGuildRecharge(RequestBody body) {
         return getApiService().fetchGuildRechargeAddition(body)
-                .x0(ApiResponseHelper.decryptTransformer(GuildRechargeEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(GuildRechargeEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<UserEntity> getUserInfo(RequestBody body) {
+    public Flowable<UserEntity> getUserInfo(RequestBody body) {
         return getApiService().fetchUserInfo(body)
-                .x0(ApiResponseHelper.decryptTransformer(UserEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(UserEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<GuildEntity>> getGuildList(RequestBody body) {
+    public Flowable<List<GuildEntity>> getGuildList(RequestBody body) {
         return getApiService().fetchGuildLists(body)
-                .x0(ApiResponseHelper.decryptTransformer(GuildEntity.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(GuildEntity.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<TixianConfigBean> getWithdrawConfig(RequestBody body) {
+    public Flowable<TixianConfigBean> getWithdrawConfig(RequestBody body) {
         return getApiService().fetchWithdrawConfig(body)
-                .x0(ApiResponseHelper.decryptTransformer(TixianConfigBean.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(TixianConfigBean.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<SignActivityApiBean> getSignActivity(RequestBody body) {
+    public Flowable<SignActivityApiBean> getSignActivity(RequestBody body) {
         return getApiService().fetchSignInLists(body)
-                .x0(ApiResponseHelper.decryptTransformer(SignActivityApiBean.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(SignActivityApiBean.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitSignActivity(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitSignActivity(RequestBody body) {
         return getApiService().drawWelfare(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<LoginApiBean> login(RequestBody body) {
+    public Flowable<LoginApiBean> login(RequestBody body) {
         return getApiService().wechatLogin(body)
-                .x0(ApiResponseHelper.decryptTransformer(LoginApiBean.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(LoginApiBean.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<TaskRecordLogEntity>> getTaskRecordLogs(RequestBody body) {
+    public Flowable<List<TaskRecordLogEntity>> getTaskRecordLogs(RequestBody body) {
         return getApiService().fetchGuildRewardLog(body)
-                .x0(ApiResponseHelper.decryptTransformer(TaskRecordLogEntity.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(TaskRecordLogEntity.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<GuildSetInfoEntitiy> getGuildSetInfo(RequestBody body) {
+    public Flowable<GuildSetInfoEntitiy> getGuildSetInfo(RequestBody body) {
         return getApiService().fetchGuildRecommend(body)
-                .x0(ApiResponseHelper.decryptTransformer(GuildSetInfoEntitiy.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(GuildSetInfoEntitiy.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<MoreGameLeftBean>> getMoreGameLeftList(RequestBody body) {
+    public Flowable<List<MoreGameLeftBean>> getMoreGameLeftList(RequestBody body) {
         return getApiService().fetchAdCategoryLists(body)
-                .x0(ApiResponseHelper.decryptTransformer(MoreGameLeftBean.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(MoreGameLeftBean.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<GuildRechargeLog>> getGuildRechargeLogs(RequestBody body) {
+    public Flowable<List<GuildRechargeLog>> getGuildRechargeLogs(RequestBody body) {
         return getApiService().fetchGuildRechargeLog(body)
-                .x0(ApiResponseHelper.decryptTransformer(GuildRechargeLog.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(GuildRechargeLog.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<NoviceTaskEntity>> getNoviceTasks(RequestBody body) {
+    public Flowable<List<NoviceTaskEntity>> getNoviceTasks(RequestBody body) {
         return getApiService().fetchNoviceTaskLists(body)
-                .x0(ApiResponseHelper.decryptTransformer(NoviceTaskEntity.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(NoviceTaskEntity.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<WindCloudTopEntity> getWindCloudTop(RequestBody body) {
+    public Flowable<WindCloudTopEntity> getWindCloudTop(RequestBody body) {
         return getApiService().fetchWindCloudTop(body)
-                .x0(ApiResponseHelper.decryptTransformer(WindCloudTopEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(WindCloudTopEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<AwardReceiveEntity>> getAwardReceives(RequestBody body) {
+    public Flowable<List<AwardReceiveEntity>> getAwardReceives(RequestBody body) {
         return getApiService().fetchWelfareLists(body)
-                .x0(ApiResponseHelper.decryptTransformer(AwardReceiveEntity.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(AwardReceiveEntity.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitGuildAction(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitGuildAction(RequestBody body) {
         return getApiService().quitGuild(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitGuildJoin(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitGuildJoin(RequestBody body) {
         return getApiService().submitFeedback(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitGuildExit(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitGuildExit(RequestBody body) {
         return getApiService().editHead(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<GuildDetailInfoEntitiy> getGuildDetail(RequestBody body) {
+    public Flowable<GuildDetailInfoEntitiy> getGuildDetail(RequestBody body) {
         return getApiService().fetchGuildInfo(body)
-                .x0(ApiResponseHelper.decryptTransformer(GuildDetailInfoEntitiy.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(GuildDetailInfoEntitiy.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<ShareContentEntity> getShareContent(RequestBody body) {
+    public Flowable<ShareContentEntity> getShareContent(RequestBody body) {
         return getApiService().fetchGuildInvite(body)
-                .x0(ApiResponseHelper.decryptTransformer(ShareContentEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(ShareContentEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<MengKeEntity> getMengKeInfo(RequestBody body) {
+    public Flowable<MengKeEntity> getMengKeInfo(RequestBody body) {
         return getApiService().fetchIndexNotLogin(body)
-                .x0(ApiResponseHelper.decryptTransformer(MengKeEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(MengKeEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<GameDetailDialogBean> getGameDetailDialog(RequestBody body) {
+    public Flowable<GameDetailDialogBean> getGameDetailDialog(RequestBody body) {
         return getApiService().fetchGameIntroduce(body)
-                .x0(ApiResponseHelper.decryptTransformer(GameDetailDialogBean.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(GameDetailDialogBean.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<LoginApiBean> loginByCode(RequestBody body) {
+    public Flowable<LoginApiBean> loginByCode(RequestBody body) {
         return getApiService().phoneCodeLogin(body)
-                .x0(ApiResponseHelper.decryptTransformer(LoginApiBean.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(LoginApiBean.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<MyJoinInfoEntity> getMyJoinInfo(RequestBody body) {
+    public Flowable<MyJoinInfoEntity> getMyJoinInfo(RequestBody body) {
         return getApiService().fetchGuildMyJoin(body)
-                .x0(ApiResponseHelper.decryptTransformer(MyJoinInfoEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(MyJoinInfoEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<RewardMoneyEntity> getRewardMoney(RequestBody body) {
+    public Flowable<RewardMoneyEntity> getRewardMoney(RequestBody body) {
         return getApiService().receiveNoviceTask(body)
-                .x0(ApiResponseHelper.decryptTransformer(RewardMoneyEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(RewardMoneyEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<GuildEntity> getGuild(RequestBody body) {
+    public Flowable<GuildEntity> getGuild(RequestBody body) {
         return getApiService().inviteJoinGuild(body)
-                .x0(ApiResponseHelper.decryptTransformer(GuildEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(GuildEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<String> getRawConfig(RequestBody body) {
+    public Flowable<String> checkVersion(RequestBody body) {
         // The decrypted payload is requested as String.class with false, so the caller gets the
         // decoded text unparsed.
         return getApiService().fetchAppVersion(body)
-                .x0(ApiResponseHelper.decryptTransformer(String.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(String.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitBindPhone(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitBindPhone(RequestBody body) {
         return getApiService().bindPhone(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<MoneyEntity> getMoney(RequestBody body) {
+    public Flowable<MoneyEntity> getMoney(RequestBody body) {
         return getApiService().receiveNewRed(body)
-                .x0(ApiResponseHelper.decryptTransformer(MoneyEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(MoneyEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<MoreGameRightItemBean>> getHotGameRightList(RequestBody body) {
+    public Flowable<List<MoreGameRightItemBean>> getHotGameRightList(RequestBody body) {
         return getApiService().fetchMyTask(body)
-                .x0(ApiResponseHelper.decryptTransformer(MoreGameRightItemBean.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(MoreGameRightItemBean.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<SearchHotGameEntity>> getSearchHotGames(RequestBody body) {
+    public Flowable<List<SearchHotGameEntity>> getSearchHotGames(RequestBody body) {
         return getApiService().fetchGuildSearchHotGame(body)
-                .x0(ApiResponseHelper.decryptTransformer(SearchHotGameEntity.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(SearchHotGameEntity.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<MakeMoneyInfoEntity> getMakeMoneyInfo(RequestBody body) {
+    public Flowable<MakeMoneyInfoEntity> getMakeMoneyInfo(RequestBody body) {
         return getApiService().fetchAdInfo(body)
-                .x0(ApiResponseHelper.decryptTransformer(MakeMoneyInfoEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(MakeMoneyInfoEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<RechargeIssueEntity>> getRechargeIssues(RequestBody body) {
+    public Flowable<List<RechargeIssueEntity>> getRechargeIssues(RequestBody body) {
         return getApiService().fetchGuildRechargeIssue(body)
-                .x0(ApiResponseHelper.decryptTransformer(RechargeIssueEntity.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(RechargeIssueEntity.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<GuildEntity>> getGuildRanking(RequestBody body) {
+    public Flowable<List<GuildEntity>> getGuildRanking(RequestBody body) {
         return getApiService().searchGuild(body)
-                .x0(ApiResponseHelper.decryptTransformer(GuildEntity.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(GuildEntity.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<DownTypeEntity> getDownType(RequestBody body) {
+    public Flowable<DownTypeEntity> getDownType(RequestBody body) {
         return getApiService().clickAd(body)
-                .x0(ApiResponseHelper.decryptTransformer(DownTypeEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(DownTypeEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitComplaint(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitComplaint(RequestBody body) {
         return getApiService().receiveRain(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<RechargeIssueEntity>> getRechargeHistory(RequestBody body) {
+    public Flowable<List<RechargeIssueEntity>> getRechargeHistory(RequestBody body) {
         return getApiService().fetchGuildRewardIssue(body)
-                .x0(ApiResponseHelper.decryptTransformer(RechargeIssueEntity.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(RechargeIssueEntity.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<GuildDetailListEntitiy>> getGuildMembers(RequestBody body) {
+    public Flowable<List<GuildDetailListEntitiy>> getGuildMembers(RequestBody body) {
         return getApiService().fetchGuildMembers(body)
-                .x0(ApiResponseHelper.decryptTransformer(GuildDetailListEntitiy.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(GuildDetailListEntitiy.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<SplashBaseConfigEntity> getSplashConfig(RequestBody body) {
+    public Flowable<SplashBaseConfigEntity> getSplashConfig(RequestBody body) {
         return getApiService().fetchBaseConfig(body)
-                .x0(ApiResponseHelper.decryptTransformer(SplashBaseConfigEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(SplashBaseConfigEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<MyCreateInfoEntity> getMyCreateInfo(RequestBody body) {
+    public Flowable<MyCreateInfoEntity> getMyCreateInfo(RequestBody body) {
         return getApiService().fetchGuildMyCreated(body)
-                .x0(ApiResponseHelper.decryptTransformer(MyCreateInfoEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(MyCreateInfoEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<LoginApiBean> loginByPassword(RequestBody body) {
+    public Flowable<LoginApiBean> loginByPassword(RequestBody body) {
         return getApiService().phoneLogin(body)
-                .x0(ApiResponseHelper.decryptTransformer(LoginApiBean.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(LoginApiBean.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitChangePassword(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitChangePassword(RequestBody body) {
         return getApiService().initiate(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<List<GuildEntity>> getGuildSearchList(RequestBody body) {
+    public Flowable<List<GuildEntity>> getGuildSearchList(RequestBody body) {
         return getApiService().joinRecommendedGuild(body)
-                .x0(ApiResponseHelper.decryptTransformer(GuildEntity.class, true))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(GuildEntity.class, true))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitRecharge(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitRecharge(RequestBody body) {
         return getApiService().setGuild(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<GuildReceiveEntity> getGuildReceive(RequestBody body) {
+    public Flowable<GuildReceiveEntity> getGuildReceive(RequestBody body) {
         return getApiService().receiveGuild(body)
-                .x0(ApiResponseHelper.decryptTransformer(GuildReceiveEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(GuildReceiveEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<MengKeEntity> getMengKeTask(RequestBody body) {
+    public Flowable<MengKeEntity> getMengKeTask(RequestBody body) {
         return getApiService().fetchMengke(body)
-                .x0(ApiResponseHelper.decryptTransformer(MengKeEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(MengKeEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<SystemMessageApiBean> getSystemMessages(RequestBody body) {
+    public Flowable<SystemMessageApiBean> getSystemMessages(RequestBody body) {
         return getApiService().fetchStationLists(body)
-                .x0(ApiResponseHelper.decryptTransformer(SystemMessageApiBean.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(SystemMessageApiBean.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitFeedback(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitFeedback(RequestBody body) {
         return getApiService().editDeceiveCode(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     /**
@@ -673,7 +673,7 @@ public class ApiServiceImpl implements ApiService {
      * handleResult, not decryptTransformer.
      */
     @Override
-    public l_2<List<BaseConfigBeen>> getConfigs(String... arryConfig) {
+    public Flowable<List<BaseConfigBeen>> getConfigs(String... arryConfig) {
         // 构建 configs 字段
         StringBuffer buffer = new StringBuffer();
         // The configs field is every requested name followed by "||", separator included after the
@@ -708,63 +708,63 @@ public class ApiServiceImpl implements ApiService {
         // ApiService2 calls in this class.
         return buildRequestClient(SettingsPrefHelper.getApiBaseUrl())
                 .getConfigs(deviceId, CryptoUtils.getKeyId(), CryptoUtils.encrypt(clearText, aesKey, aesIv))
-                .x0(ApiResponseHelper.handleResult())
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.handleResult())
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitUpdate(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitUpdate(RequestBody body) {
         return getApiService().recordInstallTime(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitRegister(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitRegister(RequestBody body) {
         return getApiService().fetchTaskLists(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<ChallengeApiBean> getChallenge(RequestBody body) {
+    public Flowable<ChallengeApiBean> getChallenge(RequestBody body) {
         return getApiService().fetchChallenge(body)
-                .x0(ApiResponseHelper.decryptTransformer(ChallengeApiBean.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(ChallengeApiBean.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<String> getTextWithHeaders(String url, java.util.Map<String, String> headers) {
+    public Flowable<String> getTextWithHeaders(String url, java.util.Map<String, String> headers) {
         // This is a GET with caller headers and the flag fixed at false. The raw body text is
         // returned.
         return buildRequestClientWithHeaders(SettingsPrefHelper.getApiBaseUrl(), headers)
                 .fetchUrl(url)
-                .K3(ApiServiceImpl::parseBodyForX0)
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .map(ApiServiceImpl::parseBodyForX0)
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitCode(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitCode(RequestBody body) {
         return getApiService().receiveSignTask(body)
-                .x0(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<String> getTextWithOptions(String url, java.util.Map<String, String> headers, boolean flag) {
+    public Flowable<String> getTextWithOptions(String url, java.util.Map<String, String> headers, boolean flag) {
         // This is a GET with both headers and flag chosen by the caller. The raw body text is
         // returned.
         return buildRequestClientWithOptions(SettingsPrefHelper.getApiBaseUrl(), headers, flag)
                 .fetchUrl(url)
-                .K3(ApiServiceImpl::parseBodyForY0)
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .map(ApiServiceImpl::parseBodyForY0)
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public l_2<ReceiveAdditionInfoEntity> getReceiveAdditionInfo(RequestBody body) {
+    public Flowable<ReceiveAdditionInfoEntity> getReceiveAdditionInfo(RequestBody body) {
         return getApiService().receiveAddition(body)
-                .x0(ApiResponseHelper.decryptTransformer(ReceiveAdditionInfoEntity.class, false))
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .compose(ApiResponseHelper.decryptTransformer(ReceiveAdditionInfoEntity.class, false))
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     /**
@@ -772,7 +772,7 @@ public class ApiServiceImpl implements ApiService {
      * state.
      */
     @Override
-    public l_2<String> getDefaultText() {
+    public Flowable<String> getDefaultText() {
         // This builds the same code and channel fields as getConfigs but with no configs key. Keep
         // the two in sync if the shared fields change.
         java.util.Map<String, String> map = new HashMap<>();
@@ -791,7 +791,7 @@ public class ApiServiceImpl implements ApiService {
         // sent it.
         return buildRequestClient(SettingsPrefHelper.getApiBaseUrl())
                 .getVersion(deviceId, CryptoUtils.getKeyId(), CryptoUtils.encrypt(clearText, key, iv))
-                .K3(ApiServiceImpl::parseBodyForZ0)
-                .x0(ApiResponseHelper.ioMainTransformer());
+                .map(ApiServiceImpl::parseBodyForZ0)
+                .compose(ApiResponseHelper.ioMainTransformer());
     }
 }

@@ -45,7 +45,7 @@ import com.bratetia.taojin.entity.more_game_list.MoreGameLeftBean;
 import com.bratetia.taojin.entity.more_game_list.MoreGameRightItemBean;
 import com.bratetia.taojin.entity.sign.SignActivityApiBean;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -90,7 +90,7 @@ public class ApiServiceSingleton implements ApiService {
      * Takes a full URL rather than a body, so callers choose the endpoint.
      */
     @Override
-    public l_2<String> fetchText(String url) {
+    public Flowable<String> fetchText(String url) {
         return delegate.fetchText(url);
     }
 
@@ -99,27 +99,27 @@ public class ApiServiceSingleton implements ApiService {
      * delegate.
      */
     @Override
-    public l_2<String> postTextWithOptions(String url, RequestBody body, Map<String, String> additionalHeaders, boolean isForm) {
+    public Flowable<String> postTextWithOptions(String url, RequestBody body, Map<String, String> additionalHeaders, boolean isForm) {
         return delegate.postTextWithOptions(url, body, additionalHeaders, isForm);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitRequest(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitRequest(RequestBody body) {
         return delegate.submitRequest(body);
     }
 
     @Override
-    public l_2<String> postTextWithHeaders(String url, RequestBody body, Map<String, String> additionalHeaders) {
+    public Flowable<String> postTextWithHeaders(String url, RequestBody body, Map<String, String> additionalHeaders) {
         return delegate.postTextWithHeaders(url, body, additionalHeaders);
     }
 
     @Override
-    public l_2<List<TixianListEntity>> getWithdrawList(RequestBody body) {
+    public Flowable<List<TixianListEntity>> getWithdrawList(RequestBody body) {
         return delegate.getWithdrawList(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitWithdraw(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitWithdraw(RequestBody body) {
         return delegate.submitWithdraw(body);
     }
 
@@ -128,82 +128,82 @@ public class ApiServiceSingleton implements ApiService {
      * submitTask reach the same delegate method.
      */
     @Override
-    public l_2<BaseCodeBeen> submitTaskReward(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitTaskReward(RequestBody body) {
         return delegate.submitTask(body);
     }
 
     @Override
-    public l_2<List<MyRewarEntity>> getMyRewards(RequestBody body) {
+    public Flowable<List<MyRewarEntity>> getMyRewards(RequestBody body) {
         return delegate.getMyRewards(body);
     }
 
     @Override
-    public l_2<UploadFileEntity> uploadFile(RequestBody body) {
+    public Flowable<UploadFileEntity> uploadFile(RequestBody body) {
         return delegate.uploadFile(body);
     }
 
     @Override
-    public l_2<SingToDayBean> getSignToday(RequestBody body) {
+    public Flowable<SingToDayBean> getSignToday(RequestBody body) {
         return delegate.getSignToday(body);
     }
 
     @Override
-    public l_2<GuildAdditionTopEntity> getGuildAdditionTop(RequestBody body) {
+    public Flowable<GuildAdditionTopEntity> getGuildAdditionTop(RequestBody body) {
         return delegate.getGuildAdditionTop(body);
     }
 
     @Override
-    public l_2<List<MoreGameRightItemBean>> getMoreGameRightList(RequestBody body) {
+    public Flowable<List<MoreGameRightItemBean>> getMoreGameRightList(RequestBody body) {
         return delegate.getMoreGameRightList(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> claimReward(RequestBody body) {
+    public Flowable<BaseCodeBeen> claimReward(RequestBody body) {
         return delegate.claimReward(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> confirmAction(RequestBody body) {
+    public Flowable<BaseCodeBeen> confirmAction(RequestBody body) {
         return delegate.confirmAction(body);
     }
 
     @Override
-    public l_2<HistoryTopEntity> getHistoryTop(RequestBody body) {
+    public Flowable<HistoryTopEntity> getHistoryTop(RequestBody body) {
         return delegate.getHistoryTop(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitCheckIn(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitCheckIn(RequestBody body) {
         return delegate.submitCheckIn(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitBindAccount(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitBindAccount(RequestBody body) {
         return delegate.submitBindAccount(body);
     }
 
     @Override
-    public l_2<TaskRecordEntity> getTaskRecord(RequestBody body) {
+    public Flowable<TaskRecordEntity> getTaskRecord(RequestBody body) {
         return delegate.getTaskRecord(body);
     }
 
     @Override
-    public l_2<List<BannerDataBean>> getBanners(RequestBody body) {
+    public Flowable<List<BannerDataBean>> getBanners(RequestBody body) {
         return delegate.getBanners(body);
     }
 
     @Override
-    public l_2<SingMakeUpBean> getSignMakeUpInfo(RequestBody body) {
-        return delegate.getSignMakeUpInfo(body);
+    public Flowable<SingMakeUpBean> getMakeUpCard(RequestBody body) {
+        return delegate.getMakeUpCard(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitSignMakeUp(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitSignMakeUp(RequestBody body) {
         return delegate.submitSignMakeUp(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitTask(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitTask(RequestBody body) {
         return delegate.submitTask(body);
     }
 
@@ -212,250 +212,250 @@ public class ApiServiceSingleton implements ApiService {
      * text.
      */
     @Override
-    public l_2<String> postToUrl(String url, RequestBody body) {
+    public Flowable<String> postToUrl(String url, RequestBody body) {
         return delegate.postToUrl(url, body);
     }
 
     @Override
-    public l_2<WeekRankEntity> getWeekRank(RequestBody body) {
+    public Flowable<WeekRankEntity> getWeekRank(RequestBody body) {
         return delegate.getWeekRank(body);
     }
 
     @Override
-    public l_2<GuildRechargeEntity> getGuildRecharge(RequestBody body) {
+    public Flowable<GuildRechargeEntity> getGuildRecharge(RequestBody body) {
         return delegate.getGuildRecharge(body);
     }
 
     @Override
-    public l_2<UserEntity> getUserInfo(RequestBody body) {
+    public Flowable<UserEntity> getUserInfo(RequestBody body) {
         return delegate.getUserInfo(body);
     }
 
     @Override
-    public l_2<List<GuildEntity>> getGuildList(RequestBody body) {
+    public Flowable<List<GuildEntity>> getGuildList(RequestBody body) {
         return delegate.getGuildList(body);
     }
 
     @Override
-    public l_2<TixianConfigBean> getWithdrawConfig(RequestBody body) {
+    public Flowable<TixianConfigBean> getWithdrawConfig(RequestBody body) {
         return delegate.getWithdrawConfig(body);
     }
 
     @Override
-    public l_2<SignActivityApiBean> getSignActivity(RequestBody body) {
+    public Flowable<SignActivityApiBean> getSignActivity(RequestBody body) {
         return delegate.getSignActivity(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitSignActivity(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitSignActivity(RequestBody body) {
         return delegate.submitSignActivity(body);
     }
 
     @Override
-    public l_2<LoginApiBean> login(RequestBody body) {
+    public Flowable<LoginApiBean> login(RequestBody body) {
         return delegate.login(body);
     }
 
     @Override
-    public l_2<List<TaskRecordLogEntity>> getTaskRecordLogs(RequestBody body) {
+    public Flowable<List<TaskRecordLogEntity>> getTaskRecordLogs(RequestBody body) {
         return delegate.getTaskRecordLogs(body);
     }
 
     @Override
-    public l_2<GuildSetInfoEntitiy> getGuildSetInfo(RequestBody body) {
+    public Flowable<GuildSetInfoEntitiy> getGuildSetInfo(RequestBody body) {
         return delegate.getGuildSetInfo(body);
     }
 
     @Override
-    public l_2<List<MoreGameLeftBean>> getMoreGameLeftList(RequestBody body) {
+    public Flowable<List<MoreGameLeftBean>> getMoreGameLeftList(RequestBody body) {
         return delegate.getMoreGameLeftList(body);
     }
 
     @Override
-    public l_2<List<GuildRechargeLog>> getGuildRechargeLogs(RequestBody body) {
+    public Flowable<List<GuildRechargeLog>> getGuildRechargeLogs(RequestBody body) {
         return delegate.getGuildRechargeLogs(body);
     }
 
     @Override
-    public l_2<List<NoviceTaskEntity>> getNoviceTasks(RequestBody body) {
+    public Flowable<List<NoviceTaskEntity>> getNoviceTasks(RequestBody body) {
         return delegate.getNoviceTasks(body);
     }
 
     @Override
-    public l_2<WindCloudTopEntity> getWindCloudTop(RequestBody body) {
+    public Flowable<WindCloudTopEntity> getWindCloudTop(RequestBody body) {
         return delegate.getWindCloudTop(body);
     }
 
     @Override
-    public l_2<List<AwardReceiveEntity>> getAwardReceives(RequestBody body) {
+    public Flowable<List<AwardReceiveEntity>> getAwardReceives(RequestBody body) {
         return delegate.getAwardReceives(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitGuildAction(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitGuildAction(RequestBody body) {
         return delegate.submitGuildAction(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitGuildJoin(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitGuildJoin(RequestBody body) {
         return delegate.submitGuildJoin(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitGuildExit(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitGuildExit(RequestBody body) {
         return delegate.submitGuildExit(body);
     }
 
     @Override
-    public l_2<GuildDetailInfoEntitiy> getGuildDetail(RequestBody body) {
+    public Flowable<GuildDetailInfoEntitiy> getGuildDetail(RequestBody body) {
         return delegate.getGuildDetail(body);
     }
 
     @Override
-    public l_2<ShareContentEntity> getShareContent(RequestBody body) {
+    public Flowable<ShareContentEntity> getShareContent(RequestBody body) {
         return delegate.getShareContent(body);
     }
 
     @Override
-    public l_2<MengKeEntity> getMengKeInfo(RequestBody body) {
+    public Flowable<MengKeEntity> getMengKeInfo(RequestBody body) {
         return delegate.getMengKeInfo(body);
     }
 
     @Override
-    public l_2<GameDetailDialogBean> getGameDetailDialog(RequestBody body) {
+    public Flowable<GameDetailDialogBean> getGameDetailDialog(RequestBody body) {
         return delegate.getGameDetailDialog(body);
     }
 
     @Override
-    public l_2<LoginApiBean> loginByCode(RequestBody body) {
+    public Flowable<LoginApiBean> loginByCode(RequestBody body) {
         return delegate.loginByCode(body);
     }
 
     @Override
-    public l_2<MyJoinInfoEntity> getMyJoinInfo(RequestBody body) {
+    public Flowable<MyJoinInfoEntity> getMyJoinInfo(RequestBody body) {
         return delegate.getMyJoinInfo(body);
     }
 
     @Override
-    public l_2<RewardMoneyEntity> getRewardMoney(RequestBody body) {
+    public Flowable<RewardMoneyEntity> getRewardMoney(RequestBody body) {
         return delegate.getRewardMoney(body);
     }
 
     @Override
-    public l_2<GuildEntity> getGuild(RequestBody body) {
+    public Flowable<GuildEntity> getGuild(RequestBody body) {
         return delegate.getGuild(body);
     }
 
     /**
-     * Returns the configuration as plain text rather than a parsed entity.
+     * Returns the version check as plain text rather than a parsed entity.
      */
     @Override
-    public l_2<String> getRawConfig(RequestBody body) {
-        return delegate.getRawConfig(body);
+    public Flowable<String> checkVersion(RequestBody body) {
+        return delegate.checkVersion(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitBindPhone(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitBindPhone(RequestBody body) {
         return delegate.submitBindPhone(body);
     }
 
     @Override
-    public l_2<MoneyEntity> getMoney(RequestBody body) {
+    public Flowable<MoneyEntity> getMoney(RequestBody body) {
         return delegate.getMoney(body);
     }
 
     @Override
-    public l_2<List<MoreGameRightItemBean>> getHotGameRightList(RequestBody body) {
+    public Flowable<List<MoreGameRightItemBean>> getHotGameRightList(RequestBody body) {
         return delegate.getHotGameRightList(body);
     }
 
     @Override
-    public l_2<List<SearchHotGameEntity>> getSearchHotGames(RequestBody body) {
+    public Flowable<List<SearchHotGameEntity>> getSearchHotGames(RequestBody body) {
         return delegate.getSearchHotGames(body);
     }
 
     @Override
-    public l_2<MakeMoneyInfoEntity> getMakeMoneyInfo(RequestBody body) {
+    public Flowable<MakeMoneyInfoEntity> getMakeMoneyInfo(RequestBody body) {
         return delegate.getMakeMoneyInfo(body);
     }
 
     @Override
-    public l_2<List<RechargeIssueEntity>> getRechargeIssues(RequestBody body) {
+    public Flowable<List<RechargeIssueEntity>> getRechargeIssues(RequestBody body) {
         return delegate.getRechargeIssues(body);
     }
 
     @Override
-    public l_2<List<GuildEntity>> getGuildRanking(RequestBody body) {
+    public Flowable<List<GuildEntity>> getGuildRanking(RequestBody body) {
         return delegate.getGuildRanking(body);
     }
 
     @Override
-    public l_2<DownTypeEntity> getDownType(RequestBody body) {
+    public Flowable<DownTypeEntity> getDownType(RequestBody body) {
         return delegate.getDownType(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitComplaint(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitComplaint(RequestBody body) {
         return delegate.submitComplaint(body);
     }
 
     @Override
-    public l_2<List<RechargeIssueEntity>> getRechargeHistory(RequestBody body) {
+    public Flowable<List<RechargeIssueEntity>> getRechargeHistory(RequestBody body) {
         return delegate.getRechargeHistory(body);
     }
 
     @Override
-    public l_2<List<GuildDetailListEntitiy>> getGuildMembers(RequestBody body) {
+    public Flowable<List<GuildDetailListEntitiy>> getGuildMembers(RequestBody body) {
         return delegate.getGuildMembers(body);
     }
 
     @Override
-    public l_2<SplashBaseConfigEntity> getSplashConfig(RequestBody body) {
+    public Flowable<SplashBaseConfigEntity> getSplashConfig(RequestBody body) {
         return delegate.getSplashConfig(body);
     }
 
     @Override
-    public l_2<MyCreateInfoEntity> getMyCreateInfo(RequestBody body) {
+    public Flowable<MyCreateInfoEntity> getMyCreateInfo(RequestBody body) {
         return delegate.getMyCreateInfo(body);
     }
 
     @Override
-    public l_2<LoginApiBean> loginByPassword(RequestBody body) {
+    public Flowable<LoginApiBean> loginByPassword(RequestBody body) {
         return delegate.loginByPassword(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitChangePassword(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitChangePassword(RequestBody body) {
         return delegate.submitChangePassword(body);
     }
 
     @Override
-    public l_2<List<GuildEntity>> getGuildSearchList(RequestBody body) {
+    public Flowable<List<GuildEntity>> getGuildSearchList(RequestBody body) {
         return delegate.getGuildSearchList(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitRecharge(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitRecharge(RequestBody body) {
         return delegate.submitRecharge(body);
     }
 
     @Override
-    public l_2<GuildReceiveEntity> getGuildReceive(RequestBody body) {
+    public Flowable<GuildReceiveEntity> getGuildReceive(RequestBody body) {
         return delegate.getGuildReceive(body);
     }
 
     @Override
-    public l_2<MengKeEntity> getMengKeTask(RequestBody body) {
+    public Flowable<MengKeEntity> getMengKeTask(RequestBody body) {
         return delegate.getMengKeTask(body);
     }
 
     @Override
-    public l_2<SystemMessageApiBean> getSystemMessages(RequestBody body) {
+    public Flowable<SystemMessageApiBean> getSystemMessages(RequestBody body) {
         return delegate.getSystemMessages(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitFeedback(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitFeedback(RequestBody body) {
         return delegate.submitFeedback(body);
     }
 
@@ -463,22 +463,22 @@ public class ApiServiceSingleton implements ApiService {
      * The varargs array is handed to the delegate as it is. It may be empty.
      */
     @Override
-    public l_2<List<BaseConfigBeen>> getConfigs(String... vararg) {
+    public Flowable<List<BaseConfigBeen>> getConfigs(String... vararg) {
         return delegate.getConfigs(vararg);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitUpdate(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitUpdate(RequestBody body) {
         return delegate.submitUpdate(body);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitRegister(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitRegister(RequestBody body) {
         return delegate.submitRegister(body);
     }
 
     @Override
-    public l_2<ChallengeApiBean> getChallenge(RequestBody body) {
+    public Flowable<ChallengeApiBean> getChallenge(RequestBody body) {
         return delegate.getChallenge(body);
     }
 
@@ -486,12 +486,12 @@ public class ApiServiceSingleton implements ApiService {
      * Like fetchText, but sends extra headers with the request.
      */
     @Override
-    public l_2<String> getTextWithHeaders(String url, Map<String, String> additionalHeaders) {
+    public Flowable<String> getTextWithHeaders(String url, Map<String, String> additionalHeaders) {
         return delegate.getTextWithHeaders(url, additionalHeaders);
     }
 
     @Override
-    public l_2<BaseCodeBeen> submitCode(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitCode(RequestBody body) {
         return delegate.submitCode(body);
     }
 
@@ -499,12 +499,12 @@ public class ApiServiceSingleton implements ApiService {
      * GET counterpart of postTextWithOptions, with the same isForm flag.
      */
     @Override
-    public l_2<String> getTextWithOptions(String url, Map<String, String> additionalHeaders, boolean isForm) {
+    public Flowable<String> getTextWithOptions(String url, Map<String, String> additionalHeaders, boolean isForm) {
         return delegate.getTextWithOptions(url, additionalHeaders, isForm);
     }
 
     @Override
-    public l_2<ReceiveAdditionInfoEntity> getReceiveAdditionInfo(RequestBody body) {
+    public Flowable<ReceiveAdditionInfoEntity> getReceiveAdditionInfo(RequestBody body) {
         return delegate.getReceiveAdditionInfo(body);
     }
 
@@ -512,7 +512,7 @@ public class ApiServiceSingleton implements ApiService {
      * Takes no arguments. What it returns is decided by the delegate.
      */
     @Override
-    public l_2<String> getDefaultText() {
+    public Flowable<String> getDefaultText() {
         return delegate.getDefaultText();
     }
 }

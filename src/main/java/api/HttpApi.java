@@ -3,7 +3,7 @@ package api;
 import com.bratetia.taojin.entity.base.BaseCodeBeen;
 import com.bratetia.taojin.entity.base.BaseConfigBeen;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -23,17 +23,17 @@ public interface HttpApi {
      * Returns the raw body so the caller decides how to decode it.
      */
     @GET
-    l_2< ResponseBody> fetchUrl(@Url String url);
+    Flowable< ResponseBody> fetchUrl(@Url String url);
 
     @POST
-    l_2< ResponseBody> postUrl(@Url String url, @Body RequestBody body);
+    Flowable< ResponseBody> postUrl(@Url String url, @Body RequestBody body);
 
     /**
      * app, hash and data are sent as query parameters. The response wraps the config list in
      * BaseCodeBeen.
      */
     @GET("/group/app/api/get_configs")
-    l_2<BaseCodeBeen< List<BaseConfigBeen>>> getConfigs(@Query("app") String app,
+    Flowable<BaseCodeBeen< List<BaseConfigBeen>>> getConfigs(@Query("app") String app,
                                                              @Query("hash") String hash,
                                                              @Query("data") String data);
 
@@ -41,7 +41,7 @@ public interface HttpApi {
      * Same query shape as getConfigs, but the body is left undecoded.
      */
     @GET("/group/app/api/get_version")
-    l_2< ResponseBody> getVersion(@Query("app") String app,
+    Flowable< ResponseBody> getVersion(@Query("app") String app,
                                        @Query("hash") String hash,
                                        @Query("data") String data);
 

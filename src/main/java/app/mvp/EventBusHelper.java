@@ -18,7 +18,7 @@ public class EventBusHelper {
      * @param message objects
      */
     public static void post(EventMessage message) {
-        EventBus.getDefault().q(message);
+        EventBus.getDefault().post(message);
     }
 
     /**
@@ -27,7 +27,7 @@ public class EventBusHelper {
      * @param message objects
      */
     public static void postSticky(EventMessage message) {
-        EventBus.getDefault().t(message);
+        EventBus.getDefault().postSticky(message);
     }
 
     /**
@@ -38,8 +38,8 @@ public class EventBusHelper {
     public static void register(Object subscriber) {
         EventBus eventBus = EventBus.getDefault();
         // Registers only when not already registered, so repeated calls do not register twice.
-        if (!eventBus.o(subscriber)) {
-            eventBus.v(subscriber);
+        if (!eventBus.isRegistered(subscriber)) {
+            eventBus.register(subscriber);
         }
     }
 
@@ -52,8 +52,8 @@ public class EventBusHelper {
         EventBus eventBus = EventBus.getDefault();
         // Unregisters only when registered, so calling this for an unknown subscriber does
         // nothing.
-        if (eventBus.o(subscriber)) {
-            eventBus.A(subscriber);
+        if (eventBus.isRegistered(subscriber)) {
+            eventBus.unregister(subscriber);
         }
     }
 }

@@ -41,7 +41,7 @@ public class LifecyclePresenter<V extends LoadView> implements Presenter<V> {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.b(d);
+        disposables.add(d);
     }
 
     /**
@@ -49,7 +49,7 @@ public class LifecyclePresenter<V extends LoadView> implements Presenter<V> {
      */
     public void disposeAll() {
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 

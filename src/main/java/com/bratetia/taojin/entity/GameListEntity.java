@@ -1,11 +1,11 @@
 package com.bratetia.taojin.entity;
 
-import com.chad.library.adapter.base.entity.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Multi-type list item. itemType selects the layout, and dataObject holds a payload of any type.
  */
-public class GameListEntity implements b_2 {
+public class GameListEntity implements MultiItemEntity {
 
     public static final int GOLDENRACE_TITLE_TYPE = 0;
     public static final int GAME_LIST_ONE_TYPE = 1;

@@ -1,11 +1,11 @@
 package com.bratetia.taojin.entity;
 
-import com.chad.library.adapter.base.entity.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Multi-type ranking list item with an optional end time.
  */
-public class GoldenRaceEntity implements b_2{
+public class GoldenRaceEntity implements MultiItemEntity{
 
     /**
      * Values 0 to 4 must stay distinct because getItemType returns them.

@@ -1,11 +1,11 @@
 package com.bratetia.taojin.entity;
 
-import com.chad.library.adapter.base.entity.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 我的工会
  */
-public class MyCreateEntity implements b_2 {
+public class MyCreateEntity implements MultiItemEntity {
     /**
      * These constants are the item view types returned by getItemType. Each value must stay unique
      * so the adapter picks the matching layout.

@@ -1,6 +1,6 @@
 package com.bratetia.taojin.entity;
 
-import com.chad.library.adapter.base.entity.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * A list row for a multi-type adapter. getItemType decides which layout is used, and new instances
  * default to CONTENT_INFO.
  */
-public class MyRewarEntity implements b_2 {
+public class MyRewarEntity implements MultiItemEntity {
     /**
      * These three values are the only item types defined here. An adapter has to register a layout
      * for each one it receives.

@@ -1,11 +1,11 @@
 package com.bratetia.taojin.entity;
 
-import com.chad.library.adapter.base.entity.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 新手任务
  */
-public class NewBieTaskMultipleEntity implements b_2 {
+public class NewBieTaskMultipleEntity implements MultiItemEntity {
     /**
      * The two constants are the item types that getItemType can return. dataObject is null when
      * the one-argument constructor is used.

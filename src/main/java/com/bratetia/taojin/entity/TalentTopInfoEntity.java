@@ -1,12 +1,12 @@
 package com.bratetia.taojin.entity;
 
-import com.chad.library.adapter.base.entity.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Row model for a multi-type list adapter; getItemType picks the row layout, so a header row must
  * set TITLE_TYPE before it is added.
  */
-public class TalentTopInfoEntity implements b_2 {
+public class TalentTopInfoEntity implements MultiItemEntity {
 
     public static final int TITLE_TYPE = 0;
     public static final int CONTENT_TYPE = 1;

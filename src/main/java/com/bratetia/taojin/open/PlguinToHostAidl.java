@@ -21,7 +21,7 @@ import shared.host.app.base.stack.ActivityStackManager;
 import shared.host.app.helper.login.PhoneLoginHelper;
 import shared.util.app.tools.AppHelper;
 
-import com.bratetia.taojin.Application;
+import com.bratetia.taojin.App;
 import com.bratetia.taojin.entity.AIDLAuthBean;
 import com.bratetia.taojin.entity.AuthLoginContentResolverDB;
 import com.bratetia.taojin.ui.HostSplashActivity;
@@ -107,7 +107,7 @@ public class PlguinToHostAidl extends IPluginToHost.Stub {
     @Override
     public void authLoginCallbackHost(String data) throws RemoteException {
         LogUtil.e("接收到插件调用Host的方法：authLoginCallbackHost");
-        Context mContext = Application.getInstance();
+        Context mContext = App.getInstance();
         // Starts as "" so the catch block still has a value when parsing fails before the
         // assignment.
         String gamePackageName = "";

@@ -78,7 +78,7 @@ public class ApiClient {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);
         builder.addConverterFactory(GsonConverterFactory.create());
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.a());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         builder.client(createClient(headersMap, isEncryption, readTimeout));
         return builder.build();
     }
@@ -100,12 +100,12 @@ public class ApiClient {
         return chain.proceed(request);
     }
 
-    public HttpApi createServiceWithParams(String baseUrl, Map<String, String> headersMap, boolean isEncryption) {
+    public HttpApi createHttpApi(String baseUrl, Map<String, String> headersMap, boolean isEncryption) {
         Retrofit retrofit = createRetrofit(baseUrl, headersMap, isEncryption, 8);
         return retrofit.create(HttpApi.class);
     }
 
-    public ApiService2 createDefaultApiService(int readtime) {
+    public ApiService2 createApiServiceByType(int readtime) {
         Retrofit retrofit = createRetrofit(SettingsPrefHelper.getApiBaseUrl(), null, true, readtime);
         return retrofit.create(ApiService2.class);
     }

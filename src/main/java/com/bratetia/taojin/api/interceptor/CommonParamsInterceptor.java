@@ -34,7 +34,7 @@ public class CommonParamsInterceptor implements Interceptor {
         // 获取原始请求的请求构建者
         Request.Builder oldRequestBuilder = request.newBuilder();
         String baseUrl = SettingsPrefHelper.getApiBaseUrl();
-        String findHost = urlQ.p();
+        String findHost = urlQ.host();
         // 只有主接口域名的请求才追加通用参数
         if (baseUrl.contains(findHost)) {
             String token = UserSpHelper.getToken();
@@ -48,32 +48,32 @@ public class CommonParamsInterceptor implements Interceptor {
             oldRequestBuilder.addHeader("clienttype", "2");
             oldRequestBuilder.addHeader("channelid", MoneyUtils.getChannel(App.getContext()));
             oldRequestBuilder.addHeader("current_channel", SettingsPrefHelper.getOriginalChannel());
-            HttpUrl endUrl = HttpUrl.u(baseUrl);
-            String replaceString = HtmlTextUtils.resolveHost(findHost, urlQ.h());
-            String headUrl = HtmlTextUtils.resolvePath(urlQ.h());
-            int headPort = HtmlTextUtils.resolvePort(urlQ.E(), urlQ.h());
+            HttpUrl endUrl = HttpUrl.get(baseUrl);
+            String replaceString = HtmlTextUtils.resolveHost(findHost, urlQ.encodedPath());
+            String headUrl = HtmlTextUtils.resolvePath(urlQ.encodedPath());
+            int headPort = HtmlTextUtils.resolvePort(urlQ.port(), urlQ.encodedPath());
             if (request.method().equals(GET_METHOD)) {
                 // 创建新的请求
-                Request newRequest = oldRequestBuilder.url(urlQ.s()
-                        .G(endUrl.O())
-                        .q(replaceString)
-                        .m(headUrl)
-                        .x(headPort)
-                        .g("timestamp", (DateUtils.getCurrentTimeMillis() / 1000) + "")
-                        .g("device_code", DeviceUtils.getDeviceCode(App.getContext()))
-                        .g("package", DeviceUtils.getPackageName(App.getContext()))
-                        .g("version_name", DeviceUtils.getVersionName(App.getContext()))
-                        .g("version_code", DeviceUtils.getVersionCode(App.getContext()) + "")
-                        .g("android", sdkVersion + "")
-                        .g("vendor", Build.BRAND + "")
-                        .g("model", Build.MODEL + "")
-                        .g("network", NetworkUtils.t() + "")
-                        .g("channel", MoneyUtils.getChannel(App.getContext()))
-                        .g("current_channel", SettingsPrefHelper.getOriginalChannel())
-                        .g("flavor", HtmlTextUtils.getFlavor())
-                        .g("mk_first_install_time", DeviceUtils.getFirstInstallTime(App.getContext()) + "")
-                        .g("mk_last_update_time", DeviceUtils.getLastUpdateTime(App.getContext()) + "")
-                        .h())
+                Request newRequest = oldRequestBuilder.url(urlQ.newBuilder()
+                        .scheme(endUrl.scheme())
+                        .host(replaceString)
+                        .encodedPath(headUrl)
+                        .port(headPort)
+                        .addQueryParameter("timestamp", (DateUtils.getCurrentTimeMillis() / 1000) + "")
+                        .addQueryParameter("device_code", DeviceUtils.getDeviceCode(App.getContext()))
+                        .addQueryParameter("package", DeviceUtils.getPackageName(App.getContext()))
+                        .addQueryParameter("version_name", DeviceUtils.getVersionName(App.getContext()))
+                        .addQueryParameter("version_code", DeviceUtils.getVersionCode(App.getContext()) + "")
+                        .addQueryParameter("android", sdkVersion + "")
+                        .addQueryParameter("vendor", Build.BRAND + "")
+                        .addQueryParameter("model", Build.MODEL + "")
+                        .addQueryParameter("network", NetworkUtils.getNetworkType() + "")
+                        .addQueryParameter("channel", MoneyUtils.getChannel(App.getContext()))
+                        .addQueryParameter("current_channel", SettingsPrefHelper.getOriginalChannel())
+                        .addQueryParameter("flavor", HtmlTextUtils.getFlavor())
+                        .addQueryParameter("mk_first_install_time", DeviceUtils.getFirstInstallTime(App.getContext()) + "")
+                        .addQueryParameter("mk_last_update_time", DeviceUtils.getLastUpdateTime(App.getContext()) + "")
+                        .build())
                         .build();
                 return chain.proceed(newRequest);
             } else if (request.method().equals(POST_METHOD)) {
@@ -86,28 +86,28 @@ public class CommonParamsInterceptor implements Interceptor {
                 } else if (oldRequestBody instanceof FormBody) {
                     // 把原有的参数添加到新的构建者，注意不要写在公共参数添加的后面
                     FormBody formBody = (FormBody) oldRequestBody;
-                    for (int i = 0; i < formBody.d(); i++) {
-                        newFormBodyBuilder.b(formBody.c(i), formBody.e(i));
+                    for (int i = 0; i < formBody.size(); i++) {
+                        newFormBodyBuilder.addEncoded(formBody.name(i), formBody.value(i));
                     }
                 } else {
                     ToastUtils2.showDebugToast("POST追加原始参数错误："+headUrl);
                 }
                 // 追加新的参数
-                newFormBodyBuilder.b("timestamp", (DateUtils.getCurrentTimeMillis() / 1000) + "");
-                newFormBodyBuilder.b("device_code", DeviceUtils.getDeviceCode(App.getContext()));
-                newFormBodyBuilder.b("package", DeviceUtils.getPackageName(App.getContext()));
-                newFormBodyBuilder.b("version_name", DeviceUtils.getVersionName(App.getContext()));
-                newFormBodyBuilder.b("version_code", DeviceUtils.getVersionCode(App.getContext()) + "");
-                newFormBodyBuilder.b("android", Build.VERSION.SDK_INT + "");
-                newFormBodyBuilder.b("vendor", Build.BRAND + "");
-                newFormBodyBuilder.b("model", Build.MODEL + "");
-                newFormBodyBuilder.b("network", NetworkUtils.t() + "");
-                newFormBodyBuilder.b("channel", MoneyUtils.getChannel(App.getContext()));
-                newFormBodyBuilder.b("current_channel", SettingsPrefHelper.getOriginalChannel());
-                newFormBodyBuilder.b("flavor", HtmlTextUtils.getFlavor());
-                newFormBodyBuilder.b("mk_first_install_time", DeviceUtils.getFirstInstallTime(App.getContext()) + "");
-                newFormBodyBuilder.b("mk_last_update_time", DeviceUtils.getLastUpdateTime(App.getContext()) + "");
-                Request newProductRequest = oldRequestBuilder.post(newFormBodyBuilder.c()).build();
+                newFormBodyBuilder.addEncoded("timestamp", (DateUtils.getCurrentTimeMillis() / 1000) + "");
+                newFormBodyBuilder.addEncoded("device_code", DeviceUtils.getDeviceCode(App.getContext()));
+                newFormBodyBuilder.addEncoded("package", DeviceUtils.getPackageName(App.getContext()));
+                newFormBodyBuilder.addEncoded("version_name", DeviceUtils.getVersionName(App.getContext()));
+                newFormBodyBuilder.addEncoded("version_code", DeviceUtils.getVersionCode(App.getContext()) + "");
+                newFormBodyBuilder.addEncoded("android", Build.VERSION.SDK_INT + "");
+                newFormBodyBuilder.addEncoded("vendor", Build.BRAND + "");
+                newFormBodyBuilder.addEncoded("model", Build.MODEL + "");
+                newFormBodyBuilder.addEncoded("network", NetworkUtils.getNetworkType() + "");
+                newFormBodyBuilder.addEncoded("channel", MoneyUtils.getChannel(App.getContext()));
+                newFormBodyBuilder.addEncoded("current_channel", SettingsPrefHelper.getOriginalChannel());
+                newFormBodyBuilder.addEncoded("flavor", HtmlTextUtils.getFlavor());
+                newFormBodyBuilder.addEncoded("mk_first_install_time", DeviceUtils.getFirstInstallTime(App.getContext()) + "");
+                newFormBodyBuilder.addEncoded("mk_last_update_time", DeviceUtils.getLastUpdateTime(App.getContext()) + "");
+                Request newProductRequest = oldRequestBuilder.post(newFormBodyBuilder.build()).build();
                 return chain.proceed(newProductRequest);
             }
         }

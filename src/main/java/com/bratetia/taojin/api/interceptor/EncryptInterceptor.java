@@ -35,25 +35,25 @@ public class EncryptInterceptor implements Interceptor {
         byte[] iv = CryptoUtils.getIv();
         if (request.method().equals(GET_METHOD)) {
             HttpUrl httpUrl = request.url();
-            if (httpUrl.K() == 0) {
+            if (httpUrl.querySize() == 0) {
                 return chain.proceed(request);
             }
             //参数
             Map<String, String> paramsMap = new HashMap<String, String>();
             //为了拼接新的Url
-            HttpUrl.Builder builder = httpUrl.s();
-            for (String s : httpUrl.H()) {
-                String value = httpUrl.F(s);
+            HttpUrl.Builder builder = httpUrl.newBuilder();
+            for (String s : httpUrl.queryParameterNames()) {
+                String value = httpUrl.queryParameter(s);
                 if (value != null) {
                     paramsMap.put(s, value);
                 }
                 // 清除所有参数，直接存的map转json字符串统一加密
-                builder.D(s);
+                builder.removeAllQueryParameters(s);
             }
             String json = JsonUtils.toJson(paramsMap);
             String hash = CryptoUtils.getHash();
             String dataParams = CryptoUtils.encrypt(json, key, iv);
-            httpUrl = builder.g(HASH, hash).g(DATA, dataParams).h();
+            httpUrl = builder.addQueryParameter(HASH, hash).addQueryParameter(DATA, dataParams).build();
             // 重构请求对象
             request = request.newBuilder().url(httpUrl).build();
         } else if (request.method().equals(POST_METHOD)) {
@@ -63,8 +63,8 @@ public class EncryptInterceptor implements Interceptor {
                 // 获取 POST 请求的参数
                 FormBody formBody = (FormBody) requestBody;
                 Map<String, String> paramsMap = new HashMap<String, String>();
-                for (int i = 0; i < formBody.d(); i++) {
-                    paramsMap.put(formBody.c(i), formBody.e(i));
+                for (int i = 0; i < formBody.size(); i++) {
+                    paramsMap.put(formBody.name(i), formBody.value(i));
                 }
                 String json = JsonUtils.toJson(paramsMap);
                 oldParamsJson = json;
@@ -80,12 +80,12 @@ public class EncryptInterceptor implements Interceptor {
             String hash = CryptoUtils.getHash();
             String dataParams = CryptoUtils.encrypt(oldParamsJson, key, iv);
             FormBody.Builder formBodyBuilder = new FormBody.Builder();
-            formBodyBuilder.a(HASH, hash);
-            formBodyBuilder.a(DATA, dataParams);
-            FormBody newFormBody = formBodyBuilder.c();
+            formBodyBuilder.add(HASH, hash);
+            formBodyBuilder.add(DATA, dataParams);
+            FormBody newFormBody = formBodyBuilder.build();
             Map<String, String> paramsMapp = new HashMap<String, String>();
-            for (int i = 0; i < newFormBody.d(); i++) {
-                paramsMapp.put(newFormBody.c(i), newFormBody.e(i));
+            for (int i = 0; i < newFormBody.size(); i++) {
+                paramsMapp.put(newFormBody.name(i), newFormBody.value(i));
             }
 
             String json = JsonUtils.toJson(paramsMapp);

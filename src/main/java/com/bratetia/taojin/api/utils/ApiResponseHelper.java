@@ -25,7 +25,7 @@ import java.util.List;
 import org.reactivestreams.Publisher;
 
 import crypto.CryptoUtils;
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Rx helpers that check the response code, decrypt payloads and parse them into typed beans.
@@ -48,7 +48,7 @@ public class ApiResponseHelper {
             @Override
             public Publisher<T> apply(Flowable<BaseCodeBeen<T>> upstream) {
 
-                return upstream.r2(been -> toPublisher(been));
+                return upstream.flatMap(been -> toPublisher(been));
             }
         };
         return baseCodeBeanRes;
@@ -88,8 +88,8 @@ public class ApiResponseHelper {
 
             @Override
             public Publisher<T> apply(Flowable<T> upstream) {
-                return upstream.l6(Schedulers.d())
-                        .l4(AndroidSchedulers.mainThread());
+                return upstream.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -192,7 +192,7 @@ public class ApiResponseHelper {
 
 
     private static Publisher decryptFlow(Class clazz, boolean isList, Flowable upstream) {
-        return upstream.r2((ThrowingFunction<BaseApiHashBean, Publisher>) baseApiHashBean -> decryptAndParse(clazz, isList, baseApiHashBean));
+        return upstream.flatMap((Function<BaseApiHashBean, Publisher>) baseApiHashBean -> decryptAndParse(clazz, isList, baseApiHashBean));
 
     }
 

@@ -16,7 +16,7 @@ import app.mvp.LoadView;
  * Base subscriber that pairs view loading start and stop with the request and turns any failure
  * into an ApiException with a code and message.
  */
-public abstract class CommonSubscriber<T> extends io.reactivex.subscribers.c_2<T> {
+public abstract class CommonSubscriber<T> extends io.reactivex.subscribers.ResourceSubscriber<T> {
     /**
      * 成功
      */

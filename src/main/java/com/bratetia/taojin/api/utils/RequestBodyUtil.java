@@ -41,7 +41,7 @@ public class RequestBodyUtil {
             if (StringUtils.isBlank(value)) {
                 value = "";
             }
-            builder.a(key, value);
+            builder.add(key, value);
         }
         return builder.build();
     }
@@ -55,7 +55,7 @@ public class RequestBodyUtil {
     public static RequestBody createFileBody(File selectedImage) {
         // 创建 RequestBody，用于封装 构建的参数
         MultipartBody body = new MultipartBody.Builder()
-                .setType(MultipartBody.j)
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("file", selectedImage.getName(), RequestBody.create(FORM_DATA_TYPE, selectedImage))
                 .build();
         LogUtils.debug("selectedImage","selectedImagePath="+selectedImage.getAbsolutePath());
@@ -72,7 +72,7 @@ public class RequestBodyUtil {
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
 
-        builder.setType(MultipartBody.j);
+        builder.setType(MultipartBody.FORM);
 
         for (File file1 : file) {
             builder.addFormDataPart("file", file1.getName(), RequestBody.create(FORM_DATA_TYPE, file1));

@@ -1,6 +1,6 @@
 package com.bratetia.taojin.api.utils;
 
-import annotations.NonNullParam;
+import io.reactivex.annotations.NonNull;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -20,9 +20,9 @@ public class RxSchedulers {
 
     public static class IoMainTransformer<T> implements ObservableTransformer<T, T> {
         @Override
-        public ObservableSource<T> apply(@NonNullParam Observable<T> upstream) {
-            return upstream.J5(Schedulers.d())
-                    .b4(AndroidSchedulers.mainThread());
+        public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
+            return upstream.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 }

@@ -56,7 +56,7 @@ public class SettingsPrefHelper {
     }
 
     public static String getApiBaseUrl() {
-        return "https://api.backend.example/";
+        return System.getProperty("taojin.api.base_url", "https://api.backend.example/");
     }
 
     public static boolean isDebug() {

@@ -16,10 +16,10 @@ import com.bratetia.taojin.databinding.ActivityAppSetBinding;
 import com.bratetia.taojin.entity.base.EventMessage;
 import com.bratetia.taojin.widget.SwitchButton;
 
-import core.BasePresenter;
+import app.mvp.LifecyclePresenter;
 import core.EventBusHelper;
 
-public class AppSetActivity extends AppBarActivity<ActivityAppSetBinding, BasePresenter> {
+public class AppSetActivity extends AppBarActivity<ActivityAppSetBinding, LifecyclePresenter> {
     @Override
     public void initView() {
 

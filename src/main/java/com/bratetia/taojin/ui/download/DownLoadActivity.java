@@ -18,9 +18,9 @@ import com.bratetia.taojin.ui.adapter.BaseViewPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import z1.BasePresenter;
+import app.mvp.LifecyclePresenter;
 
-public class DownLoadActivity extends AppBarActivity<ActivityDownLoadBinding, BasePresenter> {
+public class DownLoadActivity extends AppBarActivity<ActivityDownLoadBinding, LifecyclePresenter> {
     public static void invoke(Context context) {
         context.startActivity(new Intent(context, DownLoadActivity.class));
     }

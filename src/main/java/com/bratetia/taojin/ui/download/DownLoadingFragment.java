@@ -40,9 +40,9 @@ import com.shizhefei.view.coolrefreshview.CoolRefreshView;
 import java.util.ArrayList;
 import java.util.List;
 
-import z1.BasePresenter;
+import app.mvp.LifecyclePresenter;
 
-public class DownLoadingFragment  extends BasePageFragment<FragmentDownLoadingBinding, BasePresenter, GameDataEntityDB> {
+public class DownLoadingFragment  extends BasePageFragment<FragmentDownLoadingBinding, LifecyclePresenter, GameDataEntityDB> {
     /**
      * Rebuilt from scratch on every loadData call and passed to setListData, so it holds only the
      * latest database snapshot.

@@ -33,7 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.AppConfig;
+import app.config.AppConfig;
 import event.EventBusHelper;
 
 public class SendImageAndTextActivity extends BaseActivity<ActivitySendImageAndTextBinding, SendPostPresenter>

@@ -12,9 +12,9 @@ import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.databinding.ActivityMessageDetailBinding;
 import com.bratetia.taojin.entity.SystemMsgEntity;
 
-import mvp.BasePresenter;
+import app.mvp.LifecyclePresenter;
 
-public class MessageDetailActivity extends AppBarActivity<ActivityMessageDetailBinding, BasePresenter> {
+public class MessageDetailActivity extends AppBarActivity<ActivityMessageDetailBinding, LifecyclePresenter> {
 
     private SystemMsgEntity message;
 

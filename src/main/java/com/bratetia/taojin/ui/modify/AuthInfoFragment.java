@@ -5,9 +5,9 @@ import com.bratetia.taojin.common.helper.UserHelper;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.databinding.FragmentAuthInfoBinding;
 
-import core.BasePresenter;
+import app.mvp.LifecyclePresenter;
 
-public class AuthInfoFragment extends BaseFragment<FragmentAuthInfoBinding, BasePresenter> {
+public class AuthInfoFragment extends BaseFragment<FragmentAuthInfoBinding, LifecyclePresenter> {
 
     @Override
     public void initData() {

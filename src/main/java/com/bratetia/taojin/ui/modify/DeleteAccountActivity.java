@@ -10,9 +10,9 @@ import com.bratetia.taojin.common.ViewClickUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.databinding.ActivityDeleteAccountBinding;
 
-import core.BasePresenter;
+import app.mvp.LifecyclePresenter;
 
-public class DeleteAccountActivity extends AppBarActivity<ActivityDeleteAccountBinding, BasePresenter> {
+public class DeleteAccountActivity extends AppBarActivity<ActivityDeleteAccountBinding, LifecyclePresenter> {
 
 
     @Override

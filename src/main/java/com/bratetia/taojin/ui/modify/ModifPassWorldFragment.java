@@ -9,9 +9,9 @@ import com.bratetia.taojin.common.ViewClickUtils;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.databinding.FragmentModifPassworldBinding;
 
-import core.BasePresenter;
+import app.mvp.LifecyclePresenter;
 
-public class ModifPassWorldFragment extends BaseFragment<FragmentModifPassworldBinding, BasePresenter> {
+public class ModifPassWorldFragment extends BaseFragment<FragmentModifPassworldBinding, LifecyclePresenter> {
 
     private void onPhoneLayoutClick(View view) {
         if (StringUtils.isEmpty(UserHelper.getUser().getPhone()) || UserHelper.getUser().getPhone().equals("0")) {

@@ -22,10 +22,10 @@ import com.bratetia.taojin.entity.base.EventMessage;
 import com.cylavex.xwebview.BaseWebViewFragment;
 import com.cylavex.xwebview.util.webutil.XWebSetting;
 
-import helper.BasePresenter;
+import app.mvp.LifecyclePresenter;
 import helper.EventBusHelper;
 
-public class PayWebViewActivity extends BaseActivity<ActivityPayWebviewBinding, BasePresenter> {
+public class PayWebViewActivity extends BaseActivity<ActivityPayWebviewBinding, LifecyclePresenter> {
     public static final String EXTRA_WEB_URL = "EXTRA_WEB_URL";
     public static final String EXTRA_WEB_X_SETTING = "EXTRA_WEB_X_SETTING";
     public static final String EXTRA_WEB_MY_SETTING = "EXTRA_WEB_MY_SETTING";
