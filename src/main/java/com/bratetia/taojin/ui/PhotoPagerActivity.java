@@ -158,9 +158,9 @@ public class PhotoPagerActivity extends Activity {
 
     // 关闭预览图片
     private void animateExit(final GestureImageView image) {
-        if (isMidTransition(image) && !image.getPositionAnimator().C()) {
-            image.getPositionAnimator().w(true);
-            image.getPositionAnimator().m(new ViewPositionAnimator.PositionUpdateListener() {
+        if (isMidTransition(image) && !image.getPositionAnimator().isLeaving()) {
+            image.getPositionAnimator().exit(true);
+            image.getPositionAnimator().addPositionUpdateListener(new ViewPositionAnimator.PositionUpdateListener() {
                 @Override
                 public void onPositionUpdate(float position, boolean isLeaving) {
                     // Turns the transition position into a two-digit hex alpha for a black
@@ -179,7 +179,7 @@ public class PhotoPagerActivity extends Activity {
                     // The exit listener detaches itself at position 0, so it does not keep firing
                     // after the close animation.
                     if (position == 0f) {
-                        image.getPositionAnimator().F(this);
+                        image.getPositionAnimator().removePositionUpdateListener(this);
                     }
                 }
             });
@@ -337,7 +337,7 @@ public class PhotoPagerActivity extends Activity {
     }
     // 判断图片是否处于过渡位置
     private static boolean isMidTransition(GestureImageView image) {
-        float position = image.getPositionAnimator().y();
+        float position = image.getPositionAnimator().getPosition();
         return position > 0f && position <= 1f;
     }
 
@@ -660,24 +660,24 @@ public class PhotoPagerActivity extends Activity {
 
             // Holder settings are applied once when the holder is created; the adapter's flags are
             // read at that point.
-            holder.image.getController().n()
-                    .N(fitToScreen)
-                    .P(allowOverscroll)
-                    .U(3f);
-            holder.image.getPositionAnimator().m(new ViewPositionAnimator.PositionUpdateListener() {
+            holder.image.getController().getSettings()
+                    .setExitEnabled(fitToScreen)
+                    .setFillViewport(allowOverscroll)
+                    .setMaxZoom(3f);
+            holder.image.getPositionAnimator().addPositionUpdateListener(new ViewPositionAnimator.PositionUpdateListener() {
                 @Override
                 public void onPositionUpdate(float position, boolean isLeaving) {
                     holder.progress.setVisibility(position == 1f ? View.VISIBLE : View.INVISIBLE);
                 }
             });
 
-            holder.image.getPositionAnimator().m(new ViewPositionAnimator.PositionUpdateListener() {
+            holder.image.getPositionAnimator().addPositionUpdateListener(new ViewPositionAnimator.PositionUpdateListener() {
                 @Override
                 public void onPositionUpdate(float position, boolean isLeaving) {
                     // Finishes the activity only when the image has fully returned (position 0)
                     // while leaving. The state is reset to 0 first.
                     if (position == 0f && isLeaving) {
-                        holder.image.getController().n().a();
+                        holder.image.getController().getSettings().disableBounds();
                         holder.image.getPositionAnimator().setState(0, false,false);
                         finish();
                     }
@@ -725,10 +725,10 @@ public class PhotoPagerActivity extends Activity {
             // onRecycleViewHolder. The flag is cleared whichever runs first, so the second call is
             // made only once per bind.
             if (!holder.needsFullLoad) {
-                holder.image.getController().n().b();
+                holder.image.getController().getSettings().disableGestures();
                 holder.needsFullLoad = true;
             }
-            holder.image.getController().n().U(5f);
+            holder.image.getController().getSettings().setMaxZoom(5f);
             // The progress view appears only if loading takes longer than 300 ms. Both load
             // callbacks hide it again.
             holder.progress.animate().setStartDelay(300).alpha(1f);
@@ -746,7 +746,7 @@ public class PhotoPagerActivity extends Activity {
                                 holder.progress.animate().cancel();
                                 holder.progress.setAlpha(0f);
                                 if (holder.needsFullLoad) {
-                                    holder.image.getController().n().d();
+                                    holder.image.getController().getSettings().enableGestures();
                                     // 重置下一次加载的标志
                                     holder.needsFullLoad = false;
                                 }
@@ -756,7 +756,7 @@ public class PhotoPagerActivity extends Activity {
 
             // 进入动画过程中渐变页面背景
             if (!entered && currentPosition == position) {
-                holder.image.getPositionAnimator().m(new ViewPositionAnimator.PositionUpdateListener() {
+                holder.image.getPositionAnimator().addPositionUpdateListener(new ViewPositionAnimator.PositionUpdateListener() {
                     @Override
                     public void onPositionUpdate(float position, boolean isLeaving) {
                         entered = true;
@@ -769,7 +769,7 @@ public class PhotoPagerActivity extends Activity {
                         // The listener detaches itself once the enter animation reaches 1, so the
                         // fade runs only for the entry.
                         if (position == 1f) {
-                            holder.image.getPositionAnimator().F(this);
+                            holder.image.getPositionAnimator().removePositionUpdateListener(this);
                         }
                     }
                 });
@@ -784,7 +784,7 @@ public class PhotoPagerActivity extends Activity {
             // Pages with no matching source view, or with no positions at all, take the branch
             // that passes no ViewPosition.
             if (viewPositions == null || position < 0 || position >= viewPositions.size()) {
-                holder.image.getPositionAnimator().u(toCurrent);
+                holder.image.getPositionAnimator().enter(toCurrent);
             } else {
                 holder.image.getPositionAnimator().enter(viewPositions.get(position), toCurrent);
             }
@@ -806,7 +806,7 @@ public class PhotoPagerActivity extends Activity {
         public void onRecycleViewHolder(@NonNull PhotoViewHolder holder) {
             super.onRecycleViewHolder(holder);
             if (holder.needsFullLoad) {
-                holder.image.getController().n().d();
+                holder.image.getController().getSettings().enableGestures();
                 holder.needsFullLoad = false;
             }
             // The pending Glide request is cleared before the drawable is removed, so a late load

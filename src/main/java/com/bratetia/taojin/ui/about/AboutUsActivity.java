@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
-import com.liulishuo.filedownloader.util.h_2;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.AppBarActivity;
@@ -37,7 +37,7 @@ public class AboutUsActivity extends AppBarActivity<ActivityAboutUsBinding, Life
      */
     private void clearGlideDiskCache() {
         // This runs on a background thread, started from clearCache.
-        Glide.e(AboutUsActivity.this).b();
+        Glide.get(AboutUsActivity.this).clearDiskCache();
     }
 
     /**
@@ -53,7 +53,7 @@ public class AboutUsActivity extends AppBarActivity<ActivityAboutUsBinding, Life
         UserSpHelper.setMoreGameGuide(true);
         UserSpHelper.setGuideGameInfo(true);
         // The cache directory is deleted first, so the size read back below reflects the deletion.
-        FileUtils.p(h_2.x());
+        FileUtils.deleteAllInDir(FileDownloadUtils.getDefaultSaveRootPath());
 
         // Disk cache clearing is moved off the main thread. It can still be running when the toast
         // and size appear, so the shown size does not include the image cache.
@@ -61,7 +61,7 @@ public class AboutUsActivity extends AppBarActivity<ActivityAboutUsBinding, Life
             clearGlideDiskCache();
         }).start();
         ToastUtils2.showToastText("清除缓存成功");
-        binding.cacheText.setText(FileUtils.Z(h_2.x()));
+        binding.cacheText.setText(FileUtils.getSize(FileDownloadUtils.getDefaultSaveRootPath()));
     }
 
     private void openServiceAgreement(View view){
@@ -131,7 +131,7 @@ public class AboutUsActivity extends AppBarActivity<ActivityAboutUsBinding, Life
         }else{
             binding.cheakTip.setVisibility(View.GONE);
         }
-        binding.cacheText.setText(FileUtils.Z(h_2.x()));
+        binding.cacheText.setText(FileUtils.getSize(FileDownloadUtils.getDefaultSaveRootPath()));
     }
 
     /**

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.c0_2;
-import com.bumptech.glide.b_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.bumptech.glide.Glide;
 import com.bratetia.taojin.base.mvp.AppBarActivity;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.ViewClickUtils;
@@ -74,12 +74,12 @@ public class AppSetActivity extends AppBarActivity<ActivityAppSetBinding, BasePr
         AgreementHelper.setMaxDownloadCount(0);
         UserHelper.setDiskCacheCleared(true);
         UserHelper.setImageCacheCleared(true);
-        c0_2.r(com.liulishuo.filedownloader.util.h_2.x());
+        FileUtils.deleteAllInDir(com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath());
         new Thread(this::clearDiskCache).start();
         ToastUtils2.showToast("清除缓存成功");
     }
 
     private void clearDiskCache() {
-        b_2.e(this).b();
+        Glide.get(this).clearDiskCache();
     }
 }

@@ -25,7 +25,7 @@ public class QuiteGameAdapter extends BaseQuickAdapter<BannerDataBean, BaseViewH
     public void convert(@NonNull BaseViewHolder holder, BannerDataBean item) {
         // The item is square. The width is a quarter of the screen after 280 px are reserved for
         // margins, so a 1080 px screen gives (1080-280)/4 = 200 px.
-        int width = (ScreenUtils.i() - 280) / 4;
+        int width = (ScreenUtils.getScreenWidth() - 280) / 4;
         holder.getView(R.id.rootLayout).getLayoutParams().width = width;
         holder.getView(R.id.rootLayout).getLayoutParams().height = width;
 
@@ -33,7 +33,7 @@ public class QuiteGameAdapter extends BaseQuickAdapter<BannerDataBean, BaseViewH
         // Type 99999 marks the "more games" entry, which shows a bundled image instead of a loaded
         // URL.
         if (item.getType() == 99999) {
-            Glide.D(getContext()).l(R.mipmap.ic_more_game_image).l1(imageView);
+            Glide.with(getContext()).load(R.mipmap.ic_more_game_image).into(imageView);
         } else {
             ImageLoader.displayImage(getContext(), item.getImg(), imageView);
         }

@@ -16,8 +16,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.imuxuan.floatingview.FloatingMagnetView;
 import com.imuxuan.floatingview.b_2;
@@ -108,10 +108,10 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding, Lifecy
 
             binding.headArea.setVisibility(View.GONE);
             b_2.p().b(R.mipmap.ic_close);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(f1_2.b(20), f1_2.b(20), Gravity.RIGHT | Gravity.TOP);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(SizeUtils.dp2px(20), SizeUtils.dp2px(20), Gravity.RIGHT | Gravity.TOP);
             b_2.p().j(layoutParams);
 
-            layoutParams.setMargins(0, f1_2.b(20), 0, 0);
+            layoutParams.setMargins(0, SizeUtils.dp2px(20), 0, 0);
 
             b_2.p().d();
             b_2.p().h(new d_2() {
@@ -165,7 +165,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding, Lifecy
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (b1_2.q()) {
+        if (ScreenUtils.isPortrait()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);//取消全屏
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.common.utils.ShouldOverrideUrlUtil2;
@@ -126,7 +126,7 @@ public class BrowserFragment extends BaseWebViewFragment {
         }
         if (myWebSetting.getWebviewmarginBottomDp() != 0) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.dWebView.getLayoutParams();
-            layoutParams.bottomMargin = f1_2.b(myWebSetting.getWebviewmarginBottomDp());
+            layoutParams.bottomMargin = SizeUtils.dp2px(myWebSetting.getWebviewmarginBottomDp());
             this.dWebView.setLayoutParams(layoutParams);
         }
     }

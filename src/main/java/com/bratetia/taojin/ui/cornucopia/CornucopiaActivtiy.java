@@ -89,7 +89,7 @@ public class CornucopiaActivtiy extends BasePageActivity<ActivityCornucopiaBindi
         View headerView = LayoutInflater.from(this).inflate(R.layout.cornucopia_title_item_layout, null);
         ImageView peng = (ImageView) headerView.findViewById(R.id.peng);
         ViewUtils.applyViewStatusBarPadding((ConstraintLayout) headerView.findViewById(R.id.contentLayout));
-        createAdapter().B(headerView);
+        createAdapter().addHeaderView(headerView);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class CornucopiaAdapter extends BaseQuickAdapter<CornucopiaEntity, BaseVi
     }
 
     @Override
-    public void I(@NonNull BaseViewHolder baseViewHolder, CornucopiaEntity cornucopiaEntity) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, CornucopiaEntity cornucopiaEntity) {
 
     }
 }

@@ -97,7 +97,7 @@ public class BindPhoneDialog extends BottomPopupView implements TextWatcher, Bin
     }
 
     private void onAbandonBind(BasePopupView popup) {
-        ToastUtils.V("后续可在设置中心绑定您的手机号");
+        ToastUtils.showShort("后续可在设置中心绑定您的手机号");
         popup.dismiss();
         smartDismiss();
     }
@@ -117,14 +117,14 @@ public class BindPhoneDialog extends BottomPopupView implements TextWatcher, Bin
 
     @Override
     public void onBindSuccess(String message) {
-        ToastUtils.V("绑定成功！可使用该手机号码直接登录");
+        ToastUtils.showShort("绑定成功！可使用该手机号码直接登录");
         EventMessage instance = EventMessage.getInstance();
         instance.putMessage(99);
         instance.putMessage(100);
         instance.putMessage(98);
         EventBusHelper.post(EventMessage.getInstance());
         smartDismiss();
-        ToastUtils.V("绑定成功！");
+        ToastUtils.showShort("绑定成功！");
     }
 
     @Override

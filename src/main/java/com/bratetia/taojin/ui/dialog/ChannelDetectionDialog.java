@@ -131,7 +131,7 @@ public class ChannelDetectionDialog extends BottomPopupView implements SchemeUti
             itemClickListener.onClick("success");
         }
         dismiss();
-        ToastUtils.V("转渠成功，您已获得全平台所有游戏折扣权益！");
+        ToastUtils.showShort("转渠成功，您已获得全平台所有游戏折扣权益！");
     }
 
 

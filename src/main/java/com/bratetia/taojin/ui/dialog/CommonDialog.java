@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.utils.HtmlTextUtils;
@@ -129,7 +129,7 @@ public class CommonDialog extends CenterPopupView {
         if(!StringUtils.isBlank(cancelText) && cancelListener!= null){
             tv_cancel_btn.setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams linearParams = llBottom.getLayoutParams();
-            linearParams.height = f1_2.b(42);
+            linearParams.height = SizeUtils.dp2px(42);
             llBottom.setLayoutParams(linearParams);
             tv_cancel_btn.setText(cancelText);
             // Both buttons get text size 16 in this two-button layout, while the single button
@@ -148,11 +148,11 @@ public class CommonDialog extends CenterPopupView {
             // other case sets only its width. For example, the first constructor always takes the
             // width branch because iconRes stays zero.
             if(iconRes != 0&&!StringUtils.isBlank(title)) {
-                params.height = f1_2.b(50);
+                params.height = SizeUtils.dp2px(50);
                 llBottom.setLayoutParams(params);
                 tv_positive_btn.setTextSize(18);
             }else{
-                params.width = v_2.w(160);
+                params.width = ConvertUtils.dp2px(160);
                 llBottom.setLayoutParams(params);
                 tv_positive_btn.setTextSize(18);
             }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.RomUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.bratetia.taojin.App;
@@ -148,13 +148,13 @@ public class DialogHelper {
     }
 
     /**
-     * Falls back to the general settings screen when x0_2.n() is false. Any failure to start the
+     * Falls back to the general settings screen when RomUtils.isHuawei() is false. Any failure to start the
      * activity is only logged, so the tip stays open.
      */
     private static void openPrivacySettings(Context context,BasePopupView view)  {
         try {
             Intent intent;
-            if (x0_2.n()) {
+            if (RomUtils.isHuawei()) {
                 intent = new Intent(Settings.ACTION_PRIVACY_SETTINGS);
             } else {
                 intent = new Intent(Settings.ACTION_SETTINGS);
@@ -416,7 +416,7 @@ public class DialogHelper {
         // This flag selects which banner list the server returns.
         map.put("flag", "dialog_recommend_easily_game_list");
         ApiServiceSingleton.getInstance().getBanners(RequestBodyUtil.createJsonBody(map))
-                .n6(new RecommendGameCallback(null,context, extra));
+                .subscribeWith(new RecommendGameCallback(null,context, extra));
 
     }
 

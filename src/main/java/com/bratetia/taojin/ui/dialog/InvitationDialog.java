@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.bratetia.taojin.R;
@@ -160,7 +160,7 @@ public class InvitationDialog extends CenterPopupView {
      * long press fall through to other handlers.
      */
     private static boolean onSaveImageLongClick(View view) {
-        g0_2.G0(g0_2.i1(view), com.liulishuo.filedownloader.util.h_2.x(), Bitmap.CompressFormat.WEBP);
+        ImageUtils.save2Album(ImageUtils.view2Bitmap(view), com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP);
         ToastUtils2.show("图片保存成功");
         return false;
     }

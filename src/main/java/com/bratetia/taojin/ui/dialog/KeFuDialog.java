@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.a.c.g0;
-import b.e.a.s0.h_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.bratetia.taojin.R;
@@ -72,8 +72,8 @@ public class KeFuDialog extends CenterPopupView {
             }
         });
         contentLayout.setOnLongClickListener(v -> {
-            Bitmap bitmap = g0.a(v);
-            g0.b(bitmap, h_2.b(), Bitmap.CompressFormat.WEBP);
+            Bitmap bitmap = ImageUtils.view2Bitmap(v);
+            ImageUtils.save2Album(bitmap, FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP);
             T.showShort("二维码保存成功");
             return true;
         });

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.liulishuo.filedownloader.util.h_2;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.ImageLoader;
@@ -76,7 +76,7 @@ public class QuiteDialog extends BasePopupView {
 
         // Feeds the horizontal game strip from the first banner list, while the top image uses a
         // separate list.
-        gameAdapter.q1(entity.getBannerDataBeanList1());
+        gameAdapter.setList(entity.getBannerDataBeanList1());
 
         String link = "<font color=\"#FF9F0A\">" +
                 entity.getWechaName() +
@@ -91,7 +91,7 @@ public class QuiteDialog extends BasePopupView {
         // top-image click.
         ImageLoader.displayImage(getContext(), entity.getBannerDataBeanList().get(0).getImg(), gameTopImageView);
 
-        gameAdapter.c(this::onGameItemClick);
+        gameAdapter.setOnItemClickListener(this::onGameItemClick);
         ViewUtils.setDebouncedClickListener(gameTopImageView, this::onTopImageClick);
         contentLayout.setOnLongClickListener(QuiteDialog::saveImageOnLongClick);
         ViewUtils.setDebouncedClickListener(quiteButton, this::onQuiteClick);
@@ -122,7 +122,7 @@ public class QuiteDialog extends BasePopupView {
 
     private void onGameItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Looks up the clicked item by position in the adapter's current data.
-        openBanner(((BaseQuickAdapter<BannerDataBean, ?>) adapter).R().get(position));
+        openBanner(((BaseQuickAdapter<BannerDataBean, ?>) adapter).getData().get(position));
     }
 
     private void onTopImageClick(View view) {
@@ -135,7 +135,7 @@ public class QuiteDialog extends BasePopupView {
      */
     private static boolean saveImageOnLongClick(View view) {
         Bitmap bitmap = ImageUtils.view2Bitmap(view);
-        ImageUtils.save(bitmap, h_2.x(), Bitmap.CompressFormat.WEBP);
+        ImageUtils.save(bitmap, FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP);
         ToastUtils2.showToastText("图片保存成功");
         return false;
     }

@@ -71,7 +71,7 @@ public class RecommendEasilyGameDialog extends BasePopupView {
         // The returned entity carries no ad id or data type, so they are stamped from the request
         // before binding; the confirm button's tag then points at the new ad.
         ApiServiceSingleton.getInstance().getMakeMoneyInfo(RequestBodyUtil.createJsonBody(params))
-                .n6(new CommonSubscriber<MakeMoneyInfoEntity>(null, false) {
+                .subscribeWith(new CommonSubscriber<MakeMoneyInfoEntity>(null, false) {
                     @Override
                     public void onNext(MakeMoneyInfoEntity makeMoneyInfoXq) {
                         super.onNext(makeMoneyInfoXq);

@@ -55,6 +55,6 @@ class RecommendGameCallback extends CommonSubscriber<List<BannerDataBean>> {
         map.put("adId", split[0]);
         map.put("dataType", split[1]);
         ApiServiceSingleton.getInstance().getMakeMoneyInfo(RequestBodyUtil.createJsonBody(map))
-                .n6(new RecommendInfoCallback(this,null,false, split, list));
+                .subscribeWith(new RecommendInfoCallback(this,null,false, split, list));
     }
 }

@@ -107,7 +107,7 @@ public class ResetPwDialog extends BottomPopupView implements TextWatcher, Login
         String newPassword = passwordInputTwo.getText().toString().trim();
 
         if (oldPassword.length() < 6 || newPassword.length() < 6) {
-            ToastUtils.V("新密码由6-15位数字或英文组成");
+            ToastUtils.showShort("新密码由6-15位数字或英文组成");
             return;
         }
         if (!oldPassword.equals(newPassword)) {

@@ -156,7 +156,7 @@ public class ShareCodeInvitationDialog extends BasePopupView {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         posterImage.setImageBitmap(resource);
                         Bitmap bitmap = ImageUtils.view2Bitmap(contentLayout);
-                        ImageUtils.G0(bitmap, com.liulishuo.filedownloader.util.h_2.x(), Bitmap.CompressFormat.WEBP);
+                        ImageUtils.save2Album(bitmap, com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP);
                         ToastUtils2.showToastText("图片保存成功");
                     }
                 });
@@ -176,7 +176,7 @@ public class ShareCodeInvitationDialog extends BasePopupView {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         posterImage.setImageBitmap(resource);
                         Bitmap bitmap = ImageUtils.view2Bitmap(contentLayout);
-                        ImageUtils.G0(bitmap, com.liulishuo.filedownloader.util.h_2.x(), Bitmap.CompressFormat.WEBP);
+                        ImageUtils.save2Album(bitmap, com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP);
                         ToastUtils2.showToastText("图片保存成功");
                     }
                 });

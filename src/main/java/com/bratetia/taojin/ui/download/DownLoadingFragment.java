@@ -135,12 +135,12 @@ public class DownLoadingFragment  extends BasePageFragment<FragmentDownLoadingBi
                 }
             }
         };
-        // The lambdas given to the adapter's s1 and w1 hooks forward to onItemClick and
+        // The lambdas given to the adapter's child-click and item-click hooks forward to onItemClick and
         // onItemDetailClick.
-        getAdapter().s1((adapter, view, position) -> {
+        getAdapter().setOnItemChildClickListener((adapter, view, position) -> {
             onItemClick(adapter, view, position);
         });
-        getAdapter().w1((adapter, view, position) -> {
+        getAdapter().setOnItemClickListener((adapter, view, position) -> {
             onItemDetailClick(adapter, view, position);
         });
     }
@@ -155,7 +155,7 @@ public class DownLoadingFragment  extends BasePageFragment<FragmentDownLoadingBi
             // 跳转游戏
             try {
                 // getLaunchIntentForPackage can return null, in which case putExtra throws; the
-                // catch then falls back to AppUtils.V with the same package name.
+                // catch then falls back to AppUtils.launchApp with the same package name.
                 Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(dataEntityDB.getPackage_name());
                 // Passes the current user's SDK user id to the launched game under the
                 // extra_mkapp_data key.
@@ -163,18 +163,18 @@ public class DownLoadingFragment  extends BasePageFragment<FragmentDownLoadingBi
                 startActivity(intent);
             }catch (Exception e) {
                 e.printStackTrace();
-                AppUtils.V(dataEntityDB.getPackage_name());
+                AppUtils.launchApp(dataEntityDB.getPackage_name());
             }
-        } else if (FileUtils.f0(dataEntityDB.getLocalAddress())) {
+        } else if (FileUtils.isFileExists(dataEntityDB.getLocalAddress())) {
             // 安装游戏
-            AppUtils.I(dataEntityDB.getLocalAddress());
+            AppUtils.installApp(dataEntityDB.getLocalAddress());
         }else {
             // 下载游戏
-            byte status = FileDownloader.i().o((int) dataEntityDB.getTaskDownID());
+            byte status = FileDownloader.getImpl().getStatusIgnoreCompleted((int) dataEntityDB.getTaskDownID());
             LogUtils.logWithTag("DownLoadingFragment", "taskState="+status);
             // 3: 正在下载
             if (3 == status) {
-                FileDownloader.i().w((int) dataEntityDB.getTaskDownID());
+                FileDownloader.getImpl().pause((int) dataEntityDB.getTaskDownID());
                 ToastUtils2.show("暂停下载");
             } else {
                 ToastUtils2.show("恢复下载");
@@ -235,10 +235,10 @@ public class DownLoadingFragment  extends BasePageFragment<FragmentDownLoadingBi
 
     private void toList( List<GameDataEntityDB> modelList) {
         for (GameDataEntityDB model : modelList) {
-            // A record is kept only when AppUtils.N returns false for its package and its userId
+            // A record is kept only when AppUtils.isAppInstalled returns false for its package and its userId
             // is non-null and equals the current SDK user id. The null check comes first so equals
             // is never called on a missing id.
-            if (!AppUtils.N(model.getPackage_name())) {
+            if (!AppUtils.isAppInstalled(model.getPackage_name())) {
                 if (model.getUserId() != null) {
                     if ( model.getUserId().equals(UserHelper.getUser().getSdk_user_id())) {
                         downloadList.add(model);

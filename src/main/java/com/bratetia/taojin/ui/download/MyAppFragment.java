@@ -1,7 +1,7 @@
 /*
  * Shows the installed games that come back from the MinePlayingPresenter. loadData asks the
  * presenter for the game list, and onGameListLoaded keeps only the entries whose package name
- * passes the StringUtils.g check and is installed on the device, then passes them to setListData.
+ * passes the StringUtils.isEmpty check and is installed on the device, then passes them to setListData.
  * Tapping a row launches the installed game with the current user's SDK user id, and falls back to
  * the game detail page when it is no longer installed. The adapter and its click handlers are
  * created once, on first access.
@@ -48,13 +48,13 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
             // 跳转游戏
             try {
                 // A null launch intent makes putExtra throw, so the catch hands the package name
-                // to AppUtils.V.
+                // to AppUtils.launchApp.
                 Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(playingAdapter.getData().get(position).getPackage_name());
                 intent.putExtra( "extra_mkapp_data", UserHelper.getUser().getSdk_user_id() );
                 startActivity(intent);
             }catch (Exception e) {
                 e.printStackTrace();
-                AppUtils.V(playingAdapter.getData().get(position).getPackage_name());
+                AppUtils.launchApp(playingAdapter.getData().get(position).getPackage_name());
             }
         }else {
             GameEntity myPlay = playingAdapter.getData().get(position);
@@ -99,10 +99,10 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
             playingAdapter = new MyPlayingAdapter();
             // Handlers are bound inside the null check, so they are registered only once no matter
             // how often getAdapter is called.
-            playingAdapter.w1((adapter, view, position) -> {
+            playingAdapter.setOnItemClickListener((adapter, view, position) -> {
                 onItemDetailClick(adapter, view, position);
             });
-            playingAdapter.s1((adapter, view, position) -> {
+            playingAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 onItemLaunchClick(adapter, view, position);
             });
         }
@@ -122,7 +122,7 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
         List<GameEntity> gameInfoEntities1 = new ArrayList<>();
         for (GameEntity model : list) {
             //过滤不合格的游戏，没有包名，没有安装的游戏
-            if (!StringUtils.g(model.getPackage_name())
+            if (!StringUtils.isEmpty(model.getPackage_name())
                     && AppInstallUtils.isAppInstalled(getContext(),(model.getPackage_name()))){
                 gameInfoEntities1.add(model);
             }

@@ -11,9 +11,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.AppBarActivity;
@@ -109,14 +109,14 @@ public class FeedBackActivity extends AppBarActivity<ActivityFeedBackBinding, Fe
         // 初始化 RecyclerView 和 Adapter
         feedTypeAdapter = new FeedTypeAdapter();
         // Three fixed feedback types. The adapter starts with index 0 selected.
-        feedTypeAdapter.v(new FeedTypeEntity("功能异常"));
-        feedTypeAdapter.v(new FeedTypeEntity("优化建议"));
-        feedTypeAdapter.v(new FeedTypeEntity("其他"));
+        feedTypeAdapter.addData(new FeedTypeEntity("功能异常"));
+        feedTypeAdapter.addData(new FeedTypeEntity("优化建议"));
+        feedTypeAdapter.addData(new FeedTypeEntity("其他"));
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, f1_2.b(20.0F), true));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, SizeUtils.dp2px(20.0F), true));
         binding.recyclerView.setAdapter(feedTypeAdapter);
         // The selected type is kept in the adapter but is not sent with the feedback.
-        feedTypeAdapter.c(this::onTypeItemClicked);
+        feedTypeAdapter.setOnItemClickListener(this::onTypeItemClicked);
         // 计数文本內容
         binding.textLength.setText(String.format(getString(R.string.input_length), "0"));
         binding.content.addTextChangedListener(new TextWatcher() {
@@ -192,18 +192,18 @@ public class FeedBackActivity extends AppBarActivity<ActivityFeedBackBinding, Fe
 
             LogUtils.debug("selectedImage","UselectedImage="+String.valueOf(Uri.parse(selectedImage)));
 
-           // The URI is resolved to a File by n1_2.g, and its path is copied into the cache before
+           // The URI is resolved to a File by UriUtils.uri2File, and its path is copied into the cache before
            // upload.
-           File file1= FileCopyUtil.copyToCache(this,n1_2.g(Uri.parse(selectedImage)).getAbsolutePath());
+           File file1= FileCopyUtil.copyToCache(this,UriUtils.uri2File(Uri.parse(selectedImage)).getAbsolutePath());
             LogUtils.debug("selectedImage","CselectedImage="+String.valueOf(file1.getAbsolutePath()));
 
             selectedFiles.add(file1);
 
         }
         if(selectedFiles.size()!=0){
-            // The first file is uploaded only if c0_2.e0 accepts it. Otherwise a toast is shown
+            // The first file is uploaded only if FileUtils.isFileExists accepts it. Otherwise a toast is shown
             // and nothing is sent.
-            if(c0_2.e0(selectedFiles.get(0)))
+            if(FileUtils.isFileExists(selectedFiles.get(0)))
             mPresenter.uploadFile(selectedFiles.get(0),0);
             else
                 ToastUtils2.showToastText("图片上传失败1");

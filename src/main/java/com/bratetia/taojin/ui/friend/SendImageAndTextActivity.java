@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.bratetia.taojin.base.mvp.BaseActivity;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.ViewClickUtils;
@@ -167,7 +167,7 @@ public class SendImageAndTextActivity extends BaseActivity<ActivitySendImageAndT
         uploadedUrls.clear();
         for (String selectedImage : binding.photoGrid.getPhotosUris()) {
             LogUtils.log("selectedImage", "UselectedImage=" + Uri.parse(selectedImage));
-            File mCompressedFile = ImageCompressUtils.compress(SendImageAndTextActivity.this, n1_2.g(Uri.parse(selectedImage)).getAbsolutePath());
+            File mCompressedFile = ImageCompressUtils.compress(SendImageAndTextActivity.this, UriUtils.uri2File(Uri.parse(selectedImage)).getAbsolutePath());
             LogUtils.log("selectedImage", "CselectedImage=" + mCompressedFile.getAbsolutePath());
             // 添加到上传列表
             imageFiles.add(mCompressedFile);
@@ -175,7 +175,7 @@ public class SendImageAndTextActivity extends BaseActivity<ActivitySendImageAndT
         // 从第一个图片开始上传
         if (imageFiles.size() != 0) {
             // 检查图像文件是否有效
-            if (c0_2.g0(imageFiles.get(0))) {
+            if (FileUtils.isFileExists(imageFiles.get(0))) {
                 mPresenter.uploadFile(imageFiles.get(0), 0);
             } else {
                 ToastUtils2.show("图片上传失败1");

@@ -33,8 +33,8 @@ public class AllGameFragment extends BaseFragment<FragmentAllGameBinding, AllGam
         titleAdapter = new AllGameTitleAdapter();
         binding.titleRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.titleRecycler.setAdapter(titleAdapter);
-        titleAdapter.n1(gameTitles);
-        titleAdapter.w1(this::onTitleItemClick);
+        titleAdapter.setList(gameTitles);
+        titleAdapter.setOnItemClickListener(this::onTitleItemClick);
         if (gameTitles != null && !gameTitles.isEmpty()) {
             Bundle bundle=new Bundle();
             bundle.putString("DATA_ID",gameTitles.get(0).getId());

@@ -43,7 +43,7 @@ public class AllTypeGameFragment extends BasePageFragment<FragmentTypeGameBindin
     public BaseQuickAdapter createAdapter() {
         if (gameAdapter == null) {
             gameAdapter = new AllTypeGameAdapter();
-            gameAdapter.w1(this::onGameItemClick);
+            gameAdapter.setOnItemClickListener(this::onGameItemClick);
         }
         return gameAdapter;
     }

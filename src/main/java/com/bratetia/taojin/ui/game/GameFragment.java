@@ -72,7 +72,7 @@ public class GameFragment extends BaseFragment<FragmentGameBinding, GamePresente
         childFragments.add(AllGameFragment.newInstance(gameInfoEntity.getCateLists()));
         titleAdapter = new GameTitleAdapter(getActivity());
         binding.gameTitle.setAdapter(titleAdapter);
-        titleAdapter.n1(titles);
+        titleAdapter.setList(titles);
         MyGridLayoutManager myGridLayoutManager = new MyGridLayoutManager(getContext(), 6);
         myGridLayoutManager.setSmoothScrollbarEnabled(true);
         myGridLayoutManager.setAutoMeasureEnabled(true);
@@ -80,7 +80,7 @@ public class GameFragment extends BaseFragment<FragmentGameBinding, GamePresente
         binding.viewPage.setOffscreenPageLimit(childFragments.size());
         pagerAdapter = new BaseViewPagerAdapter(getChildFragmentManager(), childFragments);
         binding.viewPage.setAdapter(pagerAdapter);
-        titleAdapter.w1(this::onTitleClick);
+        titleAdapter.setOnItemClickListener(this::onTitleClick);
         binding.viewPage.setCurrentItem(0);
         binding.viewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

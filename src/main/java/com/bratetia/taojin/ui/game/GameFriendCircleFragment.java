@@ -40,7 +40,7 @@ public class GameFriendCircleFragment extends
     public BaseQuickAdapter createAdapter() {
         if (adapter == null) {
             adapter = new FriendCircleAdapter();
-            adapter.w1(this::onItemClick);
+            adapter.setOnItemClickListener(this::onItemClick);
         }
         return adapter;
     }

@@ -23,15 +23,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.liulishuo.filedownloader.BaseDownloadTask;
-import com.liulishuo.filedownloader.w_2;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.lxj.xpopup.core.BasePopupView;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
@@ -203,7 +203,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
     public void onReceiveStickyEvent(EventMessage event) {
         super.onReceiveEvent(event);
         if (event.getMsgList().get(98) != null) {
-            if (!h1_2.g(gameId)) {
+            if (!StringUtils.isEmpty(gameId)) {
                 mPresenter.getGameInfo(gameId);
             }
             EventMessage.getInstance().removeMessage(98);
@@ -529,8 +529,8 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
 
     private void showInstallSize(GameDataEntityDB gameDataEntityDB) {
         SpannableStringBuilder builder = new SpannableStringBuilder(String.format("下载(%s)", gameDataEntityDB.getPackage_size()));
-        builder.setSpan(new AbsoluteSizeSpan(f1_2.b(15f)), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(f1_2.b(10f)), 2, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SizeUtils.dp2px(15f)), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(SizeUtils.dp2px(10f)), 2, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.appSize.setText(builder);
         binding.downProgressButton.setProgress(100);
     }
@@ -540,7 +540,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
         mPresenter.reportDownload(gameId);
 
         if (downloading) {
-            w_2.i().w(downloadTaskId);
+            FileDownloader.getImpl().pause(downloadTaskId);
         } else {
             if (gameData.getClient_type().equals("1")) {
                 if (AppInstallUtils.isAppInstalled(this, gameData.getPackage_name())) {
@@ -551,13 +551,13 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
                         startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        d_2.V(gameData.getPackage_name());
+                        AppUtils.launchApp(gameData.getPackage_name());
                     }
                 } else {
                     GameDataEntityDB gameDataEntityDB = GameDataDbUtils.findByPackageName(gameData.getPackage_name());
-                    if (gameDataEntityDB != null && c0_2.f0(gameDataEntityDB.getLocalAddress())) {
+                    if (gameDataEntityDB != null && FileUtils.isFileExists(gameDataEntityDB.getLocalAddress())) {
                         binding.appSize.setText("安装");
-                        d_2.I(gameDataEntityDB.getLocalAddress());
+                        AppUtils.installApp(gameDataEntityDB.getLocalAddress());
                     } else {
                         if (NetworkUtils.getNetworkType() != NetworkUtils.NetworkType.NETWORK_WIFI && AgreementHelper.isAgreed() && showWifiPrompt) {
                             DialogUtils.showWifiDialog(GameInfoActivity.this, GameInfoActivity.this::onWifiPromptConfirmed);
@@ -586,11 +586,11 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
     private void startDownloadTask() {
         if (gameData != null && gameData.getClient_type().equals("1")) {
             gameData.setLocalAddress(CommonUtils.getDownloadPath(gameData.getId(), gameData.getGame_name()));
-            int taskState = w_2.i().o((int) gameData.getTaskDownID());
+            int taskState = FileDownloader.getImpl().getStatusIgnoreCompleted((int) gameData.getTaskDownID());
             LogUtils.debug("DownLoadingFragment", "taskState=" + taskState);
             // 状态 3 表示任务正在下载，此时暂停
             if (3 == taskState) {
-                w_2.i().w((int) gameData.getTaskDownID());
+                FileDownloader.getImpl().pause((int) gameData.getTaskDownID());
             } else {
                 downloadTaskId = DownloadManager.getInstance().addTask(gameData);
                 binding.appSize.setText("开始下载...");
@@ -704,14 +704,14 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
             } else {
                 GameDataEntityDB downloadData = GameDataDbUtils.findByGameId(gameData.getId(), UserHelper.getUserInfo().getSdk_user_id());
                 if (downloadData != null) {
-                    LogUtils.debug("FileDownloader", "StatusIgnoreCompleted" + w_2.i().o((int) downloadData.getTaskDownID()));
+                    LogUtils.debug("FileDownloader", "StatusIgnoreCompleted" + FileDownloader.getImpl().getStatusIgnoreCompleted((int) downloadData.getTaskDownID()));
                     downloadTaskId = (int) downloadData.getTaskDownID();
-                    if (c0_2.f0(downloadData.getLocalAddress())) {
+                    if (FileUtils.isFileExists(downloadData.getLocalAddress())) {
                         binding.appSize.setText("安装");
                         binding.downProgressButton.setProgress(100);
-                    } else if (w_2.i().o((int) downloadData.getTaskDownID()) != 0) {
+                    } else if (FileDownloader.getImpl().getStatusIgnoreCompleted((int) downloadData.getTaskDownID()) != 0) {
                         // 状态 3 表示任务正在下载
-                        if (w_2.i().o((int) downloadData.getTaskDownID()) == 3) {
+                        if (FileDownloader.getImpl().getStatusIgnoreCompleted((int) downloadData.getTaskDownID()) == 3) {
                             binding.appSize.setText(downloadData.getDownloadProgress() + "%");
                             binding.downProgressButton.setProgress(downloadData.getDownloadProgress());
                         } else {
@@ -720,7 +720,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
                             binding.downProgressButton.setProgress(downloadData.getDownloadProgress());
                         }
                     } else {
-                        if (w_2.i().o((int) downloadData.getTaskDownID()) == 0) {
+                        if (FileDownloader.getImpl().getStatusIgnoreCompleted((int) downloadData.getTaskDownID()) == 0) {
                             showInstallSize(gameDataEntityDB);
                         }
                     }
@@ -815,8 +815,8 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
         };
         binding.friendRecycler.setLayoutManager(layoutManager);
         binding.friendRecycler.setAdapter(adapter);
-        adapter.n1(adGameInfoEntity.getCircleFriendsLists());
-        adapter.w1(this::onFriendItemClick);
+        adapter.setList(adGameInfoEntity.getCircleFriendsLists());
+        adapter.setOnItemClickListener(this::onFriendItemClick);
 
         if (adGameInfoEntity.isOptionData() || adGameInfoEntity.getCircleFriendsCount() != 0) {
             binding.loadMoreLoadEndView.setVisibility(View.GONE);
@@ -897,8 +897,8 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
                 }
             }
         });
-        adapter.n1(bannerList);
-        adapter.w1((baseQuickAdapter, view, position) -> onBannerItemClick(adapter, baseQuickAdapter, view, position));
+        adapter.setList(bannerList);
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onBannerItemClick(adapter, baseQuickAdapter, view, position));
 
     }
 
@@ -963,12 +963,12 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
 
     private void onFriendItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("DATA_ID", ((CircleFriendsEntity) adapter.M().get(position)).getId());
+        bundle.putSerializable("DATA_ID", ((CircleFriendsEntity) adapter.getData().get(position)).getId());
         showActivity(CommentDetailActivity.class, bundle);
     }
 
     private void onBannerItemClick(GameBannerAdapter adapter, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        if (((BannerInfoEntity) adapter.M().get(position)).isVideo()) {
+        if (((BannerInfoEntity) adapter.getData().get(position)).isVideo()) {
             playBannerVideo();
         } else {
             ArrayList<String> list = new ArrayList<>();

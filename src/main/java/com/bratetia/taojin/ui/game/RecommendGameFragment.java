@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
@@ -218,9 +218,9 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
             if (game == null) {
                 return;
             }
-            // A game whose thumb makes h1_2.g return true or equals "0" has no preview source, so
+            // A game whose thumb makes StringUtils.isEmpty return true or equals "0" has no preview source, so
             // the tap opens its detail page instead.
-            if (h1_2.g(game.getThumb()) || game.getThumb().equals("0")) {
+            if (StringUtils.isEmpty(game.getThumb()) || game.getThumb().equals("0")) {
                 GameInfoActivity.invoke(getContext(), game.getGame_id());
             } else {
                 startPlayAt(position);
@@ -413,7 +413,7 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
         }
         isBannerVideo = false;
         GameEntity entity = (GameEntity) ((RecommendGameEntity) gameAdapter.getData().get(position)).getDataObject();
-        if (h1_2.g(entity.getThumb()) || entity.getThumb().equals("0")) {
+        if (StringUtils.isEmpty(entity.getThumb()) || entity.getThumb().equals("0")) {
             return;
         }
         String url = App.getProxy().j(entity.getThumb());

@@ -51,7 +51,7 @@ public class TypeGameFragment extends BasePageFragment<FragmentTypeGameBinding, 
     public BaseQuickAdapter getAdapter() {
         if (gameAdapter == null) {
             gameAdapter = new TypeGameAdapter();
-            gameAdapter.w1((adapter, view, position) -> onItemClick(adapter, view, position));
+            gameAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         }
         return gameAdapter;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.entity.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.bratetia.taojin.base.page.BasePageFragment;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
 import com.bratetia.taojin.databinding.FragmentGameHistoryListBinding;
@@ -43,13 +43,13 @@ public class GameHistoryListFragment extends BasePageFragment<FragmentGameHistor
     private void bindItemClick() {
         // createAdapter returns the same cached adapter, so the listener is attached to the
         // adapter that is shown.
-        createAdapter().c(this::onItemClicked);
+        createAdapter().setOnItemClickListener(this::onItemClicked);
 
     }
 
     private void onItemClicked(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (baseQuickAdapter instanceof MoreGameRightAdapter) {
-            b_2 multiItemEntity = (b_2) baseQuickAdapter.getItem(position);
+            MultiItemEntity multiItemEntity = (MultiItemEntity) baseQuickAdapter.getItem(position);
             // Only items of type 1 are MoreGameRightItemBean. Other multi-item types are not
             // clickable.
             if (multiItemEntity.getItemType() == 1) {

@@ -54,7 +54,7 @@ public class GameListActivity extends BaseActivity<ActivityGameListBinding, Game
             }
         });
 
-        gameListAdapter.e(this::onChildItemClick);
+        gameListAdapter.setOnItemChildClickListener(this::onChildItemClick);
 
         // The first load shows a dialog. Both the success and error callbacks dismiss it, and they
         // also stop the pull-to-refresh.
@@ -70,14 +70,14 @@ public class GameListActivity extends BaseActivity<ActivityGameListBinding, Game
     private void onTopItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The tap handlers cast the item to WindCloudTopListEntity, so they expect the tapped
         // adapter to hold those entities and not GameListEntity.
-        WindCloudTopListEntity entity = (WindCloudTopListEntity) adapter.R().get(position);
+        WindCloudTopListEntity entity = (WindCloudTopListEntity) adapter.getData().get(position);
         if (entity != null) {
             MakeMoneyActivtiy.invoke(this, entity.getAd_id(), entity.getData_type(), entity.getAd_name(), entity.getImgUrl());
         }
     }
 
     private void onChildItemClick(BaseQuickAdapter adapter, View view, int position) {
-        WindCloudTopListEntity entity = (WindCloudTopListEntity) adapter.R().get(position);
+        WindCloudTopListEntity entity = (WindCloudTopListEntity) adapter.getData().get(position);
         if (entity != null) {
             MakeMoneyActivtiy.invoke(this, entity.getAd_id(), entity.getData_type(), entity.getAd_name(), entity.getImgUrl());
         }
@@ -167,7 +167,7 @@ public class GameListActivity extends BaseActivity<ActivityGameListBinding, Game
 
         // Replaces the adapter data with the shared list instance, which is cleared and refilled
         // on the next response.
-        gameListAdapter.q1(gameListItems);
+        gameListAdapter.setList(gameListItems);
         binding.refreshView.setRefreshing(false);
         dismissLoadingDialog();
     }

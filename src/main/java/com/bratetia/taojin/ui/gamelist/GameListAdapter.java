@@ -19,21 +19,21 @@ import provider.UserTopProvider;
 public class GameListAdapter extends BaseProviderMultiAdapter<GameListEntity> {
 
     /**
-     * Registers one provider per row layout. J1 picks the provider by each row's item type.
+     * Registers one provider per row layout. getItemType picks the provider by each row's item type.
      */
     public GameListAdapter(ItemClickListener itemClickListener) {
-        F1(new HeaderProvider());
-        F1(new SpaceProvider());
-        F1(new ChildListProvider(itemClickListener));
-        F1(new UserTopProvider());
-        F1(new MoreUsersProvider());
+        addItemProvider(new HeaderProvider());
+        addItemProvider(new SpaceProvider());
+        addItemProvider(new ChildListProvider(itemClickListener));
+        addItemProvider(new UserTopProvider());
+        addItemProvider(new MoreUsersProvider());
         // Registers child click ids for the go-make-money and button views.
-        r(R.id.goMakeMoney, R.id.button);
+        addChildClickViewIds(R.id.goMakeMoney, R.id.button);
     }
 
 
     @Override
-    public int J1(@NonNull List<? extends GameListEntity> list, int i) {
+    public int getItemType(@NonNull List<? extends GameListEntity> list, int i) {
         return list.get(i).getItemType();
     }
 }

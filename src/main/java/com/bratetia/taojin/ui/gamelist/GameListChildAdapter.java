@@ -18,12 +18,12 @@ public class GameListChildAdapter extends BaseQuickAdapter<WindCloudTopListEntit
 
     public GameListChildAdapter(@Nullable List<WindCloudTopListEntity> data) {
         super(R.layout.game_list_child_item_layout, data);
-        r(R.id.goMakeMoney);
+        addChildClickViewIds(R.id.goMakeMoney);
     }
 
 
     @Override
-    public void I(@NonNull BaseViewHolder baseViewHolder, WindCloudTopListEntity windCloudTopListEntity) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, WindCloudTopListEntity windCloudTopListEntity) {
 
         // Layout position 0 gets the "top two" tag and every other position gets "top three". This
         // matches the activity passing at most entries 1 and 2 here.

@@ -24,8 +24,8 @@ public class GameListPresenter extends GameListContract.GameListContractPresente
         addDisposable(ApiServiceSingleton
                 .getInstance()
                 .getWindCloudTop(RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<WindCloudTopEntity>(view, false) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<WindCloudTopEntity>(view, false) {
                     @Override
                     public void onNext(WindCloudTopEntity data) {
                         // The superclass callback runs before the result is handed to the view.

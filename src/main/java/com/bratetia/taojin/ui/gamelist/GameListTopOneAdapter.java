@@ -18,7 +18,7 @@ public class GameListTopOneAdapter extends BaseQuickAdapter<WindCloudUserTopList
     }
 
     @Override
-    public void I(@NonNull BaseViewHolder baseViewHolder, WindCloudUserTopListEntity userTopListsEntity) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, WindCloudUserTopListEntity userTopListsEntity) {
 
 
         ImageLoader.displayImage(getContext(), userTopListsEntity.getHead_image(), baseViewHolder.getView(R.id.imageAvater));

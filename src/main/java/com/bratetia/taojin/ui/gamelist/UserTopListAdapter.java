@@ -18,7 +18,7 @@ public class UserTopListAdapter extends BaseQuickAdapter<WindCloudUserTopListEnt
     }
 
     @Override
-    public void I(@NonNull BaseViewHolder baseViewHolder, WindCloudUserTopListEntity windCloudUserTopListEntity) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, WindCloudUserTopListEntity windCloudUserTopListEntity) {
         // Shows the total as "+<amount>元". A null total is printed as "null".
         baseViewHolder.setText(R.id.moneyText, String.format("+%s元", windCloudUserTopListEntity.getTotal_money()));
 

@@ -54,12 +54,12 @@ public class AddRebateActivity extends
     adapter = new AddRebateAdapter();
     binding.recyclerView.setLayoutManager(new MyLinearLayoutManager(this));
     binding.recyclerView.setAdapter(adapter);
-    adapter.s1(this::onItemClick);
+    adapter.setOnItemChildClickListener(this::onItemClick);
     binding.contentViewHolder.setRetryListener(this::onRetryClick);
     binding.contentViewHolder.showLoading();
     View view = LayoutInflater.from(this)
         .inflate(R.layout.add_rebate_account_bottom_layout, null);
-    adapter.n(view);
+    adapter.addFooterView(view);
     addAccountButton = view.findViewById(R.id.addAccount);
     contactCustomerView = view.findViewById(R.id.contactCustomer);
     watchButton = view.findViewById(R.id.watchButton);
@@ -74,12 +74,12 @@ public class AddRebateActivity extends
   }
 
   private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    if (this.adapter.M().get(position).getStatus() == 1) {
+    if (this.adapter.getData().get(position).getStatus() == 1) {
       showLoadingDialog("申请中...");
-      mPresenter.applyRebate(String.valueOf(this.adapter.M().get(position).getId()));
+      mPresenter.applyRebate(String.valueOf(this.adapter.getData().get(position).getId()));
     }
 
-    if (this.adapter.M().get(position).getStatus() == 3) {
+    if (this.adapter.getData().get(position).getStatus() == 3) {
       CommonUtils.openCustomerService(this, "1");
     }
   }
@@ -104,7 +104,7 @@ public class AddRebateActivity extends
 
   @Override
   public void rebareList(List<RebateAccountEntity> records) {
-    adapter.n1(records);
+    adapter.setList(records);
     binding.contentViewHolder.showContent();
   }
 

@@ -29,7 +29,7 @@ import java.util.List;
  * @packagename com.bratetia.taojin.ui.gift
  */
 public class CashCouponActivtiy extends
-    BasePageActivity<ActivityCashCouponBinding, CashCouponPresenter, com.chad.library.adapter.base.entity.b_2>
+    BasePageActivity<ActivityCashCouponBinding, CashCouponPresenter, com.chad.library.adapter.base.entity.MultiItemEntity>
     implements CashCouponContract.CashCouponView {
 
   public static final String EXTRA_GAME_ID = "EXTRA_GAME_ID";
@@ -37,11 +37,11 @@ public class CashCouponActivtiy extends
   private VouchersAdapter adapter;
   private String gameId;
   private String gameName;
-  private List<com.chad.library.adapter.base.entity.b_2> vouchers = new ArrayList<>();
+  private List<com.chad.library.adapter.base.entity.MultiItemEntity> vouchers = new ArrayList<>();
   private void initViews() {
 
     setLayoutManager(new MyLinearLayoutManager(this));
-    adapter.s1(this::onItemClick);
+    adapter.setOnItemChildClickListener(this::onItemClick);
   }
 
   @Override
@@ -55,7 +55,7 @@ public class CashCouponActivtiy extends
   }
 
   private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    Object item = adapter.M().get(position);
+    Object item = adapter.getData().get(position);
     if (item instanceof UserVouchersEntity.VouchersList) {
       UserVouchersEntity.VouchersList entity = (UserVouchersEntity.VouchersList) item;
       mPresenter.receiveVouchers(String.valueOf(entity.getId()));

@@ -122,11 +122,11 @@ public class GiftActivity extends
   public void receiveGiftSuccess(GiftEntity entity, int groupPosition,
       int childPosition) {
     if (entity.getType() == 1) {
-      adapter.M().get(groupPosition).getGiftEntities().get(childPosition).setIs_receive(true);
+      adapter.getData().get(groupPosition).getGiftEntities().get(childPosition).setIs_receive(true);
       adapter.notifyItemChanged(groupPosition);
     } else {
-      adapter.M().get(groupPosition).getGiftEntities().get(childPosition).setIs_receive(true);
-      adapter.M().get(groupPosition).getGiftEntities().get(childPosition).setStatus(2);
+      adapter.getData().get(groupPosition).getGiftEntities().get(childPosition).setIs_receive(true);
+      adapter.getData().get(groupPosition).getGiftEntities().get(childPosition).setStatus(2);
       adapter.notifyItemChanged(groupPosition);
     }
     DialogUtils.showGiftDialog(this, entity);

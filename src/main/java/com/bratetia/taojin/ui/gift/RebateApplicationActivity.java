@@ -13,8 +13,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.AppBarActivity;
 import com.bratetia.taojin.common.ImageLoader;
@@ -146,8 +146,8 @@ public class RebateApplicationActivity extends
     if (resultCode == RESULT_OK && requestCode == REQUEST_PICK_IMAGE && data != null) {
       showLoadingDialog();
       File file = ImageCompressUtils.compress(this,
-          n1_2.g(data.getData()).getAbsolutePath());
-      if (c0_2.g0(file)) {
+          UriUtils.uri2File(data.getData()).getAbsolutePath());
+      if (FileUtils.isFileExists(file)) {
         mPresenter.uploadFile(file);
       } else {
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.base.page.BasePageActivity;
@@ -69,12 +69,12 @@ public class WelfarePackageActivity extends BasePageActivity<ActivityWelfarePack
         // pull-to-refresh.
         onRefresh();
 
-        getAdapter().s1(this::onItemClick);
+        getAdapter().setOnItemChildClickListener(this::onItemClick);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // copy the gift code, then tell the user
-        q_2.c(((WelfarePackageEntity) getAdapter().M().get(position)).getCode());
+        ClipboardUtils.copyText(((WelfarePackageEntity) getAdapter().getData().get(position)).getCode());
         DialogUtils.showCopySuccess(this);
     }
 

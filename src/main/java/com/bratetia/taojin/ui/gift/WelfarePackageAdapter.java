@@ -14,7 +14,7 @@ import com.bratetia.taojin.entity.WelfarePackageEntity;
 public class WelfarePackageAdapter extends BaseQuickAdapter<WelfarePackageEntity, BaseViewHolder> {
     public WelfarePackageAdapter() {
         super(R.layout.welfare_package_item_layout);
-        this.h(R.id.getGiftButton);
+        this.addChildClickViewIds(R.id.getGiftButton);
     }
 
     @Override

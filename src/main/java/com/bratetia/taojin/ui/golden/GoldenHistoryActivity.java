@@ -42,14 +42,14 @@ public class GoldenHistoryActivity extends AppBarActivity<ActivityGoldenHistoryB
         titleAdapter = new GoldenHistoryTitleAdapter();
         binding.titleView.setAdapter(titleAdapter);
 
-        titleAdapter.c(this::onWeekSelected);
+        titleAdapter.setOnItemClickListener(this::onWeekSelected);
 
         //列表配置
         contentAdapter = new GoldenHistoryContentAdapter();
         View headerView = LayoutInflater.from(this).inflate(R.layout.golden_history_heard_layout, null);
         // Adding a header shifts layout positions by one. That is why the content adapter uses
         // getRank rather than position to number rows.
-        contentAdapter.B(headerView);
+        contentAdapter.addHeaderView(headerView);
         binding.contentView.setAdapter(contentAdapter);
 
         //加载列表数据
@@ -71,7 +71,7 @@ public class GoldenHistoryActivity extends AppBarActivity<ActivityGoldenHistoryB
         binding.titleView.smoothScrollToPosition(position);
         // Remembers the chosen week so that pull-to-refresh reloads that week instead of the
         // default.
-        selectedWeek = String.valueOf(((WeekListEntity) titleAdapter.R().get(position)).getWeek());
+        selectedWeek = String.valueOf(((WeekListEntity) titleAdapter.getData().get(position)).getWeek());
         mPresenter.loadHistory(selectedWeek);
     }
 
@@ -105,18 +105,18 @@ public class GoldenHistoryActivity extends AppBarActivity<ActivityGoldenHistoryB
 
         // The week tabs are filled only from the first non-empty adapter state. Later loads for a
         // chosen week leave the tabs as they are.
-        if (titleAdapter.R().isEmpty()) {
-            titleAdapter.q1(data.getWeekLists());
+        if (titleAdapter.getData().isEmpty()) {
+            titleAdapter.setList(data.getWeekLists());
         }
 
 
         if (data.getLists() != null && !data.getLists().isEmpty()) {
-            contentAdapter.q1(data.getLists());
+            contentAdapter.setList(data.getLists());
         } else {
             // If the response has no rows, the empty view is set and the data is cleared, so the
             // previous week's rows do not stay on screen.
-            contentAdapter.c1(mEmptyView);
-            contentAdapter.q1(null);
+            contentAdapter.setEmptyView(mEmptyView);
+            contentAdapter.setList(null);
         }
 
         binding.refresh.setRefreshing(false);

@@ -23,7 +23,7 @@ public class GoldenHistoryAdapter extends BaseQuickAdapter<TopListsEntity, BaseV
     }
 
     @Override
-    public void I(@NonNull BaseViewHolder baseViewHolder, TopListsEntity topListsEntity) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, TopListsEntity topListsEntity) {
         // Positions 0 to 2 show a medal image and the rest show a number. The text is 1-based and
         // zero-padded below 10, so position 0 shows "01" and position 9 shows "10".
         if (baseViewHolder.getLayoutPosition() < 3) {

@@ -17,7 +17,7 @@ public class GoldenHistoryContentAdapter extends BaseQuickAdapter<TopContentEnti
     }
 
     @Override
-    public void I(@NonNull BaseViewHolder baseViewHolder, TopContentEntity listsEntity) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, TopContentEntity listsEntity) {
         // Ranks 1 to 3 use an image and higher ranks use text. Ranks below 10 are zero-padded, so
         // rank 7 shows "07" and rank 12 shows "12".
         if (listsEntity.getRank() < 4) {

@@ -21,7 +21,7 @@ public class GoldenHistoryTitleAdapter extends BaseQuickAdapter<WeekListEntity, 
     }
 
     @Override
-    public void I(@NonNull BaseViewHolder baseViewHolder, WeekListEntity weekListEntity) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, WeekListEntity weekListEntity) {
 
         // The highlight is decided by comparing each bound row's layout position with
         // selectedPosition.

@@ -59,9 +59,9 @@ public class GoldenRaceActivity extends BasePageActivity<ActivityGoldenRaceBindi
     private void initListeners() {
         // 点击返回
         ViewUtils.setDebouncedClickListener(binding.backImage, this::onBackClick);
-        // e is the adapter's child-click registration; only the ids registered in the adapter
+        // This is the adapter's child-click registration; only the ids registered in the adapter
         // constructor reach onItemChildClick.
-        adapter.e(this::onItemChildClick);
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
         // 点击上周排名
         ViewUtils.setDebouncedClickListener(binding.viewPrevious, this::onPreviousClick);
         // 点击试玩赚钱

@@ -40,7 +40,7 @@ public class GoldenRaceAdapter extends BaseProviderMultiAdapter<GoldenRaceEntity
         addItemProvider(new BottomSlogProvider());
         // r registers these ids as clickable child views; onItemChildClick in the activity handles
         // them.
-        r(R.id.watchMoreLayout, R.id.phoneLayout);
+        addChildClickViewIds(R.id.watchMoreLayout, R.id.phoneLayout);
     }
 
     /**

@@ -26,8 +26,8 @@ public class HistoryRankPresenterImpl extends HistoryRankContract.HistoryRankPre
         // so it can be disposed later.
         addDisposable(ApiServiceSingleton.getInstance().getHistoryTop(
                 RequestBodyUtil.createJsonBody(params))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<HistoryTopEntity>(view, false) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<HistoryTopEntity>(view, false) {
                     @Override
                     public void onNext(HistoryTopEntity historyTopEntity) {
                         super.onNext(historyTopEntity);

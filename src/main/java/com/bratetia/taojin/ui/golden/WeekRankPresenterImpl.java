@@ -17,8 +17,8 @@ public class WeekRankPresenterImpl extends WeekRankContract.WeekRankPresenter {
         // The request body is built from null, so it carries no parameters.
         addDisposable(ApiServiceSingleton.getInstance().getWeekRank(
                 RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<WeekRankEntity>(view, false) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<WeekRankEntity>(view, false) {
                     @Override
                     public void onNext(WeekRankEntity weekRankEntity) {
                         super.onNext(weekRankEntity);

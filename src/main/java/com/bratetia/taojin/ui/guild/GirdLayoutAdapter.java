@@ -31,7 +31,7 @@ public class GirdLayoutAdapter extends BaseQuickAdapter<EquityComparisonTdDTO,Ba
         this.level = level;
         this.showThirdColumn = showThirdColumn;
 
-        r(R.id.oneTextLayout);
+        addChildClickViewIds(R.id.oneTextLayout);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class GirdLayoutAdapter extends BaseQuickAdapter<EquityComparisonTdDTO,Ba
             oneTextView.setCompoundDrawables(null, null, null, null);
 
 
-        } else if(holder.getLayoutPosition() != 0 && holder.getLayoutPosition() + 1 != R().size()){
+        } else if(holder.getLayoutPosition() != 0 && holder.getLayoutPosition() + 1 != getData().size()){
 
             // `setCompoundDrawables` draws using the drawable's bounds. Without `setBounds` the
             // icon would have zero size and not appear.

@@ -16,8 +16,8 @@ public class GuildAdditionPresenterImpl extends GuildAdditionContract.GuildAddit
         // Sends an empty JSON body. The subscription is bound to the lifecycle and tracked by
         // addDisposable for cleanup.
         addDisposable(ApiServiceSingleton.getInstance().getGuildAdditionTop(RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<GuildAdditionTopEntity>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<GuildAdditionTopEntity>(view) {
                     @Override
                     public void onNext(GuildAdditionTopEntity data) {
                         super.onNext(data);
@@ -43,8 +43,8 @@ public class GuildAdditionPresenterImpl extends GuildAdditionContract.GuildAddit
         // Same request pattern as loadGuildAdditionTop, with the result delivered through
         // returndMyCreated.
         addDisposable(ApiServiceSingleton.getInstance().getMyCreateInfo(RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<MyCreateInfoEntity>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<MyCreateInfoEntity>(view) {
                     @Override
                     public void onNext(MyCreateInfoEntity data) {
                         super.onNext(data);
@@ -66,8 +66,8 @@ public class GuildAdditionPresenterImpl extends GuildAdditionContract.GuildAddit
     @Override
     public void loadShareContent(int type) {
         addDisposable(ApiServiceSingleton.getInstance().getShareContent(RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<ShareContentEntity>(view, false) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<ShareContentEntity>(view, false) {
                     @Override
                     public void onNext(ShareContentEntity data) {
                         super.onNext(data);

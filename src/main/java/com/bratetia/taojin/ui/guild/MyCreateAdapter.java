@@ -38,7 +38,7 @@ public class MyCreateAdapter extends BaseProviderMultiAdapter<MyCreateEntity> {
         addItemProvider(new BottomWriteProvider());
         // These view ids are the same ones MyCreateLabourFragment.onChildClick switches on, so
         // adding a clickable view means listing it here and handling it there.
-        r(R.id.watchDivideLayout, R.id.guildMembersLayout,R.id.joinCopyButton,R.id.inviteFriends,
+        addChildClickViewIds(R.id.watchDivideLayout, R.id.guildMembersLayout,R.id.joinCopyButton,R.id.inviteFriends,
                 R.id.inviteFriendsWechat,R.id.upgradeConditions,R.id.inviteFriendsWechatMoments,
                 R.id.inviteFriendsQQ,R.id.inviteFriendsSpace,R.id.invitedryingSheet,R.id.inviteLink,
                 R.id.inviteCode,R.id.labourImageAvater,R.id.labourNameText,R.id.labourInfoLayout,

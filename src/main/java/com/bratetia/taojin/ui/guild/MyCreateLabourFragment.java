@@ -117,7 +117,7 @@ public class MyCreateLabourFragment extends BasePageFragment<FragmentMyCreateLab
     }
 
     private void initListeners() {
-        createAdapter().e(this::onChildClick);
+        createAdapter().setOnItemChildClickListener(this::onChildClick);
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

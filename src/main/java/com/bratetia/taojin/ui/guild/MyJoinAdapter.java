@@ -35,7 +35,7 @@ public MyJoinAdapter(ItemClickListener listener) {
         addItemProvider(new BottomWriteProvider());
         // Several of these ids, such as joinCopyButton, upgradeText and the guild info views, also
         // appear in MyCreateAdapter. watchMoreLabourLayout appears only here.
-        r(R.id.watchMoreLabourLayout,R.id.joinCopyButton, R.id.guildMembersButton,R.id.upgradeText,
+        addChildClickViewIds(R.id.watchMoreLabourLayout,R.id.joinCopyButton, R.id.guildMembersButton,R.id.upgradeText,
                 R.id.labourImageAvater,R.id.labourNameText,R.id.labourInfoLayout,R.id.contributionDegreeText);
 
         }

@@ -57,7 +57,7 @@ public class MyJoinLabourFragment extends BasePageFragment<FragmentMyJoinLabourB
      * Runs once from onLazyPrepareData. Calling it again would attach a second scroll listener.
      */
     private void setupListeners() {
-        createAdapter().e(this::onChildClick);
+        createAdapter().setOnItemChildClickListener(this::onChildClick);
         // 监听RecyclerView的滚动事件
         binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -19,7 +19,7 @@ public class RecommendLabourAdapter extends BaseQuickAdapter<GuildEntity, BaseVi
 
     public RecommendLabourAdapter(@Nullable List<GuildEntity> data) {
         super(R.layout.recommend_labour_item_layout, data);
-        this.r(R.id.joinRecommendLabourButton);
+        this.addChildClickViewIds(R.id.joinRecommendLabourButton);
     }
 
     @Override

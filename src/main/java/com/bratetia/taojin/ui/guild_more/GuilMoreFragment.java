@@ -52,7 +52,7 @@ public class GuilMoreFragment extends BasePageFragment<FragmentGuildRankBinding,
     }
 
     private void bindItemClick() {
-        adapter.e(((adapter, view, position) -> GuilMoreFragment.this.onItemClick(adapter, view, position)));
+        adapter.setOnItemChildClickListener(((adapter, view, position) -> GuilMoreFragment.this.onItemClick(adapter, view, position)));
     }
 
     private static void dismissPopup(BasePopupView view) {

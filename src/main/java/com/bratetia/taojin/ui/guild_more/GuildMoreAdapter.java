@@ -24,7 +24,7 @@ public class GuildMoreAdapter extends BaseQuickAdapter<GuildEntity, BaseViewHold
 
     public GuildMoreAdapter() {
         super(R.layout.guild_more_item_layout);
-        r(R.id.joinButton);
+        addChildClickViewIds(R.id.joinButton);
     }
 
     @Override

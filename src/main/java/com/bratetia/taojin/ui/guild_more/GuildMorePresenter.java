@@ -24,8 +24,8 @@ public class GuildMorePresenter extends GuildMoreContract.GuildMoreContractPrese
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", type);
         addDisposable(ApiServiceSingleton.getInstance().getGuildList(RequestBodyUtil.createJsonBody(params))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<List<GuildEntity>>(this.view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<List<GuildEntity>>(this.view) {
                     @Override
                     public void onError(Throwable t) {
                         // A list failure is left to CommonSubscriber's own handling; the view gets
@@ -49,8 +49,8 @@ public class GuildMorePresenter extends GuildMoreContract.GuildMoreContractPrese
     public void joinGuild(GuildEntity guild) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("guild_id", guild.getGuild_id());
-        addDisposable(ApiServiceSingleton.getInstance().submitRequest(RequestBodyUtil.createJsonBody(params)).x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<BaseCodeBeen>(this.view, false) {
+        addDisposable(ApiServiceSingleton.getInstance().submitRequest(RequestBodyUtil.createJsonBody(params)).compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<BaseCodeBeen>(this.view, false) {
                     @Override
                     public void onNext(BaseCodeBeen baseDataResWrapper) {
                         super.onNext(baseDataResWrapper);

@@ -235,13 +235,13 @@ public class GuildSetActivity extends AppBarActivity<ActivityGuildSetBinding, Gu
                 // runs on the fall-through from the pick case.
                 Uri output = UCrop.getOutput(intent);
                 if (output != null) {
-                    File file = UriUtils.g(output);
+                    File file = UriUtils.uri2File(output);
                     // The loading dialog opened here is closed by DialogHelper.dismissCurrent in
                     // returnUploadFilesSuccess.
                     DialogHelper.showBoxLoadingDialog(this);
                     // The upload uses the copy made here, not the crop output file itself.
                     File copiedFile = FileCopyUtil.copyFile(this, file.getAbsolutePath());
-                    if (FileUtils.e0(copiedFile)) {
+                    if (FileUtils.isFileExists(copiedFile)) {
                         mPresenter.uploadAvatar(copiedFile);
                         return;
                     } else {

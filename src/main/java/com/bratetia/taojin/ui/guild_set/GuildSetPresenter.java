@@ -22,8 +22,8 @@ public class GuildSetPresenter extends GuildSetContract.Presenter {
 
         // The request body is created from null, so it carries no parameters.
         addDisposable(ApiServiceSingleton.getInstance().getGuildSetInfo(RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<GuildSetInfoEntitiy>(view, false) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<GuildSetInfoEntitiy>(view, false) {
                     @Override
                     public void onNext(GuildSetInfoEntitiy guildSetInfoEntitiy) {
                         // The base handler runs first, and the view is called afterwards.
@@ -55,8 +55,8 @@ public class GuildSetPresenter extends GuildSetContract.Presenter {
         map.put("declaration", declaration);
         // The guild settings are sent through submitRecharge with the map as a JSON body.
         addDisposable(ApiServiceSingleton.getInstance().submitRecharge(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<BaseCodeBeen>(view, false) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view, false) {
                     @Override
                     public void onNext(BaseCodeBeen baseCodeBeen) {
                         super.onNext(baseCodeBeen);
@@ -79,8 +79,8 @@ public class GuildSetPresenter extends GuildSetContract.Presenter {
         // The file is sent as a file body. The returned entity's URL is what the view later
         // submits as the totem.
         addDisposable(ApiServiceSingleton.getInstance().uploadFile(RequestBodyUtil.createFileBody(file))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<UploadFileEntity>(view, false) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<UploadFileEntity>(view, false) {
                     @Override
                     public void onNext(UploadFileEntity uploadFileEntity) {
                         super.onNext(uploadFileEntity);

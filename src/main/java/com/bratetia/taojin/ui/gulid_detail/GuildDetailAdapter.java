@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.ImageLoader;
@@ -16,14 +16,14 @@ import com.bratetia.taojin.entity.GuildDetailListEntitiy;
  * server decides who gets it.
  */
 public class GuildDetailAdapter extends BaseQuickAdapter<GuildDetailListEntitiy, BaseViewHolder>
-        implements e_2 {
+        implements LoadMoreModule {
 
     public GuildDetailAdapter() {
         super(R.layout.item_guild_detail_list);
     }
 
     @Override
-    public void I(@NonNull BaseViewHolder helper, GuildDetailListEntitiy item) {
+    public void convert(@NonNull BaseViewHolder helper, GuildDetailListEntitiy item) {
         // The default avatar drawable is used as the placeholder.
         ImageView ivAvater = helper.getView(R.id.imageAvater);
         ImageLoader.displayImageWithPlaceholder(getContext(), item.getHead_image(), ivAvater,

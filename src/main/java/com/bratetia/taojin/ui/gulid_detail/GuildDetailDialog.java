@@ -92,7 +92,7 @@ public class GuildDetailDialog extends BottomPopupView implements GuildDetailCon
         pageManager = new PageHelper<>(getContext(), this);
         pageManager.recyclerView = binding.recycler;
         pageManager.adapter = adapter;
-        adapter.p1(true);
+        adapter.setHeaderWithEmptyEnable(true);
         pageManager.setLayoutManager(new MyLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         bindListeners();
         loadData();
@@ -227,8 +227,8 @@ public class GuildDetailDialog extends BottomPopupView implements GuildDetailCon
     public void showMembers(List<GuildDetailListEntitiy> data) {
         // The header is added only when the list is empty and has no header yet, so later loads
         // don't stack copies.
-        if (pageManager.adapter.R().isEmpty() && pageManager.adapter.e0() == 0) {
-            pageManager.adapter.B(headerView);
+        if (pageManager.adapter.getData().isEmpty() && pageManager.adapter.getHeaderLayoutCount() == 0) {
+            pageManager.adapter.addHeaderView(headerView);
         }
 
         pageManager.setData(data);

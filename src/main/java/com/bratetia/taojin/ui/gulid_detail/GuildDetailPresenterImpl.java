@@ -53,7 +53,7 @@ public class GuildDetailPresenterImpl extends GuildDetailContract.GuildDetailPre
         // showDetailError.
         addDisposable(ApiServiceSingleton.getInstance()
                 .getGuildDetail(RequestBodyUtil.createJsonBody(params))
-                .n6(new CommonSubscriber<GuildDetailInfoEntitiy>(view) {
+                .subscribeWith(new CommonSubscriber<GuildDetailInfoEntitiy>(view) {
                     @Override
                     public void onNext(GuildDetailInfoEntitiy info) {
                         // Base subscriber handling runs first, then the view is updated.
@@ -80,7 +80,7 @@ public class GuildDetailPresenterImpl extends GuildDetailContract.GuildDetailPre
         addDisposable(
                 ApiServiceSingleton.getInstance()
                         .getGuildMembers(RequestBodyUtil.createJsonBody(params))
-                        .n6(
+                        .subscribeWith(
                                 new CommonSubscriber<List<GuildDetailListEntitiy>>(view) {
                                     @Override
                                     public void onError(Throwable e) {
@@ -104,7 +104,7 @@ public class GuildDetailPresenterImpl extends GuildDetailContract.GuildDetailPre
         addDisposable(
                 ApiServiceSingleton.getInstance()
                         .submitGuildAction(RequestBodyUtil.createJsonBody(null))
-                        .n6(
+                        .subscribeWith(
                                 new CommonSubscriber<BaseCodeBeen>(view) {
                                     @Override
                                     public void onNext(BaseCodeBeen d) {

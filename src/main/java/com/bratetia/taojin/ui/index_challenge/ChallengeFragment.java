@@ -109,7 +109,7 @@ public class ChallengeFragment extends BasePageFragment<FragmentChallengeBinding
     @Override
     public void initRecycler(RecyclerView.LayoutManager layoutManager) {
         super.initRecycler(layoutManager);
-        adapter.S0(false);
+        adapter.setAnimationEnable(false);
 
         // The header and footer are created here but added only once data arrives, so they do not
         // show around an empty list.

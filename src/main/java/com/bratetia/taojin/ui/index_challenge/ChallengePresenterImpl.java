@@ -23,8 +23,8 @@ public class ChallengePresenterImpl extends ChallengeContract.ChallengePresenter
         addDisposable(
                 ApiServiceSingleton.getInstance()
                         .getChallenge(RequestBodyUtil.createJsonBody(null))
-                        .x0(getLifecycleProvider().bindToLifecycle())
-                        .n6(new CommonSubscriber<ChallengeApiBean>(this.view) {
+                        .compose(getLifecycleProvider().bindToLifecycle())
+                        .subscribeWith(new CommonSubscriber<ChallengeApiBean>(this.view) {
 
                             @Override
                             public void onNext(ChallengeApiBean bean) {
@@ -63,8 +63,8 @@ public class ChallengePresenterImpl extends ChallengeContract.ChallengePresenter
         addDisposable(
                 ApiServiceSingleton.getInstance()
                         .submitCheckIn(RequestBodyUtil.createJsonBody(params))
-                        .x0(getLifecycleProvider().bindToLifecycle())
-                        .n6(new CommonSubscriber<BaseCodeBeen>(this.view, false) {
+                        .compose(getLifecycleProvider().bindToLifecycle())
+                        .subscribeWith(new CommonSubscriber<BaseCodeBeen>(this.view, false) {
 
                             @Override
                             public void onNext(BaseCodeBeen bean) {

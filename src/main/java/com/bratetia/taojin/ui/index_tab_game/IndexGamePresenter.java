@@ -16,7 +16,7 @@ public class IndexGamePresenter extends IndexGameContract.Presenter {
         // The request is bound to the lifecycle and tracked by addDisposable, so results after
         // teardown are dropped.
         addDisposable(ApiServiceSingleton.getInstance().getSearchHotGames(RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle()).n6(new CommonSubscriber<List<SearchHotGameEntity>>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle()).subscribeWith(new CommonSubscriber<List<SearchHotGameEntity>>(view) {
                     @Override
                     public void onError(Throwable throwable) {
                         // The base handler runs first; the view then gets the converted

@@ -33,11 +33,11 @@ public class JuXiangWanListFragment extends BasePageFragment<FragmentTaojinListB
     }
 
     private void initItemClick() {
-        getAdapter().w1((adapter, view, position) -> onItemClick(adapter, view, position));
+        getAdapter().setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        JuXiangWanItemEntity entity = (JuXiangWanItemEntity) getAdapter().M().get(position);
+        JuXiangWanItemEntity entity = (JuXiangWanItemEntity) getAdapter().getData().get(position);
         MakeMoneyJuXiangWanActivtiy.invoke(getActivity(), entity.getAd_id(), "1", entity.getName(), entity.getImages());
     }
 

@@ -39,7 +39,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.h_2;
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -287,8 +287,8 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             return;
         }
         // 3：下载中
-        if (FileDownloader.i().m(downloadTaskId, apkFilePath) == 3) {
-            FileDownloader.i().w(downloadTaskId);
+        if (FileDownloader.getImpl().getStatus(downloadTaskId, apkFilePath) == 3) {
+            FileDownloader.getImpl().pause(downloadTaskId);
             setButtonText("已暂停");
             return;
         }
@@ -296,7 +296,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         if (binding.progressbarButton.getText().toString().equals("请先卸载本地APP")) {
             registerInstallReceiver();
             //卸载本地应用
-            AppUtils.d0(makeMoneyInfo.getBaseInfo().getPageName());
+            AppUtils.uninstallApp(makeMoneyInfo.getBaseInfo().getPageName());
             return;
         }
 
@@ -307,19 +307,19 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
         //判断应用是否安装
         if (com.bratetia.taojin.common.utils.AppInstallUtils.isAppInstalled(this, makeMoneyInfo.getBaseInfo().getPageName())) {
-            AppUtils.V(makeMoneyInfo.getBaseInfo().getPageName());
+            AppUtils.launchApp(makeMoneyInfo.getBaseInfo().getPageName());
             setButtonText("开始游戏");
             return;
         }
 
-        boolean existed = FileUtils.f0(apkFilePath);
+        boolean existed = FileUtils.isFileExists(apkFilePath);
         //没有下载  立即下载
         if (!existed) {
             showLoadingDialog();
             mPresenter.loadDownUrl(true, adId, dataType, false, downloadKey);
         } else {
             //安装
-            if (com.bratetia.taojin.common.helper.AgreementHelper.isWifiAutoDownload() && NetworkUtils.U()) {
+            if (com.bratetia.taojin.common.helper.AgreementHelper.isWifiAutoDownload() && NetworkUtils.isWifiConnected()) {
                 handleDownloadConnection(true, false);
             } else {
                 installGame();
@@ -328,7 +328,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     }
 
     private void installGame() {
-        if (!FileUtils.f0(apkFilePath)) {
+        if (!FileUtils.isFileExists(apkFilePath)) {
             return;
         }
 
@@ -343,12 +343,12 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         binding.progressbarButton.setProgress(100);
         setButtonText("安装游戏");
         LogUtils.log(TAG, apkFilePath);
-        AppUtils.I(apkFilePath);
+        AppUtils.installApp(apkFilePath);
     }
 
     private void hideHintAndDismissPopup() {
         binding.showHitText.setVisibility(View.GONE);
-        binding.viewPage.setPadding(0, 0, 0, SizeUtils.b(60));
+        binding.viewPage.setPadding(0, 0, 0, SizeUtils.dp2px(60));
         //隐藏弹窗
         if (gamePromptPopup != null && gamePromptPopup.isShow()) {
             gamePromptPopup.smartDismiss();
@@ -423,7 +423,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             binding.registerState.setText("已注册");
             binding.registerSuccess.setVisibility(View.VISIBLE);
             binding.accountInfo.setOnLongClickListener(view -> {
-                ClipboardUtils.c(binding.userAccount.getText().toString() + "\n" + binding.accountInfo.getText().toString());
+                ClipboardUtils.copyText(binding.userAccount.getText().toString() + "\n" + binding.accountInfo.getText().toString());
                 ToastUtils2.show("复制成功");
                 return true;
             });
@@ -509,16 +509,16 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             String countDownText = binding.countDownText.getText().toString().trim();
 
             if (juXiangWanGameInfoEntity.getData().getTask_detail() != null) {
-                if (juXiangWanGameInfoEntity.getData().getTask_detail().getPlay() != null && !com.blankj.utilcode.util.StringUtils.g(juXiangWanGameInfoEntity.getData().getTask_detail().getPlay().getName())) {
+                if (juXiangWanGameInfoEntity.getData().getTask_detail().getPlay() != null && !com.blankj.utilcode.util.StringUtils.isEmpty(juXiangWanGameInfoEntity.getData().getTask_detail().getPlay().getName())) {
                     fragments.add(MakeMoneyFragment.newInstance(awardList.getAward0(), makeMoneyInfo.getBaseInfo().getArrival_type(), makeMoneyInfo.getBaseInfo().getTipContent()));
                 }
-                if (juXiangWanGameInfoEntity.getData().getTask_detail().getWelfare() != null && !com.blankj.utilcode.util.StringUtils.g(juXiangWanGameInfoEntity.getData().getTask_detail().getWelfare().getName())) {
+                if (juXiangWanGameInfoEntity.getData().getTask_detail().getWelfare() != null && !com.blankj.utilcode.util.StringUtils.isEmpty(juXiangWanGameInfoEntity.getData().getTask_detail().getWelfare().getName())) {
                     fragments.add(MakeMoneyFragment.newInstance(awardList.getAward1(), makeMoneyInfo.getBaseInfo().getArrival_type(), makeMoneyInfo.getBaseInfo().getTipContent()));
                 }
-                if (juXiangWanGameInfoEntity.getData().getTask_detail().getCharge() != null && !com.blankj.utilcode.util.StringUtils.g(juXiangWanGameInfoEntity.getData().getTask_detail().getCharge().getName())) {
+                if (juXiangWanGameInfoEntity.getData().getTask_detail().getCharge() != null && !com.blankj.utilcode.util.StringUtils.isEmpty(juXiangWanGameInfoEntity.getData().getTask_detail().getCharge().getName())) {
                     fragments.add(MakeMoneyFragment.newInstance(awardList.getAward2(), makeMoneyInfo.getBaseInfo().getArrival_type(), makeMoneyInfo.getBaseInfo().getTipContent()));
                 }
-                if (juXiangWanGameInfoEntity.getData().getTask_detail().getRace() != null && !com.blankj.utilcode.util.StringUtils.g(juXiangWanGameInfoEntity.getData().getTask_detail().getRace().getName())) {
+                if (juXiangWanGameInfoEntity.getData().getTask_detail().getRace() != null && !com.blankj.utilcode.util.StringUtils.isEmpty(juXiangWanGameInfoEntity.getData().getTask_detail().getRace().getName())) {
                     fragments.add(RushListFragment.newInstance(makeMoneyInfo.getActivityList(), countDownText));
                 }
             }
@@ -556,7 +556,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
         checkAppInstallTime();
 
-        if (com.bratetia.taojin.common.helper.AgreementHelper.isWifiAutoDownload() && NetworkUtils.U()) {
+        if (com.bratetia.taojin.common.helper.AgreementHelper.isWifiAutoDownload() && NetworkUtils.isWifiConnected()) {
             //未安装时预先静默下载
             boolean exists = com.bratetia.taojin.common.utils.AppInstallUtils.isAppInstalled(this, makeMoneyInfo.getBaseInfo().getPageName());
             if (!exists) {
@@ -616,8 +616,8 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         binding.talentTabselecter.setVisibility(View.GONE);
         binding.rootLoading.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams layoutParams = binding.loadingImg.getLayoutParams();
-        layoutParams.width = SizeUtils.b(190);
-        layoutParams.height = SizeUtils.b(60);
+        layoutParams.width = SizeUtils.dp2px(190);
+        layoutParams.height = SizeUtils.dp2px(60);
         binding.loadingImg.setLayoutParams(layoutParams);
         binding.loadingImg.setAnimation("lottie/recycler_loading.json");
         binding.loadingText.setText("正在加载");
@@ -665,7 +665,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         // 直接使用app下载
         if ("0".equals(downTypeInfo.getDownType())) {
             //判断网络状态
-            if (com.bratetia.taojin.common.helper.AgreementHelper.isMobileDataTip() && !NetworkUtils.U()) {
+            if (com.bratetia.taojin.common.helper.AgreementHelper.isMobileDataTip() && !NetworkUtils.isWifiConnected()) {
                 DialogUtils.showConfirmDialog(this, "提示", "您当前使用非WIFI模式，下载可能消耗您的数据流量，是否继续下载？",
                         "继续", view -> continueDownload(tryInstall, downTypeInfo, appInstalled, view),
                         "取消", MakeMoneyJuXiangWanActivtiy::cancelDownload);
@@ -705,16 +705,16 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
         String downloadUrl = downTypeInfo.getAPPUrl();
         binding.showHitText.setVisibility(View.VISIBLE);
-        binding.viewPage.setPadding(0, 0, 0, SizeUtils.b(120));
+        binding.viewPage.setPadding(0, 0, 0, SizeUtils.dp2px(120));
 
         String fileName = CommonUtils.getFileName(downloadUrl);
-        apkFilePath = FileDownloadUtils.x() + File.separator + fileName;
+        apkFilePath = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + fileName;
         LogUtils.log(TAG, "mApkFileUrl=" + apkFilePath);
-        downloadTaskId = FileDownloader.i().f(downloadUrl)
-                .t(apkFilePath)
-                .h0(1)
-                .Q(task -> onDownloadFinished(appInstalled, task))
-                .r0(createDownloadListener(downloadUrl, appInstalled))
+        downloadTaskId = FileDownloader.getImpl().create(downloadUrl)
+                .setPath(apkFilePath)
+                .setAutoRetryTimes(1)
+                .addFinishListener(task -> onDownloadFinished(appInstalled, task))
+                .setListener(createDownloadListener(downloadUrl, appInstalled))
                 .start();
     }
 
@@ -724,7 +724,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             return;
         }
         if (adPopup != null && adPopup.isShow()) {
-            if (FileUtils.f0(apkFilePath)) {
+            if (FileUtils.isFileExists(apkFilePath)) {
                 binding.progressbarButton.setProgress(100);
                 setButtonText("下载完成 等待安装");
             }
@@ -733,33 +733,33 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         }
     }
 
-    private h_2 createDownloadListener(String downloadUrl, boolean appInstalled) {
-        return new h_2() {
+    private FileDownloadLargeFileListener createDownloadListener(String downloadUrl, boolean appInstalled) {
+        return new FileDownloadLargeFileListener() {
             @Override
-            public void a(BaseDownloadTask task) {
+            public void blockComplete(BaseDownloadTask task) {
                 LogUtils.log(TAG, "blockComplete");
             }
 
             @Override
-            public void b(BaseDownloadTask task) {
+            public void completed(BaseDownloadTask task) {
                 LogUtils.log(TAG, "completed");
                 binding.progressbarButton.setProgress(100);
                 setButtonText("立即安装");
             }
 
             @Override
-            public void k(BaseDownloadTask task) {
+            public void warn(BaseDownloadTask task) {
                 LogUtils.log(TAG, "warn=");
             }
 
             @Override
-            public void m(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+            public void paused(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 LogUtils.log(TAG, "paused");
                 ToastUtils2.show("已暂停游戏下载");
             }
 
             @Override
-            public void n(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+            public void pending(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 LogUtils.log(TAG, "pending");
                 if (adPopup != null && adPopup.isShow()) {
                     return;
@@ -772,7 +772,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             }
 
             @Override
-            public void o(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+            public void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 if (!isActive()) {
                     return;
                 }
@@ -780,7 +780,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             }
 
             @Override
-            public void d(BaseDownloadTask task, Throwable e) {
+            public void error(BaseDownloadTask task, Throwable e) {
                 if (!isActive()) {
                     return;
                 }
@@ -832,7 +832,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     private void onPromptConfirm(BasePopupView popupView) {
         installGame();
         popupView.smartDismiss();
-        if (!FileUtils.f0(apkFilePath)) {
+        if (!FileUtils.isFileExists(apkFilePath)) {
             return;
         }
         if (gamePromptPopup != null && gamePromptPopup.isShow()) {
@@ -875,7 +875,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 }
 
                 //获取本地应用安装时间
-                PackageInfo info = Utils.a().getPackageManager().getPackageInfo(installPackgeName, 0);
+                PackageInfo info = Utils.getApp().getPackageManager().getPackageInfo(installPackgeName, 0);
                 long firstInstallTime = info.firstInstallTime;
                 long versionCode = info.versionCode;
                 LogUtils.log("AppInstallReceiver", "开始校验是否安装同一版本：" + installPackgeName + "---服务器安装时间：" + installTime + "---本地APP首次安装时间：" + firstInstallTime + "---本地APP首次安装CODE：" + versionCode + "---点击下载按钮记录的CODE：" + installVersionCode + "---时间差：" + (firstInstallTime - installTime));
@@ -940,18 +940,18 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
     private void triggerInstall() {
         //保存当前的安装包信息
-        AppUtils.AppInfo mAppInfo = AppUtils.c(apkFilePath);
+        AppUtils.AppInfo mAppInfo = AppUtils.getApkInfo(apkFilePath);
         if (mAppInfo != null) {
-            installVersionCode = mAppInfo.e();
-            LogUtils.log(TAG, "gotoInstall：" + installVersionCode + "--" + mAppInfo.f() + "---" + mAppInfo.c());
+            installVersionCode = mAppInfo.getVersionCode();
+            LogUtils.log(TAG, "gotoInstall：" + installVersionCode + "--" + mAppInfo.getVersionName() + "---" + mAppInfo.getPackageName());
         }
         //保存到本地  防止广播获取不到
         String installPackgeName = makeMoneyInfo.getBaseInfo().getPageName();
-        long currentTimp = TimeUtils.L();
+        long currentTimp = TimeUtils.getNowMills();
         LogUtils.log("AppInstallReceiver", "即将安装app，防止广播获取不到，存入当前的时间戳：" + installPackgeName + "---" + currentTimp);
         AppInstallReceiver.saveInstallTime(installPackgeName, currentTimp, false);
         //android 8.0  需要请求安装权限
-        if (!RomUtils.v() && !RomUtils.B() && Build.VERSION.SDK_INT >= 26) {
+        if (!RomUtils.isOppo() && !RomUtils.isXiaomi() && Build.VERSION.SDK_INT >= 26) {
             if (!getPackageManager().canRequestPackageInstalls()) {
                 App.getInstance().post(() -> {
                     showInstallPermissionDialog();
@@ -1193,7 +1193,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        FileDownloader.i().y();
+        FileDownloader.getImpl().pauseAll();
         unregisterInstallReceiver();
         makeMoneyInfo = null;
 
@@ -1215,8 +1215,8 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         binding.talentTabselecter.setVisibility(View.GONE);
         binding.rootLoading.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams layoutParams = binding.loadingImg.getLayoutParams();
-        layoutParams.width = SizeUtils.b(390);
-        layoutParams.height = SizeUtils.b(130);
+        layoutParams.width = SizeUtils.dp2px(390);
+        layoutParams.height = SizeUtils.dp2px(130);
         binding.loadingImg.setLayoutParams(layoutParams);
         binding.loadingImg.setAnimation("lottie/recycler_error.json");
         binding.loadingText.setText(e.getMessage());

@@ -18,8 +18,8 @@ public class PhoneLoginPresenter  extends LoginContract.LoginPresenter{
         map.put("phone",phone);
         map.put("code",code);
         addDisposable(ApiServiceSingleton.getInstance().loginByCode(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6( new CommonSubscriber<LoginApiBean>(view,false) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith( new CommonSubscriber<LoginApiBean>(view,false) {
                     @Override
                     public void onNext(LoginApiBean userEntity) {
                         super.onNext(userEntity);
@@ -41,8 +41,8 @@ public class PhoneLoginPresenter  extends LoginContract.LoginPresenter{
         map.put("phone",phone);
         addDisposable(ApiServiceSingleton.getInstance()
                 .submitWithdraw(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6( new CommonSubscriber<BaseCodeBeen>(view,false) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith( new CommonSubscriber<BaseCodeBeen>(view,false) {
                     @Override
                     public void onNext(BaseCodeBeen baseCodeBeen) {
                         super.onNext(baseCodeBeen);

@@ -22,7 +22,7 @@ public class WxLoginPresenter extends LoginContract2.LoginPresenter {
         map.put("head_image", wxLoginBean.getHeadimgurl());
         ApiServiceSingleton.getInstance()
                 .login(RequestBodyUtil.createJsonBody(map))
-                .j6(new CommonSubscriber<LoginApiBean>(null) {
+                .subscribe(new CommonSubscriber<LoginApiBean>(null) {
                     @Override
                     public void onNext(LoginApiBean userEntity) {
                         super.onNext(userEntity);
@@ -50,8 +50,8 @@ public class WxLoginPresenter extends LoginContract2.LoginPresenter {
         map.put("verify_token", verifyToken);
         addDisposable(ApiServiceSingleton.getInstance()
                 .loginByPassword(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<LoginApiBean>(view)  {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<LoginApiBean>(view)  {
                     @Override
                     public void onNext(LoginApiBean userEntity) {
                         super.onNext(userEntity);

@@ -24,8 +24,8 @@ public class BannerAdPresenter extends BannerContract.Presenter {
         addDisposable(
                 ApiServiceSingleton.getInstance().getBanners(RequestBodyUtil.createJsonBody(params))
                         //绑定生命周期
-                        .x0(getLifecycleProvider().bindToLifecycle())
-                        .n6(new CommonSubscriber<List<BannerDataBean>>(view) {
+                        .compose(getLifecycleProvider().bindToLifecycle())
+                        .subscribeWith(new CommonSubscriber<List<BannerDataBean>>(view) {
                             @Override
                             public void onNext(List<BannerDataBean> result) {
                                 //先调用父类onNext，再自己处理

@@ -18,8 +18,8 @@ public class LoginPresenter extends SplashContract.Presenter {
         // The key argument is not sent to the server; it is only handed back with the result so
         // the view can tell which request this answer belongs to.
         addDisposable(ApiServiceSingleton.getInstance().getSplashConfig(RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<SplashBaseConfigEntity>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<SplashBaseConfigEntity>(view) {
                     @Override
                     public void onNext(SplashBaseConfigEntity o) {
                         super.onNext(o);
@@ -45,8 +45,8 @@ public class LoginPresenter extends SplashContract.Presenter {
         // loginByPassword.
         params.put("verify_token", code);
         addDisposable(ApiServiceSingleton.getInstance().loginByPassword(RequestBodyUtil.createJsonBody(params))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<LoginApiBean>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<LoginApiBean>(view) {
                     @Override
                     public void onNext(LoginApiBean o) {
                         super.onNext(o);

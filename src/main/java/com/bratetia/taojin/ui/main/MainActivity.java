@@ -26,11 +26,11 @@ import api.ApiConfig;
 import app.config.AppConfig;
 import app.mvp.ActivityStack;
 
-import com.blankj.utilcode.util.c0_2;
-import com.bumptech.glide.b_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.liulishuo.filedownloader.util.h_2;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BannerAdPres
     }
 
     private void initListeners() {
-        bottomAdapter.c(this::onBottomItemClick);
+        bottomAdapter.setOnItemClickListener(this::onBottomItemClick);
         // Swipes take the same checkBottom/initStatusBar path as taps, so the bar and status bar
         // follow the page however it changes; a tap that changes the page runs the pair twice,
         // which gives the same result.
@@ -634,13 +634,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BannerAdPres
             shareManager.release();
         }
 
-        String apkPath = h_2.x();
-        String content = c0_2.Z(apkPath);
+        String apkPath = FileDownloadUtils.getDefaultSaveRootPath();
+        String content = FileUtils.getSize(apkPath);
         if (!StringUtils.isBlank(content) && content.contains("GB")) {
-            c0_2.t(apkPath);
+            FileUtils.deleteFilesInDir(apkPath);
         }
 
-        b_2.e(this).c();
+        Glide.get(this).clearMemory();
         EventMessage.getInstance().removeAllMessage();
         MobclickAgent.onKillProcess(this);
         ActivityStack.getInstance().finishAllActivities();

@@ -461,7 +461,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
      * 主动关闭 App
      */
     public void onFinish() {
-        Glide.e(SplashActivity.this).c();
+        Glide.get(SplashActivity.this).clearMemory();
         EventMessage.getInstance().removeAllMessage();
         //友盟 SDK 提供的API, 用于确保统计数据完整性。
         MobclickAgent.onKillProcess(this);

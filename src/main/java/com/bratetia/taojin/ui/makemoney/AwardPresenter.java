@@ -22,8 +22,8 @@ public class AwardPresenter extends AwardContract.Presenter {
         // Binding to the lifecycle ends the request when the owner is destroyed, so the view
         // callbacks do not run after that.
         addDisposable(ApiServiceSingleton.getInstance().submitSignActivity(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<BaseCodeBeen>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view) {
                     @Override
                     public void onNext(BaseCodeBeen result) {
                         super.onNext(result);
@@ -47,8 +47,8 @@ public class AwardPresenter extends AwardContract.Presenter {
         // Errors are handled only by the shared subscriber, so the view gets no list callback on
         // failure.
         addDisposable(ApiServiceSingleton.getInstance().getAwardReceives(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<List<AwardReceiveEntity>>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<List<AwardReceiveEntity>>(view) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

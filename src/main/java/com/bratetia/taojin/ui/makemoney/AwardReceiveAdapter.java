@@ -3,20 +3,20 @@ package com.bratetia.taojin.ui.makemoney;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.entity.AwardReceiveEntity;
 
 public class AwardReceiveAdapter
         extends BaseQuickAdapter<AwardReceiveEntity, BaseViewHolder>
-        implements e_2 {
+        implements LoadMoreModule {
 
     public AwardReceiveAdapter() {
         super(R.layout.award_receive_item_layout);
         // Registers stateText as a clickable child view, so a tap on the status label can be told
         // apart from a tap on the row.
-        r(R.id.stateText);
+        addChildClickViewIds(R.id.stateText);
     }
 
     @Override

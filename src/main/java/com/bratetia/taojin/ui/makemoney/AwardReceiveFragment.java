@@ -29,7 +29,7 @@ public class AwardReceiveFragment
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads the item from the adapter's own data list, so the position must be an index into
         // that list.
-        AwardReceiveEntity item = createAdapter().R().get(position);
+        AwardReceiveEntity item = createAdapter().getData().get(position);
         // Only status 1 (awaiting claim) can be claimed; taps on any other row are ignored.
         if (item.getaStatus() != 1) {
             return;
@@ -86,7 +86,7 @@ public class AwardReceiveFragment
     }
 
     private void setItemClickListener() {
-        createAdapter().e((adapter, view, position) -> onItemClick(
+        createAdapter().setOnItemChildClickListener((adapter, view, position) -> onItemClick(
                 adapter,
                 view,
                 position

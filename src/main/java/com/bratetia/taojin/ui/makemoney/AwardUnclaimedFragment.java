@@ -85,7 +85,7 @@ public class AwardUnclaimedFragment
     private void setItemClickListener() {
         // Uses the field directly; this works only because initRecycler has called createAdapter
         // before this point.
-        adapter.c((adapter, view, position) -> onItemClick(
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(
                 adapter,
                 view,
                 position

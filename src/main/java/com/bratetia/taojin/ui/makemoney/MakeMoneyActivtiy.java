@@ -32,13 +32,13 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.k1_2;
-import com.blankj.utilcode.util.o1_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.RomUtils;
 import com.gyf.immersionbar.ImmersionBar;
-import com.liulishuo.filedownloader.h_2;
-import com.liulishuo.filedownloader.w_2;
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.lxj.xpopup.b_2;
 import com.lxj.xpopup.core.BasePopupView;
 import com.bratetia.taojin.App;
@@ -185,7 +185,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
                             }
                         }
                     }
-                    PackageInfo packageInfo = o1_2.a().getPackageManager().getPackageInfo(packageName, 0);
+                    PackageInfo packageInfo = Utils.getApp().getPackageManager().getPackageInfo(packageName, 0);
                     long locatime = packageInfo.firstInstallTime;
                     long versionCode = packageInfo.versionCode;
                     LogUtils.logDebug("AppInstallReceiver", "开始校验是否安装同一版本：" + packageName + "---服务器安装时间：" + servertimer + "---本地APP首次安装时间：" + locatime + "---本地APP首次安装CODE：" +
@@ -231,9 +231,9 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
             return;
         }
         // 下载进行中（状态3）则暂停
-        int downloadStatus = w_2.g().k(downloadTaskId, apkFilePath);
+        int downloadStatus = FileDownloader.getImpl().getStatus(downloadTaskId, apkFilePath);
         if (downloadStatus == 3) {
-            w_2.g().u(downloadTaskId);
+            FileDownloader.getImpl().pause(downloadTaskId);
             updateButtonText("已暂停");
         } else {
             // The button label is the state: these two strings are compared exactly, so changing
@@ -256,7 +256,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
                     // An existing APK installs straight away unless auto-download is on and the
                     // network check passes; in that case the risk tip is shown first and
                     // installation continues from its button.
-                    if (!SettingSpHelper.isAutoDownload() || !NetworkUtils.U()) {
+                    if (!SettingSpHelper.isAutoDownload() || !NetworkUtils.isWifiConnected()) {
                         gotoInstall();
                     } else {
                         showSafeInstallTip(false);
@@ -278,16 +278,16 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
      * @param downUrl 下载地址
      * @param silent  是否静默下载
      */
-    private h_2 createDownloadListener(String downUrl, boolean silent) {
+    private FileDownloadLargeFileListener createDownloadListener(String downUrl, boolean silent) {
         // Download callbacks; silent downloads suppress the downloading popup and install prompt
         // but still update the button.
-        return new h_2() {
+        return new FileDownloadLargeFileListener() {
 
             /**
              * 下载进度回调，切到主线程更新按钮
              */
             @Override
-            public void o(final com.liulishuo.filedownloader.a_2 task, final long soFarBytes, final long totalBytes) {
+            public void progress(final com.liulishuo.filedownloader.BaseDownloadTask task, final long soFarBytes, final long totalBytes) {
                 // Progress may arrive off the main thread, so the UI update is posted; skipped
                 // once the activity is no longer active.
                 if (isActive()) {
@@ -296,7 +296,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
             }
 
             @Override
-            public void n(com.liulishuo.filedownloader.a_2 task, long soFarBytes, long totalBytes) {
+            public void pending(com.liulishuo.filedownloader.BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 LogUtils.logDebug(TAG11, "pending");
                 // Pending can fire more than once; only one downloading popup is kept open.
                 if (gamePopup != null && gamePopup.isShow()) {
@@ -308,7 +308,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
                 gamePopup = MakeMoneyDialogHelper.showGameDownloading(MakeMoneyActivtiy.this, binding.tvGameName.getText().toString().trim());
             }
 
-            private void updateProgress(com.liulishuo.filedownloader.a_2 task, long soFarBytes, long totalBytes) {
+            private void updateProgress(com.liulishuo.filedownloader.BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 LogUtils.logDebug(TAG11, String.format("[progress] id[%d] %d/%d", task.getId(), soFarBytes, totalBytes));
                 // 计算下载百分比
                 int percent = (int) (Float.parseFloat(MoneyUtils.divideToPercent(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
@@ -324,12 +324,12 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
             }
 
             @Override
-            public void k(com.liulishuo.filedownloader.a_2 task) {
+            public void warn(com.liulishuo.filedownloader.BaseDownloadTask task) {
                 LogUtils.logDebug(TAG11, "warn=");
             }
 
             @Override
-            public void d(com.liulishuo.filedownloader.a_2 task, Throwable e) {
+            public void error(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable e) {
                 // On failure the user is offered the same URL in an external browser.
                 if (isActive()) {
                     LogUtils.logDebug(TAG11, "error=" + e.getMessage());
@@ -343,20 +343,20 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
             }
 
             @Override
-            public void m(com.liulishuo.filedownloader.a_2 task, long soFarBytes, long totalBytes) {
+            public void paused(com.liulishuo.filedownloader.BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 LogUtils.logDebug(TAG11, "paused");
                 ToastUtils2.showToastText("已暂停游戏下载");
             }
 
             @Override
-            public void b(com.liulishuo.filedownloader.a_2 task) {
+            public void completed(com.liulishuo.filedownloader.BaseDownloadTask task) {
                 LogUtils.logDebug(TAG11, "completed");
                 binding.progressbarButton.setProgress(100);
                 updateButtonText("立即安装");
             }
 
             @Override
-            public void a(com.liulishuo.filedownloader.a_2 task) {
+            public void blockComplete(com.liulishuo.filedownloader.BaseDownloadTask task) {
                 LogUtils.logDebug(TAG11, "blockComplete");
             }
 
@@ -488,8 +488,8 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         binding.talentTabselecter.setVisibility(View.GONE);
         binding.rootLoading.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams layoutParams = binding.loadingImg.getLayoutParams();
-        layoutParams.width = f1_2.b(190);
-        layoutParams.height = f1_2.b(60);
+        layoutParams.width = SizeUtils.dp2px(190);
+        layoutParams.height = SizeUtils.dp2px(60);
         binding.loadingImg.setLayoutParams(layoutParams);
         binding.loadingImg.setAnimation("lottie/recycler_loading.json");
         binding.loadingText.setText("正在加载");
@@ -698,7 +698,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         checkAppInstallTime();
         //开启自动下载且处于WIFI下、APP未安装时，静默获取下载地址
         if (SettingSpHelper.isAutoDownload()) {
-            if (NetworkUtils.U() && !DeviceUtils.isAppInstalled(this, entity.getBaseInfo().getPageName())) {
+            if (NetworkUtils.isWifiConnected() && !DeviceUtils.isAppInstalled(this, entity.getBaseInfo().getPageName())) {
                 mPresenter.loadDownUrl(adId, dataType, true);
             }
         }
@@ -740,16 +740,16 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         String downloadUrl = entity.getAPPUrl();
 
         binding.showHitText.setVisibility(android.view.View.VISIBLE);
-        binding.viewPage.setPadding(0,0,0,f1_2.b(120f));
+        binding.viewPage.setPadding(0,0,0,SizeUtils.dp2px(120f));
 
-        apkFilePath = com.liulishuo.filedownloader.util.h_2.x() + File.separator + MoneyUtils.getFileNameFromUrl(downloadUrl);
+        apkFilePath = com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath() + File.separator + MoneyUtils.getFileNameFromUrl(downloadUrl);
         LogUtils.logDebug(TAG11, "mApkFileUrl=" + apkFilePath);
-        downloadTaskId = w_2.g()
-                .d(downloadUrl)
-                .u(apkFilePath)
-                .f0(1)
-                .P(task -> onDownloadFinished(silent, task))
-                .p0(createDownloadListener(downloadUrl, silent))
+        downloadTaskId = FileDownloader.getImpl()
+                .create(downloadUrl)
+                .setPath(apkFilePath)
+                .setAutoRetryTimes(1)
+                .addFinishListener(task -> onDownloadFinished(silent, task))
+                .setListener(createDownloadListener(downloadUrl, silent))
                 .start();
     }
 
@@ -759,7 +759,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
      * @param silent 是否是静默下载
      * @param task   下载任务
      */
-    private void onDownloadFinished(boolean silent, com.liulishuo.filedownloader.a_2 task) {
+    private void onDownloadFinished(boolean silent, com.liulishuo.filedownloader.BaseDownloadTask task) {
         // Silent downloads finish without prompting; the file is installed later from a button
         // click.
         if (silent) {
@@ -784,17 +784,17 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         AppUtils.AppInfo obj = AppUtils.getApkInfo(apkFilePath);
         if (obj != null) {
             recordedVersionCode = obj.getVersionCode();
-            LogUtils.logDebug(TAG11, "gotoInstall：" + recordedVersionCode + "--" + obj.f() + "---" + obj.c());
+            LogUtils.logDebug(TAG11, "gotoInstall：" + recordedVersionCode + "--" + obj.getVersionName() + "---" + obj.getPackageName());
         }
 
         String packName = moneyInfo.getBaseInfo().getPageName();
-        long currentTime = k1_2.L();
+        long currentTime = TimeUtils.getNowMills();
         LogUtils.logDebug("AppInstallReceiver", "即将安装app，防止广播获取不到，存入当前的时间戳：" + packName + "---" + currentTime);
         AppInstallReceiver.updateInstallRecord(packName, currentTime, false);
 
-        // The permission prompt is only shown when both x0_2 checks are false and the OS is 8.0
+        // The permission prompt is only shown when both RomUtils checks are false and the OS is 8.0
         // (API 26) or newer, where install permission is per app.
-        if (!x0_2.v() && !x0_2.B()) {
+        if (!RomUtils.isOppo() && !RomUtils.isXiaomi()) {
             if (Build.VERSION.SDK_INT >= 26) {
                 PackageManager packageManager = getPackageManager();
                 if (!packageManager.canRequestPackageInstalls()) {
@@ -883,7 +883,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
 
     private void hideBottomLayout() {
         binding.showHitText.setVisibility(android.view.View.GONE);
-        binding.viewPage.setPadding(0, 0, 0, f1_2.b(60f));
+        binding.viewPage.setPadding(0, 0, 0, SizeUtils.dp2px(60f));
         if (gamePopup != null && gamePopup.isShow()) {
             gamePopup.smartDismiss();
         }
@@ -1206,7 +1206,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         }
         // Stops downloads on exit; the receiver is unregistered and references dropped so late
         // callbacks see a null moneyInfo.
-        w_2.g().w();
+        FileDownloader.getImpl().pauseAll();
         unregisterInstallReceiver();
         moneyInfo = null;
         gamePopup = null;
@@ -1226,8 +1226,8 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         binding.talentTabselecter.setVisibility(View.GONE);
         binding.rootLoading.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams layoutParams = binding.loadingImg.getLayoutParams();
-        layoutParams.width = f1_2.b(390);
-        layoutParams.height = f1_2.b(130);
+        layoutParams.width = SizeUtils.dp2px(390);
+        layoutParams.height = SizeUtils.dp2px(130);
         binding.loadingImg.setLayoutParams(layoutParams);
         binding.loadingImg.setAnimation("lottie/recycler_error.json");
         binding.loadingText.setText(e.getMessage());
@@ -1295,7 +1295,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
             return;
         }
         // The data-use prompt is shown even for silent requests.
-        if (SettingSpHelper.isMobileDownloadTip() && !NetworkUtils.U()) {
+        if (SettingSpHelper.isMobileDownloadTip() && !NetworkUtils.isWifiConnected()) {
             com.bratetia.taojin.ui.dialog.DialogHelper.showConfirmDialog(this, "提示",
                     "您当前使用非WIFI模式，下载可能消耗您的数据流量，是否继续下载？",
                     "继续", view -> onNonWifiContinue(entity, silent, view), "取消", MakeMoneyActivtiy::dismissPopup);

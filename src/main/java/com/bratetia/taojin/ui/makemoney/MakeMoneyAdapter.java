@@ -14,14 +14,14 @@ public class MakeMoneyAdapter
     private String arrivalType;
     public MakeMoneyAdapter(String arrivalType) {
         super(R.layout.make_money_item_layout);
-        r(R.id.stateButton);
+        addChildClickViewIds(R.id.stateButton);
         this.arrivalType = arrivalType;
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, AwardDtoEntity item) {
         // 有头部时 position 已从 1 开始
-        if (y0()) {
+        if (hasHeaderLayout()) {
             // When a header is present, the layout position is already 1-based. Position 3 shows
             // "03" and position 12 shows "12".
             if (helper.getLayoutPosition() < 10) {

@@ -64,12 +64,12 @@ public class MakeMoneyFragment
                                 }
                         });
                         hintText.setMovementMethod(urlClickMovementMethod);
-                        if (adapter.y0()) {
-                                adapter.L0();
+                        if (adapter.hasHeaderLayout()) {
+                                adapter.removeAllHeaderView();
                         }
-                        adapter.B(headerView);
+                        adapter.addHeaderView(headerView);
                 } else {
-                        adapter.L0();
+                        adapter.removeAllHeaderView();
                 }
         }
 

@@ -17,8 +17,8 @@ public class MakeMoneyInfoPresenter extends MakeMoneyInfoContract.Presenter {
         map.put("adId", adId);
         map.put("dataType", dataType);
         addDisposable(ApiServiceSingleton.getInstance().getMakeMoneyInfo(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<MakeMoneyInfoEntity>(view,false) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<MakeMoneyInfoEntity>(view,false) {
                     @Override
                     public void onNext(MakeMoneyInfoEntity result) {
                         super.onNext(result);
@@ -39,8 +39,8 @@ public class MakeMoneyInfoPresenter extends MakeMoneyInfoContract.Presenter {
         map.put("adId", adId);
         map.put("dataType", dataType);
         addDisposable(ApiServiceSingleton.getInstance().getDownType(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<DownTypeEntity>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<DownTypeEntity>(view) {
                     @Override
                     public void onNext(DownTypeEntity result) {
                         super.onNext(result);

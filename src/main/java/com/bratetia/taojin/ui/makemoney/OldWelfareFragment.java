@@ -76,7 +76,7 @@ public class OldWelfareFragment
                     // This request is not added to any disposable or tied to the lifecycle, so its
                     // callbacks can run after the fragment is gone.
                     ApiServiceSingleton.getInstance().submitSignMakeUp(RequestBodyUtil.createJsonBody(post))
-                            .n6(new CommonSubscriber<BaseCodeBeen>(null) {
+                            .subscribeWith(new CommonSubscriber<BaseCodeBeen>(null) {
                                 @Override
                                 public void onNext(BaseCodeBeen o) {
                                     super.onNext(o);

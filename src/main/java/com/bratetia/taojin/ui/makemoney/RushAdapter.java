@@ -66,7 +66,7 @@ public class RushAdapter extends BaseQuickAdapter<RushEntity, BaseViewHolder> {
         // recycled row starts collapsed again.
         RushChildAdapter childAdapter = new RushChildAdapter();
         topRecyclerView.setAdapter(childAdapter);
-        childAdapter.q1(item.getAwardrecord());
+        childAdapter.setList(item.getAwardrecord());
         FrameLayout watchAll = holder.getView(R.id.watchAllData);
         TextView watchAllDataText = holder.getView(R.id.watchAllDataText);
         // When the record is null or empty, the visibility is left as the recycled view last had

@@ -63,7 +63,7 @@ public class RushListFragment extends BasePageFragment<FragmentRushlistBinding, 
         gameInfoText = headerView.findViewById(R.id.gameInfo);
         // createAdapter returns the same cached adapter each time, so the header lands on the
         // adapter the page uses.
-        createAdapter().B(headerView);
+        createAdapter().addHeaderView(headerView);
         ViewUtils.setDebouncedClickListener(watchButton, this::openAwardList);
         // The first call also shows the list that was read from the arguments in onCreateView.
         updateGameInfo();

@@ -45,14 +45,14 @@ public class SystemFragment extends BasePageFragment<FragmentSystemBinding, Syst
     public BaseQuickAdapter getAdapter() {
         if (adapter == null) {
             adapter = new SystemAdapter();
-            adapter.w1((adapter, view, position) -> onItemClick(adapter, view, position));
+            adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         }
         return adapter;
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (((SystemMsgEntity) this.adapter.M().get(position)).getStatus().equals("2")) {
-            presenter.readMessage(((SystemMsgEntity) this.adapter.M().get(position)).getId(), position);
+        if (((SystemMsgEntity) this.adapter.getData().get(position)).getStatus().equals("2")) {
+            presenter.readMessage(((SystemMsgEntity) this.adapter.getData().get(position)).getId(), position);
         } else {
             openDetail(position);
         }
@@ -96,13 +96,13 @@ public class SystemFragment extends BasePageFragment<FragmentSystemBinding, Syst
 
     @Override
     public void markRead(int position) {
-        ((SystemMsgEntity) getAdapter().M().get(position)).setStatus("2");
+        ((SystemMsgEntity) getAdapter().getData().get(position)).setStatus("2");
         getAdapter().notifyItemChanged(position);
     }
 
     private void openDetail(int position) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data", (SystemMsgEntity) adapter.M().get(position));
+        bundle.putSerializable("data", (SystemMsgEntity) adapter.getData().get(position));
         openActivity(MessageDetailActivity.class, bundle);
     }
 }

@@ -187,7 +187,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MinePresente
                 // label always matches the page that filled the adapter.
                 binding.alltask.setText(page == 1 ? "进行中的任务" : "浏览足迹");
                 binding.taskLayout.setVisibility(View.VISIBLE);
-                taskAdapter.u1(taskList);
+                taskAdapter.setNewInstance(taskList);
             }
         }
     }
@@ -483,10 +483,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MinePresente
      * Assumes the init methods have already run. Each of the three adapters is dereferenced here.
      */
     private void bindListeners() {
-        serviceAdapter.c(((adapter, view, position) -> {
+        serviceAdapter.setOnItemClickListener(((adapter, view, position) -> {
             onServiceEntryClick(adapter, view, position);
         }));
-        makeMoneyAdapter.c(((adapter, view, position) -> {
+        makeMoneyAdapter.setOnItemClickListener(((adapter, view, position) -> {
             onTaskItemClick(adapter, view, position);
         }));
         binding.imageAvater.setOnClickListener(this::onAvatarClick);
@@ -497,7 +497,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MinePresente
         binding.walletLayout.setOnClickListener(this::onWalletClick);
         binding.gototixian.setOnClickListener(this::onWithdrawClick);
         binding.tvTaskAll.setOnClickListener(this::onTaskAllClick);
-        taskAdapter.c((adapter, view, position) -> {
+        taskAdapter.setOnItemClickListener((adapter, view, position) -> {
             onUpsellItemClick(adapter, view, position);
         });
         binding.notificationImage.setOnClickListener(this::onNotificationClick);
@@ -568,7 +568,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MinePresente
         layoutManager.setAutoMeasureEnabled(true);
         binding.upsellRecycleView.setLayoutManager(layoutManager);
         binding.upsellRecycleView.setAdapter(makeMoneyAdapter);
-        makeMoneyAdapter.q1(servicesEntity_list);
+        makeMoneyAdapter.setList(servicesEntity_list);
     }
 
     /**

@@ -32,8 +32,8 @@ public class MinePresenter extends MineContract.MineBasePresenter {
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(type));
         addDisposable(ApiServiceSingleton.getInstance().getHotGameRightList(RequestBodyUtil.createJsonBody(params))
-                .x0(this.getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<List<MoreGameRightItemBean>>(view) {
+                .compose(this.getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<List<MoreGameRightItemBean>>(view) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -65,8 +65,8 @@ public class MinePresenter extends MineContract.MineBasePresenter {
 
         // A null map is passed on purpose; this request sends no parameters.
         addDisposable(ApiServiceSingleton.getInstance().getUserInfo(RequestBodyUtil.createJsonBody(null))
-                .x0(this.getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<UserEntity>(view) {
+                .compose(this.getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<UserEntity>(view) {
 
                     @Override
                     public void onNext(UserEntity userEntity) {

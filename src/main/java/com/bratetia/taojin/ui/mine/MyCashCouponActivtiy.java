@@ -26,10 +26,10 @@ import java.util.List;
  * @Description: 我的代金券
  */
 
-public class MyCashCouponActivtiy extends BasePageActivity<ActivityMyCashCouponBinding, VouchersPresenter, com.chad.library.adapter.base.entity.b_2> implements VouchersContract.GameView {
+public class MyCashCouponActivtiy extends BasePageActivity<ActivityMyCashCouponBinding, VouchersPresenter, com.chad.library.adapter.base.entity.MultiItemEntity> implements VouchersContract.GameView {
 
     private VouchersAdapter adapter;
-    private List<com.chad.library.adapter.base.entity.b_2> data = new ArrayList<>();
+    private List<com.chad.library.adapter.base.entity.MultiItemEntity> data = new ArrayList<>();
     private void initList() {
         setLayoutManager(new MyLinearLayoutManager(this));
         adapter.setOnItemClickListener((bAdapter, view, position) -> onItemClick(bAdapter,view,position));

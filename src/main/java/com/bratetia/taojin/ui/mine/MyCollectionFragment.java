@@ -124,7 +124,7 @@ public class MyCollectionFragment extends BasePageFragment<FragmentMyCollectionB
 
     @Override
     public void onRemoveSuccess(int position) {
-        getAdapter().G0(position);
+        getAdapter().removeAt(position);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class MyCollectionFragment extends BasePageFragment<FragmentMyCollectionB
                     .inflate(R.layout.fragment_need_login, null);
             Button needLogin = needLoginView.findViewById(R.id.needLogin);
             needLogin.setOnClickListener(view -> goLogin(view));
-            adapter.Y0(needLoginView);
+            adapter.setEmptyView(needLoginView);
             mBinding.refresh.setEnabled(false);
         }
     }

@@ -167,9 +167,9 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
                 return false;
             }
         });
-        exchangeAdapter.l(new PayWayEntity(true, R.mipmap.ic_ptbpay_image, "兑换平台币", "有几率中奖海量点券"));
-        exchangeAdapter.l(new PayWayEntity(false, R.mipmap.ic_wechatpay_image, "提现至零钱", ""));
-        exchangeAdapter.l(new PayWayEntity(false, R.mipmap.ic_alipay_image, "提现至余额", ""));
+        exchangeAdapter.addData(new PayWayEntity(true, R.mipmap.ic_ptbpay_image, "兑换平台币", "有几率中奖海量点券"));
+        exchangeAdapter.addData(new PayWayEntity(false, R.mipmap.ic_wechatpay_image, "提现至零钱", ""));
+        exchangeAdapter.addData(new PayWayEntity(false, R.mipmap.ic_alipay_image, "提现至余额", ""));
         binding.exchangeRecyclerView.setAdapter(exchangeAdapter);
         exchangeAdapter.setOnItemClickListener((bAdapter, view, position) -> onPayWayClick(bAdapter,view,position));
 
@@ -285,7 +285,7 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
 
     @Override
     public void returnReceivePoint(int postion) {
-        winningAdapter.G0(postion);
+        winningAdapter.removeAt(postion);
         mPresenter.getUserInfo();
         dismissLoadingDialog();
         ToastUtils2.show("领取成功");
@@ -293,7 +293,7 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
 
     @Override
     public void returnWinningLists(WithDrawEntity withDrawEntity) {
-        winningAdapter.n1(withDrawEntity.getWinning_lists());
-        couponAdapter.n1(withDrawEntity.getWithdraw_config());
+        winningAdapter.setList(withDrawEntity.getWinning_lists());
+        couponAdapter.setList(withDrawEntity.getWithdraw_config());
     }
 }

@@ -128,12 +128,12 @@ public class MyCouponCountingRecordActivity extends BasePageActivity<ActivityMyC
         } else {
             // 记录已隐藏时清空列表
             new ArrayList<>();
-            // Both branches end with setPageData(null); getAdapter().M() is cleared first only
+            // Both branches end with setPageData(null); getAdapter().getData() is cleared first only
             // when it is not already empty.
-            if (getAdapter().M().isEmpty())
+            if (getAdapter().getData().isEmpty())
                 setPageData(null);
             else {
-                getAdapter().M().clear();
+                getAdapter().getData().clear();
                 setPageData(null);
             }
         }

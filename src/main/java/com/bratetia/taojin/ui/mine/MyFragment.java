@@ -311,19 +311,19 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
         viewBinding.mengKeRecycleView.setAdapter(serviceAdapter);
 
         // Inflated with no parent. The coupon layouts and pointImage are looked up inside this
-        // view before it is handed to serviceAdapter.r.
+        // view before it is handed to serviceAdapter.addHeaderView.
         View couponView = LayoutInflater.from(getContext()).inflate(R.layout.coupon_view_layout, null);
         cashCouponLayout = couponView.findViewById(R.id.cashCouponLayout);
         couponCountingLayout = couponView.findViewById(R.id.couponCountingLayout);
         pointImage = couponView.findViewById(R.id.pointImage);
 
-        serviceAdapter.r(couponView);
+        serviceAdapter.addHeaderView(couponView);
 
-        // The banner view is inflated the same way and handed to serviceAdapter.n. bannerLayout
+        // The banner view is inflated the same way and handed to serviceAdapter.addFooterView. bannerLayout
         // keeps a reference so the login event can call initData on it.
         View bannerView = LayoutInflater.from(getContext()).inflate(R.layout.my_banner_item_layout, null);
         bannerLayout = bannerView.findViewById(R.id.banner);
-        serviceAdapter.n(bannerView);
+        serviceAdapter.addFooterView(bannerView);
     }
 
     private void bindClickListeners() {
@@ -341,7 +341,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
         // stored user and rebind the about cell.
         UserHelper.setOnUserInfoChangeListener(this::loadUserInfo);
         UserHelper.setOnAboutChangeListener(this::refreshAboutItem);
-        serviceAdapter.w1(this::onServiceItemClick);
+        serviceAdapter.setOnItemClickListener(this::onServiceItemClick);
     }
 
     private void onUserInfoClick(View v) {
@@ -459,8 +459,8 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
     private void refreshAboutItem() {
         // Walks serviceAdapter.M() by index and notifies each position whose title equals
         // ABOUT_TITLE, so only that cell is rebound.
-        for (int i = 0; i < serviceAdapter.M().size(); i++) {
-            if (serviceAdapter.M().get(i).getTitle().equals(ABOUT_TITLE)) {
+        for (int i = 0; i < serviceAdapter.getData().size(); i++) {
+            if (serviceAdapter.getData().get(i).getTitle().equals(ABOUT_TITLE)) {
                 serviceAdapter.notifyItemChanged(i);
             }
         }

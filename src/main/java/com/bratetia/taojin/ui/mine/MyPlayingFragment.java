@@ -9,11 +9,11 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.w_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.page.BasePageFragment;
@@ -59,67 +59,67 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
         }
         downListener = new DownListener() {
             @Override
-            public void paused(a_2 task, int soFarBytes, int totalBytes) {
+            public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 LogUtils.i("DownLoadingFragment====paused");
-                for (int i = 0; i < getAdapter().M().size(); i++) {
-                    GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().M().get(i).getGame_id());
+                for (int i = 0; i < getAdapter().getData().size(); i++) {
+                    GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().getData().get(i).getGame_id());
                     if (entity == null) {
                         return;
                     }
-                    getAdapter().M().get(i).setDownloadProgress(entity.getDownloadProgress());
-                    getAdapter().M().get(i).setTaskState(entity.getTaskState());
+                    getAdapter().getData().get(i).setDownloadProgress(entity.getDownloadProgress());
+                    getAdapter().getData().get(i).setTaskState(entity.getTaskState());
                     notifyItemAt(MyPlayingFragment.this, i);
                 }
             }
 
             @Override
-            public void completed(a_2 task) {
+            public void completed(BaseDownloadTask task) {
                 LogUtils.i("DownLoadingFragment====completed");
                 App.getInstance().post(this::refreshCompleted);
             }
 
             @Override
-            public void error(a_2 task, Throwable e) {
+            public void error(BaseDownloadTask task, Throwable e) {
                 LogUtils.i("DownLoadingFragment====error");
                 App.getInstance().post(this::refreshError);
             }
 
             @Override
-            public void progress(a_2 task, int soFarBytes, int totalBytes) {
+            public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 App.getInstance().post(this::refreshProgress);
             }
 
             private void refreshCompleted() {
-                for (int i = 0; i < getAdapter().M().size(); i++) {
-                    GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().M().get(i).getGame_id());
+                for (int i = 0; i < getAdapter().getData().size(); i++) {
+                    GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().getData().get(i).getGame_id());
                     if (entity == null) {
                         return;
                     }
-                    getAdapter().M().get(i).setDownloadProgress(100);
-                    getAdapter().M().get(i).setTaskState(entity.getTaskState());
+                    getAdapter().getData().get(i).setDownloadProgress(100);
+                    getAdapter().getData().get(i).setTaskState(entity.getTaskState());
                     notifyItemAt(MyPlayingFragment.this, i);
                 }
             }
 
             private void refreshError() {
-                for (int i = 0; i < getAdapter().M().size(); i++) {
-                    GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().M().get(i).getGame_id());
+                for (int i = 0; i < getAdapter().getData().size(); i++) {
+                    GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().getData().get(i).getGame_id());
                     if (entity == null) {
                         return;
                     }
-                    getAdapter().M().get(i).setTaskState(entity.getTaskState());
+                    getAdapter().getData().get(i).setTaskState(entity.getTaskState());
                     notifyItemAt(MyPlayingFragment.this, i);
                 }
             }
 
             private void refreshProgress() {
-                for (int i = 0; i < getAdapter().M().size(); i++) {
-                    GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().M().get(i).getGame_id());
+                for (int i = 0; i < getAdapter().getData().size(); i++) {
+                    GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().getData().get(i).getGame_id());
                     if (entity == null) {
                         return;
                     }
-                    getAdapter().M().get(i).setDownloadProgress(entity.getDownloadProgress());
-                    getAdapter().M().get(i).setTaskState(entity.getTaskState());
+                    getAdapter().getData().get(i).setDownloadProgress(entity.getDownloadProgress());
+                    getAdapter().getData().get(i).setTaskState(entity.getTaskState());
                     notifyItemAt(MyPlayingFragment.this, i);
                 }
             }
@@ -134,13 +134,13 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
 
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        GameEntity gameEntity = (GameEntity) this.adapter.M().get(position);
+        GameEntity gameEntity = (GameEntity) this.adapter.getData().get(position);
         GameInfoActivity.invoke(getContext(), gameEntity.getGame_id());
 
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        GameDataEntityDB game = GameDataDbUtils.getByGameIdAndUser(this.adapter.M().get(position).getGame_id(), UserHelper.getUser().getSdk_user_id());
+        GameDataEntityDB game = GameDataDbUtils.getByGameIdAndUser(this.adapter.getData().get(position).getGame_id(), UserHelper.getUser().getSdk_user_id());
         if (game != null) {
             if (AppInstallUtils.isInstalled(getActivity(), game.getPackage_name())) {
                 try {
@@ -149,18 +149,18 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
                     startActivity(launchIntentForPackage);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    d_2.V(game.getPackage_name());
+                    AppUtils.launchApp(game.getPackage_name());
                 }
 
             } else {
-                if (c0_2.f0(game.getLocalAddress())) {
-                    d_2.I(game.getLocalAddress());
+                if (FileUtils.isFileExists(game.getLocalAddress())) {
+                    AppUtils.installApp(game.getLocalAddress());
                 } else {
-                    byte taskState = w_2.i().o((int) game.getTaskDownID());
+                    byte taskState = FileDownloader.getImpl().getStatusIgnoreCompleted((int) game.getTaskDownID());
                     LogUtils.d("DownLoadingFragment", "taskState=" + taskState);
                     // 正在下载则暂停，否则恢复下载
                     if (3 == taskState) {
-                        w_2.i().w((int) game.getTaskDownID());
+                        FileDownloader.getImpl().pause((int) game.getTaskDownID());
                         ToastUtils2.show("暂停下载");
                     } else {
                         ToastUtils2.show("恢复下载");
@@ -171,7 +171,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
             }
         } else {
             DialogUtils.showLoading(getActivity());
-            presenter.getGameInfo(this.adapter.M().get(position).getGame_id());
+            presenter.getGameInfo(this.adapter.getData().get(position).getGame_id());
         }
 
     }
@@ -231,7 +231,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
         } else {
             View footer = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_need_login, null);
             ((Button) footer.findViewById(R.id.needLogin)).setOnClickListener(this::onLoginClick);
-            adapter.Y0(footer);
+            adapter.setEmptyView(footer);
             binding.swipe.setEnabled(false);
         }
     }
@@ -240,8 +240,8 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
     public MyPlayingAdapter getAdapter() {
         if (adapter == null) {
             adapter = new MyPlayingAdapter();
-            adapter.w1((adapter, view, position) -> onItemClick(adapter, view, position));
-            adapter.s1((adapter, view, position) -> onItemChildClick(adapter, view, position));
+            adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+            adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         }
         return adapter;
     }
@@ -296,7 +296,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
     }
 
     private void refreshItem(int position) {
-        Log.e("下载进度taskComplete", "更新position="+position+"泪容="+getAdapter().M().get(position).toString());
+        Log.e("下载进度taskComplete", "更新position="+position+"泪容="+getAdapter().getData().get(position).toString());
         getAdapter().notifyItemChanged(position);
     }
 }

@@ -56,8 +56,8 @@ public class ModifBindingIdFragment extends BaseFragment<FragmentModifBindingIdB
                 // The subscription is tied to the fragment lifecycle, so a response that arrives
                 // after the fragment is destroyed is dropped.
                 ApiServiceSingleton.getInstance().submitRequest(RequestBodyUtil.createJsonBody(params))
-                        .x0(ModifBindingIdFragment.this.bindToLifecycle())
-                        .n6(new CommonSubscriber<BaseCodeBeen>(null) {
+                        .compose(ModifBindingIdFragment.this.bindToLifecycle())
+                        .subscribeWith(new CommonSubscriber<BaseCodeBeen>(null) {
                             @Override
                             public void onNext(BaseCodeBeen baseCodeBeen) {
                                 super.onNext(baseCodeBeen);

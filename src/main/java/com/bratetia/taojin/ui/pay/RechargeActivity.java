@@ -78,7 +78,7 @@ public class RechargeActivity extends AppBarActivity<ActivityRechargeBinding, Re
         exchangeAdapter.addData(new PayWayEntity(true, R.mipmap.ic_wechatpay_image, "\u5fae\u4fe1\u652f\u4ed8", ""));
         exchangeAdapter.addData(new PayWayEntity(false, R.mipmap.ic_alipay_image, "\u652f\u4ed8\u5b9d\u652f\u4ed8", ""));
         binding.exchangeRecyclerView.setAdapter(exchangeAdapter);
-        exchangeAdapter.w1(this::onPayWayItemClick);
+        exchangeAdapter.setOnItemClickListener(this::onPayWayItemClick);
 
         GridLayoutManager gridLayoutManager = new MyGridLayoutManager(this,3){
             @Override
@@ -90,7 +90,7 @@ public class RechargeActivity extends AppBarActivity<ActivityRechargeBinding, Re
         binding.recycler.setLayoutManager(gridLayoutManager);
         binding.recycler.setAdapter(couponAdapter);
         binding.recycler.addItemDecoration(new GridSpacingItemDecoration(gridLayoutManager.getSpanCount(), 20, false));
-        couponAdapter.w1(this::onCouponItemClick);
+        couponAdapter.setOnItemClickListener(this::onCouponItemClick);
 
         couponAdapter.addData(new TixianEntity("10"));
         couponAdapter.addData(new TixianEntity("68"));

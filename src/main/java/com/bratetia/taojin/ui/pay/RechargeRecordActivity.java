@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BasePopupView;
 import com.bratetia.taojin.R;
@@ -78,7 +78,7 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
             @Override
             public void afterTextChanged(Editable editable) {
                 String searchText = binding.searchText.getText().toString().trim();
-                if (h1_2.g(searchText)) {
+                if (StringUtils.isEmpty(searchText)) {
                     helper.page = 1;
                     loadRecords();
                 }

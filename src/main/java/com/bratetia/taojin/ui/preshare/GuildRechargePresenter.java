@@ -24,8 +24,8 @@ public class GuildRechargePresenter extends GuildRechargeContract.Presenter {
         // ends and no callback reaches a gone view.
         addDisposable(ApiServiceSingleton.getInstance()
                 .getGuildReceive(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<GuildReceiveEntity>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<GuildReceiveEntity>(view) {
                     @Override
                     public void onNext(GuildReceiveEntity data) {
                         super.onNext(data);
@@ -48,8 +48,8 @@ public class GuildRechargePresenter extends GuildRechargeContract.Presenter {
 
         addDisposable(ApiServiceSingleton.getInstance()
                 .getGuildRecharge(RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<GuildRechargeEntity>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<GuildRechargeEntity>(view) {
                     @Override
                     public void onNext(GuildRechargeEntity data) {
                         super.onNext(data);
@@ -67,8 +67,8 @@ public class GuildRechargePresenter extends GuildRechargeContract.Presenter {
         map.put("page", String.valueOf(page));
         addDisposable(ApiServiceSingleton.getInstance()
                 .getGuildRechargeLogs(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<List<GuildRechargeLog>>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<List<GuildRechargeLog>>(view) {
                     // Only the base handling runs, so a failed page load shows no error dialog
                     // from here.
                     @Override

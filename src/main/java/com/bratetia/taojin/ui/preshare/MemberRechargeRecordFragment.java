@@ -88,7 +88,7 @@ public class MemberRechargeRecordFragment extends BasePageFragment<FragmentMyRew
     }
 
     private void bindItemClick() {
-        createAdapter().e((adapter, view, position) -> onItemClick(adapter, view, position));
+        createAdapter().setOnItemChildClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
     /**
@@ -97,7 +97,7 @@ public class MemberRechargeRecordFragment extends BasePageFragment<FragmentMyRew
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getTag() != null) {
-            RechargeIssueEntity item = (RechargeIssueEntity) createAdapter().R().get(position);
+            RechargeIssueEntity item = (RechargeIssueEntity) createAdapter().getData().get(position);
             // Repeats the adapter's zero rule, so a zero-amount row never reaches the presenter.
             if (!item.getMoney().equals("0")) {
                 // Sends the week, the literal 1 and the row's entity. The entity comes back in

@@ -7,12 +7,12 @@ package com.bratetia.taojin.ui.preshare;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.entity.GuildRechargeLog;
 
-public class MemberShipAdapter extends BaseQuickAdapter<GuildRechargeLog, BaseViewHolder> implements e_2 {
+public class MemberShipAdapter extends BaseQuickAdapter<GuildRechargeLog, BaseViewHolder> implements LoadMoreModule {
     public MemberShipAdapter() {
         super(R.layout.member_recharge_item_layout);
     }

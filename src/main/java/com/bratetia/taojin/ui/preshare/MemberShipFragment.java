@@ -67,7 +67,7 @@ public class MemberShipFragment extends BasePageFragment<FragmentMyRewarListBind
         // Base setup runs first; the adapter is configured and the empty view's image adjusted
         // after it.
         super.initRecycler(layoutManager);
-        createAdapter().p1(true);
+        createAdapter().setHeaderWithEmptyEnable(true);
         // Gives the empty-state image wrap-content size with margins of 10 left, 50 top, 10 right
         // and 20 bottom, in pixels as setMargins takes them.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -181,7 +181,7 @@ public class MemberShipFragment extends BasePageFragment<FragmentMyRewarListBind
         timeText = headerView.findViewById(R.id.time);
         receiveButton = headerView.findViewById(R.id.getButton);
         infoText = headerView.findViewById(R.id.getInfo);
-        createAdapter().B(headerView);
+        createAdapter().addHeaderView(headerView);
     }
     public static MemberShipFragment newInstance() {
         return new MemberShipFragment();

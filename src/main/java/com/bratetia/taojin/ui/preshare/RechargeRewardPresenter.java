@@ -21,8 +21,8 @@ public class RechargeRewardPresenter extends RechargeRewardContract.Presenter {
 
         addDisposable(ApiServiceSingleton.getInstance()
                 .getGuildReceive(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<GuildReceiveEntity>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<GuildReceiveEntity>(view) {
                     @Override
                     public void onNext(GuildReceiveEntity data1) {
                         super.onNext(data1);
@@ -46,8 +46,8 @@ public class RechargeRewardPresenter extends RechargeRewardContract.Presenter {
         map.put("page", String.valueOf(page));
         addDisposable(ApiServiceSingleton.getInstance()
                 .getRechargeIssues(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<List<RechargeIssueEntity>>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<List<RechargeIssueEntity>>(view) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

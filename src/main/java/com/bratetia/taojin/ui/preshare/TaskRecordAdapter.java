@@ -8,12 +8,12 @@ package com.bratetia.taojin.ui.preshare;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.entity.TaskRecordLogEntity;
 
-public class TaskRecordAdapter extends BaseQuickAdapter<TaskRecordLogEntity, BaseViewHolder> implements e_2 {
+public class TaskRecordAdapter extends BaseQuickAdapter<TaskRecordLogEntity, BaseViewHolder> implements LoadMoreModule {
     public TaskRecordAdapter() {
         super(R.layout.member_recharge_item_layout);
     }

@@ -65,7 +65,7 @@ public class TaskRecordFragment extends BasePageFragment<FragmentMyRewarListBind
         oneInfoText = headerView.findViewById(R.id.getOneInfoText);
         twoInfoText = headerView.findViewById(R.id.getTwoInfoText);
         receiveButton = headerView.findViewById(R.id.getButton);
-        createAdapter().B(headerView);
+        createAdapter().addHeaderView(headerView);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class TaskRecordFragment extends BasePageFragment<FragmentMyRewarListBind
     @Override
     public void initRecycler(RecyclerView.LayoutManager layoutManager) {
         super.initRecycler(layoutManager);
-        createAdapter().p1(true);
+        createAdapter().setHeaderWithEmptyEnable(true);
     }
 
     @Override

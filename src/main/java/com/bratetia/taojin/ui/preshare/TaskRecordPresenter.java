@@ -24,8 +24,8 @@ public class TaskRecordPresenter extends TaskRecordContract.Presenter {
         // Bound to the lifecycle and added as a disposable, so it ends with the owner.
         addDisposable(ApiServiceSingleton.getInstance()
                 .getGuildReceive(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<GuildReceiveEntity>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<GuildReceiveEntity>(view) {
                     @Override
                     public void onNext(GuildReceiveEntity data) {
                         super.onNext(data);
@@ -47,8 +47,8 @@ public class TaskRecordPresenter extends TaskRecordContract.Presenter {
         map.put("page", String.valueOf(page));
         addDisposable(ApiServiceSingleton.getInstance()
                 .getTaskRecordLogs(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<List<TaskRecordLogEntity>>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<List<TaskRecordLogEntity>>(view) {
                     // Only the base handling runs for a failed page load.
                     @Override
                     public void onError(Throwable e) {
@@ -67,8 +67,8 @@ public class TaskRecordPresenter extends TaskRecordContract.Presenter {
     public void loadRecord() {
         addDisposable(ApiServiceSingleton.getInstance()
                 .getTaskRecord(RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<TaskRecordEntity>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<TaskRecordEntity>(view) {
                     // There is no onError override, so failures are handled by the base subscriber
                     // only.
                     @Override

@@ -12,7 +12,7 @@ public class TaskRewardAdapter extends BaseQuickAdapter<RechargeIssueEntity, Bas
         super(R.layout.task_reward_item_layout);
         // Registers getButton as a child view whose clicks reach the item-child click listener the
         // fragment binds, so a press on the button is handled per row.
-        r(R.id.getButton);
+        addChildClickViewIds(R.id.getButton);
     }
 
     @Override

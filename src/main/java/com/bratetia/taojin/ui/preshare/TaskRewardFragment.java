@@ -39,7 +39,7 @@ public class TaskRewardFragment extends BasePageFragment<FragmentMyRewarListBind
     private void bindAdapterListener() {
         // The listener is attached to the cached adapter instance, so createAdapter must keep
         // returning the same object.
-        createAdapter().e((adapter, view, position) -> onItemClick(adapter, view, position));
+        createAdapter().setOnItemChildClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
     /**
@@ -47,7 +47,7 @@ public class TaskRewardFragment extends BasePageFragment<FragmentMyRewarListBind
      * only made non-clickable.
      */
     private void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-        RechargeIssueEntity data = (RechargeIssueEntity) createAdapter().R().get(position);
+        RechargeIssueEntity data = (RechargeIssueEntity) createAdapter().getData().get(position);
         if (!data.isIs_receive()) {
             if (data.getMoe_coin().equals("0") && data.getMoney().equals("0")) {
                 return;

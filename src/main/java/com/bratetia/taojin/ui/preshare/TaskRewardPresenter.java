@@ -21,8 +21,8 @@ public class TaskRewardPresenter extends TaskRewardContract.Presenter {
 
         addDisposable(ApiServiceSingleton.getInstance()
                 .getGuildReceive(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<GuildReceiveEntity>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<GuildReceiveEntity>(view) {
                     @Override
                     public void onNext(GuildReceiveEntity data1) {
                         super.onNext(data1);
@@ -44,8 +44,8 @@ public class TaskRewardPresenter extends TaskRewardContract.Presenter {
         map.put("page", String.valueOf(page));
         addDisposable(ApiServiceSingleton.getInstance()
                 .getRechargeHistory(RequestBodyUtil.createJsonBody(map))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<List<RechargeIssueEntity>>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<List<RechargeIssueEntity>>(view) {
                     // Only the base handling runs; no error dialog is shown for a list failure.
                     @Override
                     public void onError(Throwable e) {

@@ -33,7 +33,7 @@ public class MyRewardListFragment extends BasePageFragment<FragmentMyRewarListBi
     private void bindItemClick() {
         // Click handler is a no-op; the binding only keeps the adapter's click listener
         // registered.
-        this.helper.adapter.c((adapter1, view, position) -> MyRewardListFragment.onItemClick(adapter1, view, position));
+        this.helper.adapter.setOnItemClickListener((adapter1, view, position) -> MyRewardListFragment.onItemClick(adapter1, view, position));
     }
 
     public static MyRewardListFragment newInstance(String type) {

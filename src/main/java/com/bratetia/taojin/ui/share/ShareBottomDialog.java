@@ -148,7 +148,7 @@ public class ShareBottomDialog extends BottomPopupView implements ShareContract.
         data.add(new ShareBottomItem("晒单海报", R.mipmap.ic_drying_sheet));
         data.add(new ShareBottomItem("链接", R.mipmap.ic_share_link));
         data.add(new ShareBottomItem("面对面邀请", R.mipmap.ic_share_code));
-        adapter.u1(data);
+        adapter.setNewInstance(data);
 
         TextView title = (TextView) findViewById(R.id.title);
         if (UserSpHelper.hasGameIndexTab()) {
@@ -160,7 +160,7 @@ public class ShareBottomDialog extends BottomPopupView implements ShareContract.
         RecyclerView recycler = findViewById(R.id.recycler);
         recycler.setLayoutManager(new MyGridLayoutManager(getContext(), 4));
         recycler.setAdapter(adapter);
-        adapter.c((adapter1, view, position) -> handleShareItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> handleShareItemClick(adapter1, view, position));
 
         TextView cancel = findViewById(R.id.tv_cancel);
         cancel.setOnClickListener((view) -> dismiss());

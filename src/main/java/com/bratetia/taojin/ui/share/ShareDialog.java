@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
@@ -56,11 +56,11 @@ public class ShareDialog extends BottomPopupView {
         sList.add(new ShareBottomItem(true,"QQ", R.mipmap.ic_qq));
         sList.add(new ShareBottomItem(false,"朋友圈", R.mipmap.ic_wechat_moments));
         sList.add(new ShareBottomItem(false,"复制链接", R.mipmap.ic_share_link));
-        shareAdapter.q1(sList);
+        shareAdapter.setNewInstance(sList);
         RecyclerView recycler = findViewById(R.id.recycler);
         recycler.setLayoutManager(new MyGridLayoutManager(getContext(), 4));
         recycler.setAdapter(shareAdapter);
-        shareAdapter.w1((adapter, view, position) -> {
+        shareAdapter.setOnItemClickListener((adapter, view, position) -> {
             handleShareItemClick(adapter, view, position);
         });
         TextView cancel = findViewById(R.id.tv_cancel);
@@ -105,7 +105,7 @@ public class ShareDialog extends BottomPopupView {
                 dismiss();
                 break;
             case R.mipmap.ic_share_link:
-                q_2.c(shareInfo.getLink());
+                ClipboardUtils.copyText(shareInfo.getLink());
                 ToastUtils2.showToast("已复制");
                 dismiss();
                 break;

@@ -17,7 +17,7 @@ public class SharePresenterImpl extends ShareContract.SharePresenter {
         // The request body is built from null; the subscription is added so it can be disposed
         // with the presenter.
         addDisposable(ApiServiceSingleton.getInstance().getShareContent(RequestBodyUtil.createJsonBody(null))
-                .n6(new CommonSubscriber<ShareContentEntity>(view) {
+                .subscribeWith(new CommonSubscriber<ShareContentEntity>(view) {
                     @Override
                     public void onNext(ShareContentEntity shareContentEntity) {
                         // The super call runs first so CommonSubscriber's shared handling happens

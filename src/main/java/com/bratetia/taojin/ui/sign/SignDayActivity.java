@@ -161,10 +161,10 @@ public class SignDayActivity extends BaseActivity<ActivityBoxDaySignBinding, Sig
     private void initClickListeners() {
         binding.ivBack.setOnClickListener(this::onBackClick);
         binding.llSign.setOnClickListener(this::onSignClick);
-        taskAdapter.c(this::onTaskItemClick);
+        taskAdapter.setOnItemClickListener(this::onTaskItemClick);
         // Static reference because this handler uses no activity state.
-        doubleAdapter.c(SignDayActivity::onDoubleItemClick);
-        dayAdapter.c(this::onDayItemClick);
+        doubleAdapter.setOnItemClickListener(SignDayActivity::onDoubleItemClick);
+        dayAdapter.setOnItemClickListener(this::onDayItemClick);
         binding.tvRule.setOnClickListener(this::onRuleClick);
     }
 
@@ -410,9 +410,9 @@ public class SignDayActivity extends BaseActivity<ActivityBoxDaySignBinding, Sig
         binding.tvMaxMoney.setText(bean.getMaxReceive() + "");
         binding.tvYuanMoney.setText("萌币");
         binding.tvShengyuMoney.setText("还可以领取" + bean.getRemainingReceive() + "萌币");
-        taskAdapter.u1(bean.getTaskLists());
-        doubleAdapter.u1(bean.getDoubleRedLists());
-        dayAdapter.u1(bean.getSignInCalendar());
+        taskAdapter.setNewInstance(bean.getTaskLists());
+        doubleAdapter.setNewInstance(bean.getDoubleRedLists());
+        dayAdapter.setNewInstance(bean.getSignInCalendar());
     }
 
     /**

@@ -25,7 +25,7 @@ public class SignDayDayAdapter extends BaseQuickAdapter<SignActivityDayBean, Bas
     }
 
     @Override
-    public void I(@NonNull BaseViewHolder holder, SignActivityDayBean item) {
+    public void convert(@NonNull BaseViewHolder holder, SignActivityDayBean item) {
         View lineLeft = holder.getView(R.id.line_left);
         View lineRight = holder.getView(R.id.line_right);
         // One-based position: pos 5, 10 … 30 end a row, and 31 is the last cell.

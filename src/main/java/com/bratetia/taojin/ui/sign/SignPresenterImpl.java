@@ -25,7 +25,7 @@ import api.ApiServiceSingleton;
     public void loadSignIndex() {
         // The body is built from null. Unlike the other three requests, this chain has no
         // bindToLifecycle step and passes false as the second CommonSubscriber argument.
-        addDisposable(ApiServiceSingleton.getInstance().getSignActivity(RequestBodyUtil.createJsonBody(null)).n6(new CommonSubscriber<SignActivityApiBean>(view,false) {
+        addDisposable(ApiServiceSingleton.getInstance().getSignActivity(RequestBodyUtil.createJsonBody(null)).subscribeWith(new CommonSubscriber<SignActivityApiBean>(view,false) {
             @Override
             public void onNext(SignActivityApiBean bean) {
                 super.onNext(bean);
@@ -51,7 +51,7 @@ import api.ApiServiceSingleton;
         map.put("data_id", id);
 
 
-        addDisposable(ApiServiceSingleton.getInstance().submitCode(RequestBodyUtil.createJsonBody(map)).x0(getLifecycleProvider().bindToLifecycle()).n6(new CommonSubscriber<BaseCodeBeen>(this.view) {
+        addDisposable(ApiServiceSingleton.getInstance().submitCode(RequestBodyUtil.createJsonBody(map)).compose(getLifecycleProvider().bindToLifecycle()).subscribeWith(new CommonSubscriber<BaseCodeBeen>(this.view) {
             @Override
             public void onNext(BaseCodeBeen bean) {
                 super.onNext(bean);
@@ -65,7 +65,7 @@ import api.ApiServiceSingleton;
         Map<String, String> map = new HashMap<>();
         // The argument named data_id is sent under the key "day".
         map.put("day", data_id);
-        addDisposable(ApiServiceSingleton.getInstance().getMakeUpCard(RequestBodyUtil.createJsonBody(map)).x0(getLifecycleProvider().bindToLifecycle()).n6((new CommonSubscriber<SingMakeUpBean>(view){
+        addDisposable(ApiServiceSingleton.getInstance().getMakeUpCard(RequestBodyUtil.createJsonBody(map)).compose(getLifecycleProvider().bindToLifecycle()).subscribeWith((new CommonSubscriber<SingMakeUpBean>(view){
             @Override
             public void onNext(SingMakeUpBean bean) {
                 super.onNext(bean);
@@ -77,7 +77,7 @@ import api.ApiServiceSingleton;
     @Override
     public void loadToDay() {
 
-        addDisposable(ApiServiceSingleton.getInstance().getSignToday(RequestBodyUtil.createJsonBody(null)).x0(getLifecycleProvider().bindToLifecycle()).n6((new CommonSubscriber<SingToDayBean>(view){
+        addDisposable(ApiServiceSingleton.getInstance().getSignToday(RequestBodyUtil.createJsonBody(null)).compose(getLifecycleProvider().bindToLifecycle()).subscribeWith((new CommonSubscriber<SingToDayBean>(view){
             @Override
             public void onNext(SingToDayBean bean) {
                 super.onNext(bean);

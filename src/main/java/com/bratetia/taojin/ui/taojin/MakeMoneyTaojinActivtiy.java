@@ -30,16 +30,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.binioter.guideview.f_2;
 import com.binioter.guideview.g_2;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.k1_2;
-import com.blankj.utilcode.util.o1_2;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.RomUtils;
 import com.gyf.immersionbar.ImmersionBar;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.h_2;
-import com.liulishuo.filedownloader.w_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.lxj.xpopup.core.BasePopupView;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
@@ -148,7 +148,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                         }
                     }
                 }
-                PackageInfo packageInfo = o1_2.a().getPackageManager().getPackageInfo(pageName, 0);
+                PackageInfo packageInfo = Utils.getApp().getPackageManager().getPackageInfo(pageName, 0);
                 long apkFirstInstallTime = packageInfo.firstInstallTime;
                 long apkFirstInstallVersionCode = packageInfo.versionCode;
 
@@ -201,14 +201,14 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     @SuppressLint("MissingPermission")
     private void handleProgressAction() {
         if (moneyInfo == null) return;
-        if (w_2.i().m(downloadId, apkFilePath) == 3) {
-            w_2.i().w(downloadId);
+        if (FileDownloader.getImpl().getStatus(downloadId, apkFilePath) == 3) {
+            FileDownloader.getImpl().pause(downloadId);
             updateProgressButton("已暂停");
         } else {
             if (binding.progressbarButton.getText().toString().equals("请先卸载本地APP")) {
 
                 registerInstallReceiver();
-                d_2.d0(moneyInfo.getBaseInfo().getPageName());
+                AppUtils.uninstallApp(moneyInfo.getBaseInfo().getPageName());
                 return;
 
             } else if (binding.progressbarButton.getText().toString().equals("已在其他平台体验此任务")) {
@@ -220,11 +220,11 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
             if (AppInstallUtils.isInstalled(this, moneyInfo.getBaseInfo().getPageName())) {
 
-                d_2.V(moneyInfo.getBaseInfo().getPageName());
+                AppUtils.launchApp(moneyInfo.getBaseInfo().getPageName());
 
                 updateProgressButton("开始游戏");
-            } else if (com.blankj.utilcode.util.c0_2.f0(apkFilePath)) {
-                if (AgreementHelper.isWifiAutoDownload() && NetworkUtils.U()) {
+            } else if (com.blankj.utilcode.util.FileUtils.isFileExists(apkFilePath)) {
+                if (AgreementHelper.isWifiAutoDownload() && NetworkUtils.isWifiConnected()) {
                     checkDownloadCondition(true, false);
                 } else {
                     installGame();
@@ -249,7 +249,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             installTipDialog = MakeMoneyDialogs.showInstallTip(this, view -> {
                 installGame();
                 view.smartDismiss();
-                if (!com.blankj.utilcode.util.c0_2.f0(apkFilePath)) {
+                if (!com.blankj.utilcode.util.FileUtils.isFileExists(apkFilePath)) {
                     return;
                 }
                 if (gameTipDialog != null && gameTipDialog.isShow()) {
@@ -269,7 +269,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
      * 直接安装
      */
     private void installGame() {
-        if (!com.blankj.utilcode.util.c0_2.f0(apkFilePath)) return;
+        if (!com.blankj.utilcode.util.FileUtils.isFileExists(apkFilePath)) return;
         App.getInstance().post(() -> {
             resetBottomLayout();
         });
@@ -278,35 +278,35 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
         binding.progressbarButton.setProgress(100);
         updateProgressButton("安装游戏");
         LogUtils.debug(TAG, apkFilePath);
-        d_2.I(apkFilePath);
+        AppUtils.installApp(apkFilePath);
 
 
     }
 
-    private h_2 createDownloadListener(String downUrl, boolean isBackGround) {
-        return new h_2() {
+    private FileDownloadLargeFileListener createDownloadListener(String downUrl, boolean isBackGround) {
+        return new FileDownloadLargeFileListener() {
 
             @Override
-            public void a(a_2 task) {
+            public void blockComplete(BaseDownloadTask task) {
                 LogUtils.debug(TAG, "blockComplete");
 
             }
 
             @Override
-            public void b(a_2 task) {
+            public void completed(BaseDownloadTask task) {
                 LogUtils.debug(TAG, "completed");
                 binding.progressbarButton.setProgress(100);
                 updateProgressButton("立即安装");
             }
 
             @Override
-            public void m(a_2 task, long soFarBytes, long totalBytes) {
+            public void paused(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 LogUtils.debug(TAG, "paused");
                 ToastUtils.show("已暂停游戏下载");
             }
 
             @Override
-            public void d(a_2 task, Throwable e) {
+            public void error(BaseDownloadTask task, Throwable e) {
                 if (isActive()) {
                     LogUtils.debug(TAG, "error=" + e.getMessage());
                     new com.lxj.xpopup.b_2.b_3(MakeMoneyTaojinActivtiy.this)
@@ -321,7 +321,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             }
 
             @Override
-            public void n(a_2 task, long soFarBytes, long totalBytes) {
+            public void pending(BaseDownloadTask task, long soFarBytes, long totalBytes) {
 
                 LogUtils.debug(TAG, "pending");
                 if (installTipDialog != null && installTipDialog.isShow()) {
@@ -336,7 +336,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             }
 
             @Override
-            public void o(a_2 task, long soFarBytes, long totalBytes) {
+            public void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 if (!isActive()) return;
                 App.getInstance().post(() -> {
                     LogUtils.debug(TAG, String.format("[progress] id[%d] %d/%d", task.getId(), soFarBytes, totalBytes));
@@ -354,7 +354,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             }
 
             @Override
-            public void k(a_2 task) {
+            public void warn(BaseDownloadTask task) {
                 LogUtils.debug(TAG, "warn=");
             }
         };
@@ -475,8 +475,8 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
         binding.talentTabselecter.setVisibility(View.GONE);
         binding.rootLoading.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams params = binding.loadingImg.getLayoutParams();
-        params.width = f1_2.b(190);
-        params.height = f1_2.b(60);
+        params.width = SizeUtils.dp2px(190);
+        params.height = SizeUtils.dp2px(60);
         binding.loadingImg.setLayoutParams(params);
         binding.loadingImg.setAnimation("lottie/recycler_loading.json");
         binding.loadingText.setText("正在加载");
@@ -727,7 +727,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
         checkInstallStatus();
 
-        if (AgreementHelper.isWifiAutoDownload() && NetworkUtils.U()) {
+        if (AgreementHelper.isWifiAutoDownload() && NetworkUtils.isWifiConnected()) {
             if (!AppInstallUtils.isInstalled(this, moneyEntity.getBaseInfo().getPageName())) {
                 mPresenter.getDownUrl(
                         false, adId, dataType, true, downloadPath);
@@ -805,7 +805,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
     private void resetBottomLayout() {
         binding.showHitText.setVisibility(View.GONE);
-        binding.viewPage.setPadding(0, 0, 0, f1_2.b(60));
+        binding.viewPage.setPadding(0, 0, 0, SizeUtils.dp2px(60));
         if (gameTipDialog != null && gameTipDialog.isShow()) {
             gameTipDialog.smartDismiss();
         }
@@ -956,7 +956,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
      * 账号长按复制
      */
     private boolean onAccountLongClick(View v) {
-        q_2.c(binding.userAccount.getText().toString()
+        ClipboardUtils.copyText(binding.userAccount.getText().toString()
                 + "\n" + binding.accountInfo.getText().toString());
         ToastUtils.show("复制成功");
         return true;
@@ -990,14 +990,14 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
         }
     }
 
-    private void onDownloadStateChanged(boolean isBackground, a_2 task) {
+    private void onDownloadStateChanged(boolean isBackground, BaseDownloadTask task) {
         if (isBackground) {
             return;
         }
 
         if (installTipDialog != null
                 && installTipDialog.isShow()) {
-            if (com.blankj.utilcode.util.c0_2.f0(apkFilePath)) {
+            if (com.blankj.utilcode.util.FileUtils.isFileExists(apkFilePath)) {
                 binding.progressbarButton.setProgress(100);
                 updateProgressButton("下载完成 等待安装");
             }
@@ -1007,20 +1007,20 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     }
 
     private void prepareInstall() {
-        d_2.a_2 downloadInfo = d_2.c(apkFilePath);
+        AppUtils.AppInfo downloadInfo = AppUtils.getApkInfo(apkFilePath);
         if (downloadInfo != null) {
-            recordedVersionCode = downloadInfo.e();
-            LogUtils.debug(TAG, "gotoInstall：" + recordedVersionCode + "--" + downloadInfo.f() + "---" + downloadInfo.c());
+            recordedVersionCode = downloadInfo.getVersionCode();
+            LogUtils.debug(TAG, "gotoInstall：" + recordedVersionCode + "--" + downloadInfo.getVersionName() + "---" + downloadInfo.getPackageName());
         }
         //记录一下即将安装的数据，防止由于广播回来的太慢。导致数据丢失
         String pkg = moneyInfo.getBaseInfo().getPageName();
-        long time = k1_2.L();
+        long time = TimeUtils.getNowMills();
         LogUtils.debug(AppInstallReceiver.class.getSimpleName(), "即将安装app，防止广播获取不到，存入当前的时间戳：" + pkg + "---" + time);
         AppInstallReceiver.saveInstallTime(pkg, time, false);
 
         //安装前检测权限
-        if (!x0_2.v() &&
-                !x0_2.B()) {
+        if (!RomUtils.isOppo() &&
+                !RomUtils.isXiaomi()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 boolean b = getPackageManager().canRequestPackageInstalls();
                 if (!b) {
@@ -1055,7 +1055,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             countDownTimer.cancel();
         }
 
-        w_2.i().y();
+        FileDownloader.getImpl().pauseAll();
         unregisterInstallReceiver();
         moneyInfo = null;
         gameTipDialog = null;
@@ -1128,7 +1128,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
         if ("0".equals(result.getDownType())) {
 
             //非WIFI提示下载
-            if (AgreementHelper.isMobileDataTip() && !NetworkUtils.U()) {
+            if (AgreementHelper.isMobileDataTip() && !NetworkUtils.isWifiConnected()) {
                 DialogUtils.showConfirmDialog(
                         this,
                         "提示",
@@ -1182,16 +1182,16 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     private void startDownload(boolean isInstall, DownTypeEntity result, boolean isBackground) {
         String downUrl = result.getAPPUrl();
         binding.showHitText.setVisibility(View.VISIBLE);
-        binding.viewPage.setPadding(0, 0, 0, f1_2.b(120));
-        apkFilePath = com.liulishuo.filedownloader.util.h_2.x() + File.separator + CommonUtils.getFileName(downUrl);
+        binding.viewPage.setPadding(0, 0, 0, SizeUtils.dp2px(120));
+        apkFilePath = com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath() + File.separator + CommonUtils.getFileName(downUrl);
         LogUtils.debug(TAG, "mApkFileUrl=" + apkFilePath);
 
-        downloadId = w_2.i().f(downUrl)
-                .t(apkFilePath)
-                .h0(1).Q(task -> {
+        downloadId = FileDownloader.getImpl().create(downUrl)
+                .setPath(apkFilePath)
+                .setAutoRetryTimes(1).addFinishListener(task -> {
                     onDownloadStateChanged(isBackground, task);
                 })
-                .r0(createDownloadListener(downUrl, isBackground))
+                .setListener(createDownloadListener(downUrl, isBackground))
                 .start();
     }
 
@@ -1208,8 +1208,8 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
         binding.talentTabselecter.setVisibility(View.GONE);
         binding.rootLoading.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams params = binding.loadingImg.getLayoutParams();
-        params.width = f1_2.b(390);
-        params.height = f1_2.b(130);
+        params.width = SizeUtils.dp2px(390);
+        params.height = SizeUtils.dp2px(130);
         binding.loadingImg.setLayoutParams(params);
         binding.loadingImg.setAnimation("lottie/recycler_error.json");
         binding.loadingText.setText(error.getMessage());

@@ -89,7 +89,7 @@ public class TaoJinListFragment extends BasePageFragment<FragmentTaojinListBindi
     }
 
     private void bindItemClick() {
-        getAdapter().w1((adapter, view, position) -> onGameItemClick(adapter, view, position));
+        getAdapter().setOnItemClickListener((adapter, view, position) -> onGameItemClick(adapter, view, position));
     }
 
     private void onGameItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -33,9 +33,9 @@ public class NewBieAdapter extends BaseProviderMultiAdapter<NewBieTaskMultipleEn
 
     public NewBieAdapter(ItemClickListener itemClick) {
         super();
-        F1(new NewBieHeaderProvider());
-        F1(new NewBieTaskProvider(itemClick,timers));
-        r(R.id.getTaskButton);
+        addItemProvider(new NewBieHeaderProvider());
+        addItemProvider(new NewBieTaskProvider(itemClick,timers));
+        addChildClickViewIds(R.id.getTaskButton);
 
     }
 

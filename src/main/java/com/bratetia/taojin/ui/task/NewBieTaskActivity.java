@@ -77,14 +77,14 @@ public class NewBieTaskActivity extends BasePageActivity<ActivityNewbieTaskBindi
        // createAdapter is called twice but returns the same instance, so the footer and the
        // child-click listener land on one adapter.
        View showFooterView = LayoutInflater.from(this).inflate(R.layout.bottom_item_write_layout, null);
-       createAdapter().x(showFooterView);
-       createAdapter().e(this::onItemChildClick);
+       createAdapter().addFooterView(showFooterView);
+       createAdapter().setOnItemChildClickListener(this::onItemChildClick);
     }
 
     private void onItemClick(BaseQuickAdapter<?, ?> adapter, View itemView, int position) {
         // The adapter argument is cast to NewBieTaskChildAdapter, so this listener expects clicks
         // from child task lists. A status of "1" means done and ends the handling here.
-        NoviceTaskListsEntity mNoviceTaskListsEntity = ((NewBieTaskChildAdapter) adapter).R().get(position);
+        NoviceTaskListsEntity mNoviceTaskListsEntity = ((NewBieTaskChildAdapter) adapter).getData().get(position);
         if (mNoviceTaskListsEntity.getStatus().equals("1")){
            ToastUtils2.showToastText("已完成任务");
            return;
@@ -108,7 +108,7 @@ public class NewBieTaskActivity extends BasePageActivity<ActivityNewbieTaskBindi
     }
 
     private void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-            NewBieTaskMultipleEntity item1= createAdapter().R().get(position);
+            NewBieTaskMultipleEntity item1= createAdapter().getData().get(position);
             // Assumes the clicked row is a task row whose data object is a NoviceTaskEntity.
             NoviceTaskEntity item=(NoviceTaskEntity) item1.getDataObject();
             // A tap on an already-received reward does nothing. A finished task opens a dialog

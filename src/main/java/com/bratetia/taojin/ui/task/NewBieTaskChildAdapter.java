@@ -18,7 +18,7 @@ public class NewBieTaskChildAdapter extends BaseQuickAdapter<NoviceTaskListsEnti
 
     public NewBieTaskChildAdapter(@Nullable List<NoviceTaskListsEntity> data) {
         super(R.layout.newbie_task_child_item_layout, data);
-        r(R.id.taskInfoLayout);
+        addChildClickViewIds(R.id.taskInfoLayout);
     }
 
     @Override
@@ -78,6 +78,6 @@ public class NewBieTaskChildAdapter extends BaseQuickAdapter<NoviceTaskListsEnti
 
         // viewOne is hidden only when the layout position equals R().size() - 1, for example
         // position 4 in a five-item list; every other row makes it visible again.
-        helper.setGone(R.id.viewOne,helper.getLayoutPosition() == (R().size() - 1));
+        helper.setGone(R.id.viewOne,helper.getLayoutPosition() == (getData().size() - 1));
     }
 }

@@ -32,18 +32,18 @@ public class NewBieTaskProvider extends BaseItemProvider<NewBieTaskMultipleEntit
     }
 
     @Override
-    public int j() {
+    public int getLayoutId() {
         return R.layout.newbie_task_data_item_layout;
     }
 
     @Override
-    public int i() {
+    public int getItemViewType() {
         // Every item of view type 1 is drawn by this provider.
         return 1;
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder baseViewHolder, NewBieTaskMultipleEntity data) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, NewBieTaskMultipleEntity data) {
         ConstraintLayout rootLayout = baseViewHolder.getView(R.id.rootLayout);
         NoviceTaskEntity noviceTaskEntity = (NoviceTaskEntity) data.getDataObject();
         // A received task shows the finished style and its child list but never the countdown.
@@ -93,7 +93,7 @@ public class NewBieTaskProvider extends BaseItemProvider<NewBieTaskMultipleEntit
                 if (baseViewHolder.getLayoutPosition() != 1) {
                     // This cast assumes the row above is also a task entity whose data object is a
                     // NoviceTaskEntity.
-                    NewBieTaskMultipleEntity entity = (NewBieTaskMultipleEntity) e().R().get(baseViewHolder.getLayoutPosition() - 1);
+                    NewBieTaskMultipleEntity entity = (NewBieTaskMultipleEntity) getAdapter().getData().get(baseViewHolder.getLayoutPosition() - 1);
                     NoviceTaskEntity lastNoviceEntity = (NoviceTaskEntity) entity.getDataObject();
                     baseViewHolder.setText(R.id.lastTitleName, String.format("须完成【%s】后才能解锁", lastNoviceEntity.getTask_name()));
                 }
@@ -152,7 +152,7 @@ public class NewBieTaskProvider extends BaseItemProvider<NewBieTaskMultipleEntit
         childList.setAdapter(newBieTaskChildAdapter);
         // Child clicks go to the shared listener with the child adapter and child position, not
         // the outer row position.
-        newBieTaskChildAdapter.e((adapter, view, position) -> {
+        newBieTaskChildAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onChildItemClick(adapter, view, position);
         });
     }

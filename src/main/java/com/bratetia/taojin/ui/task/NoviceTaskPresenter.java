@@ -16,8 +16,8 @@ public class NoviceTaskPresenter extends NoviceTaskContract.Presenter {
         // lifecycle.
         addDisposable(ApiServiceSingleton.getInstance()
                 .getNoviceTasks(RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<List<NoviceTaskEntity>>(view, true) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<List<NoviceTaskEntity>>(view, true) {
                     @Override
                     public void onNext(List<NoviceTaskEntity> taskEntities) {
                         // The base subscriber runs its own handling first; the list then goes to

@@ -21,7 +21,7 @@ public class RewardMoneyPresenterImpl extends RewardMoneyContract.RewardMoneyPre
         Map<String, String> params = new HashMap<>();
         params.put("task_id", task_id);
         addDisposable(ApiServiceSingleton.getInstance().getRewardMoney(RequestBodyUtil.createJsonBody(params))
-                .n6(new CommonSubscriber<RewardMoneyEntity>(view) {
+                .subscribeWith(new CommonSubscriber<RewardMoneyEntity>(view) {
                     @Override
                     public void onNext(RewardMoneyEntity rewardMoneyEntity) {
                         super.onNext(rewardMoneyEntity);

@@ -207,7 +207,7 @@ public class TixianActivity extends BaseActivity<ActivityTixianBinding, TixianPr
         // 余额类型
         binding.radioGroup.setOnCheckedChangeListener(this::onPayTypeChanged);
         // 提现金额
-        adapter.c(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         // 实名认证提示
         binding.ivTip.setOnClickListener(this::showRealNameInfo);
     }
@@ -278,7 +278,7 @@ public class TixianActivity extends BaseActivity<ActivityTixianBinding, TixianPr
         // The list is capped at six tiles by dropping only the last entry, so seven entries become
         // six but eight become seven; the cap holds only while at most one entry goes past six.
         if (datas.size() > 6) datas.remove(datas.size() - 1);// 超过6个时去掉最后一个
-        adapter.u1(datas);
+        adapter.setNewInstance(datas);
     }
 
     private void bindAlipay() {
@@ -343,7 +343,7 @@ public class TixianActivity extends BaseActivity<ActivityTixianBinding, TixianPr
         } else {
             // Only the first checked option is submitted; type "1" means cash balance and "2"
             // means coin balance, taken from the tile's own flag rather than the current tab.
-            for (TixianDetailConverBean bean : adapter.R()) {
+            for (TixianDetailConverBean bean : adapter.getData()) {
                 if (bean.isCheck()) {
                     // 提现
                     showLoadingDialog();
@@ -371,7 +371,7 @@ public class TixianActivity extends BaseActivity<ActivityTixianBinding, TixianPr
         // The tapped tile becomes the only checked one when it is enabled; a tap on a disabled
         // tile shows the prompts and still unchecks every other tile, which leaves nothing
         // selected.
-        for (int i = 0; i < adapter.R().size(); i++) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
             TixianDetailConverBean item = adapter.getItem(i);
             if (i == position) {
                 if (item.isEnable()) {

@@ -33,8 +33,8 @@ public class TixianPresenter extends TixianContract.TixianContractPresenter {
         // Config and list requests send a JSON body built from null, so they carry no parameters.
         addDisposable(ApiServiceSingleton.getInstance()
                 .getWithdrawConfig(RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<TixianConfigBean>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<TixianConfigBean>(view) {
                     @Override
                     public void onNext(TixianConfigBean data) {
                         super.onNext(data);
@@ -59,8 +59,8 @@ public class TixianPresenter extends TixianContract.TixianContractPresenter {
     public void getTixianList() {
         addDisposable(ApiServiceSingleton.getInstance()
                 .getWithdrawList(RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<List<TixianListEntity>>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<List<TixianListEntity>>(view) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -90,8 +90,8 @@ public class TixianPresenter extends TixianContract.TixianContractPresenter {
 
         addDisposable(ApiServiceSingleton.getInstance()
                 .submitChangePassword(RequestBodyUtil.createJsonBody(paramMap))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<BaseCodeBeen>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view) {
                     @Override
                     public void onNext(BaseCodeBeen data) {
                         // The BaseCodeBeen payload is not inspected. Any successful emission calls

@@ -34,7 +34,7 @@ public class UpdateChecker {
         map.put("version_id",DeviceUtils.getVersionCode(context)+"");
         ApiServiceSingleton.getInstance()
                 .checkVersion(RequestBodyUtil.createJsonBody(map))
-                .j6(new CommonSubscriber<String>(null) {
+                .subscribe(new CommonSubscriber<String>(null) {
                     @Override
                     public void onNext(String s) {
                         super.onNext(s);

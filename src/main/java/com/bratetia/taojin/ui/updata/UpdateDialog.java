@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -128,12 +128,12 @@ public class UpdateDialog extends CenterPopupView implements View.OnClickListene
      */
     private void startDownload() {
         String finalUrl = updateEntity.getmDownloadUrl();
-        String finalTarget = FileDownloadUtils.x() + "/"
+        String finalTarget = FileDownloadUtils.getDefaultSaveRootPath() + "/"
                 + MoneyUtils.getFileName(finalUrl);
-        FileDownloader.getImpl().d(finalUrl)
-                .u(finalTarget).f0(1).P(task -> {
+        FileDownloader.getImpl().create(finalUrl)
+                .setPath(finalTarget).setAutoRetryTimes(1).addFinishListener(task -> {
             installApk(finalTarget, task);
-        }).p0(createDownloadListener()).start();
+        }).setListener(createDownloadListener()).start();
     }
 
     @Override
@@ -144,18 +144,18 @@ public class UpdateDialog extends CenterPopupView implements View.OnClickListene
     private FileDownloadLargeFileListener createDownloadListener() {
         return new FileDownloadLargeFileListener() {
             @Override
-            public void a(BaseDownloadTask task) {
+            public void blockComplete(BaseDownloadTask task) {
                 LogUtils.log(TAG, "blockComplete：");
             }
 
             @Override
-            public void b(BaseDownloadTask task) {
+            public void completed(BaseDownloadTask task) {
                 LogUtils.log(TAG, "completed：");
 
             }
 
             @Override
-            public void d(BaseDownloadTask task, Throwable e) {
+            public void error(BaseDownloadTask task, Throwable e) {
                 LogUtils.log(TAG, "error：" + e.getMessage());
                 progressBar.setVisibility(GONE);
                 btnUpdate.setText("下载失败 请重试");
@@ -168,13 +168,13 @@ public class UpdateDialog extends CenterPopupView implements View.OnClickListene
             }
 
             @Override
-            public void k(BaseDownloadTask task) {
+            public void warn(BaseDownloadTask task) {
                 LogUtils.log(TAG, "warn：");
 
             }
 
             @Override
-            public void m(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+            public void paused(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 LogUtils.log(TAG, "paused：");
                 progressBar.setVisibility(GONE);
                 btnUpdate.setText("继续");
@@ -182,7 +182,7 @@ public class UpdateDialog extends CenterPopupView implements View.OnClickListene
             }
 
             @Override
-            public void n(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+            public void pending(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 LogUtils.log(TAG, "pending：");
                 if (isShow()) {
                     progressBar.setVisibility(VISIBLE);
@@ -192,7 +192,7 @@ public class UpdateDialog extends CenterPopupView implements View.OnClickListene
             }
 
             @Override
-            public void o(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+            public void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 int progress = (int) (Float.parseFloat(MoneyUtils.divide(String.valueOf(soFarBytes), String.valueOf(totalBytes))) * 100);
                 LogUtils.log(TAG, "progress：" + progress);
                 if (isShow()) {
@@ -209,8 +209,8 @@ public class UpdateDialog extends CenterPopupView implements View.OnClickListene
                 progressBar.setVisibility(GONE);
                 btnUpdate.setText("安装");
                 btnUpdate.setVisibility(VISIBLE);
-                if (!FileUtils.d0(finalTarget)) {
-                    ToastUtils.V("安装版不存在，请重新下载");
+                if (!FileUtils.isFile(finalTarget)) {
+                    ToastUtils.showShort("安装版不存在，请重新下载");
                     return;
                 }
                 //针对ANDROID8.0跳转安装设置
@@ -230,7 +230,7 @@ public class UpdateDialog extends CenterPopupView implements View.OnClickListene
                                 "联系客服", v -> showInvitationDialog(activity, v));
                     }
                 }
-                d_2.I(task.c());
+                AppUtils.installApp(task.getTargetFilePath());
             }
         });
     }

@@ -16,11 +16,10 @@ import com.bratetia.taojin.widget.PhotoGridView;
 
 import java.util.Arrays;
 
-import n1.h_2;
-import n1.l_2;
-import n1.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class FriendCircleAdapter extends BaseQuickAdapter<FriendCircleEntity, BaseViewHolder> implements m_2 {
+public class FriendCircleAdapter extends BaseQuickAdapter<FriendCircleEntity, BaseViewHolder> implements LoadMoreModule {
 
 
     public FriendCircleAdapter() {
@@ -47,7 +46,7 @@ public class FriendCircleAdapter extends BaseQuickAdapter<FriendCircleEntity, Ba
     }
 
     @Override
-    public h_2 a(BaseQuickAdapter baseQuickAdapter) {
-        return l_2.a(this,baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 }

@@ -17,12 +17,11 @@ import com.bratetia.taojin.widget.TagLayout;
 
 import java.util.Arrays;
 
-import adaptermodule.AdapterModule;
-import adaptermodule.AdapterModuleHelper;
-import adaptermodule.AdapterModuleProvider;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 public class AllTypeGameAdapter extends BaseQuickAdapter<GameEntity, BaseViewHolder> implements
-        AdapterModuleProvider {
+        LoadMoreModule {
 
     public AllTypeGameAdapter() {
         super(R.layout.all_type_game_item_layout);
@@ -32,16 +31,16 @@ public class AllTypeGameAdapter extends BaseQuickAdapter<GameEntity, BaseViewHol
         textView.setPadding(4, 1, 4, 1);
         if (i % 2 == 0) {
             textView.setBackgroundResource(R.drawable.bg_search_tag_fe784b_10_r20);
-            textView.setTextColor(L().getResources().getColor(R.color.color_FE784B));
+            textView.setTextColor(getContext().getResources().getColor(R.color.color_FE784B));
         } else {
             textView.setBackgroundResource(R.drawable.bg_search_tag_10_r20);
-            textView.setTextColor(L().getResources().getColor(R.color.color_13C5CD));
+            textView.setTextColor(getContext().getResources().getColor(R.color.color_13C5CD));
         }
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, GameEntity entity) {
-        ImageLoader.loadImage(L(), entity.getIcon(),
+        ImageLoader.loadImage(getContext(), entity.getIcon(),
                 (ImageView) holder.getView(R.id.imgContent));
         holder.setText(R.id.titleName, entity.getGame_name())
                 .setText(R.id.gameType, entity.getCate_title())
@@ -51,7 +50,7 @@ public class AllTypeGameAdapter extends BaseQuickAdapter<GameEntity, BaseViewHol
         holder.setGone(R.id.view, true);
 
         TagLayout tagLayout = holder.getView(R.id.tagLayout);
-        CommonUtils.setClientTypeTag(L(),(TextView) holder.getView(R.id.titleName),entity.getClient_type());
+        CommonUtils.setClientTypeTag(getContext(),(TextView) holder.getView(R.id.titleName),entity.getClient_type());
         if (TextUtils.isEmpty(entity.getLabel()) || entity.getLabel().equals("0")) {
             tagLayout.setVisibility(View.GONE);
         } else {
@@ -63,8 +62,8 @@ public class AllTypeGameAdapter extends BaseQuickAdapter<GameEntity, BaseViewHol
     }
 
     @Override
-    public AdapterModule getAdapterModule(BaseQuickAdapter currentModule) {
-        return AdapterModuleHelper.createModule(this, currentModule);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter currentModule) {
+        return LoadMoreModule.super.addLoadMoreModule(currentModule);
     }
 
 }

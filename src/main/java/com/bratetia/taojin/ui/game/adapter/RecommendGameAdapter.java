@@ -25,7 +25,7 @@ public class RecommendGameAdapter extends BaseProviderMultiAdapter<RecommendGame
         addItemProvider(new RecommendTagProvider());
         addItemProvider(new RecommendFooterProvider());
         addItemProvider(new RecommendPlaceholderProvider());
-        h(R.id.player_container, R.id.boxLayout, R.id.tryPlayGame);
+        addChildClickViewIds(R.id.player_container, R.id.boxLayout, R.id.tryPlayGame);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class AddRebateAdapter extends BaseQuickAdapter<RebateAccountEntity, Base
 
     public AddRebateAdapter() {
         super(R.layout.add_rebate_account_item_layout);
-        h(R.id.state);
+        addChildClickViewIds(R.id.state);
     }
 
     @Override

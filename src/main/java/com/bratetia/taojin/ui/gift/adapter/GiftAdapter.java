@@ -54,7 +54,7 @@ public class GiftAdapter extends BaseQuickAdapter<GiftTitleEntity, BaseViewHolde
         GiftDetailAdapter detailAdapter = new GiftDetailAdapter();
         recyclerView.setAdapter(detailAdapter);
 
-        detailAdapter.E0();
+        detailAdapter.removeAllFooterView();
 
         // with three or more gifts, show the first three and a footer that expands or collapses the list
         if (item.getGiftEntities().size() >= 3) {
@@ -65,37 +65,37 @@ public class GiftAdapter extends BaseQuickAdapter<GiftTitleEntity, BaseViewHolde
             ViewClickUtils.setOnClickListener(footView, view -> {
                 // The flag is flipped on the list entry at the holder's current layout position,
                 // and that same entry is read back below.
-                M().get(holder.getLayoutPosition()).setOpen(!item.isOpen());
+                getData().get(holder.getLayoutPosition()).setOpen(!item.isOpen());
 
-                if (!M().get(holder.getLayoutPosition()).isOpen()) {
+                if (!getData().get(holder.getLayoutPosition()).isOpen()) {
                     // The size check above keeps subList(0, 3) in range. For example, a group of 5
                     // gifts shows 3 when collapsed, and all 5 with the arrow turned 180 degrees
                     // when open.
-                    detailAdapter.n1(item.getGiftEntities().subList(0, 3));
+                    detailAdapter.setList(item.getGiftEntities().subList(0, 3));
                 } else {
-                    detailAdapter.n1(item.getGiftEntities());
+                    detailAdapter.setList(item.getGiftEntities());
                 }
 
-                arrowImage.setRotation(M().get(holder.getLayoutPosition()).isOpen() ? 180 : 0);
+                arrowImage.setRotation(getData().get(holder.getLayoutPosition()).isOpen() ? 180 : 0);
             });
             // The arrow is also set at bind time, so a rebound row matches its stored open state.
-            arrowImage.setRotation(M().get(holder.getLayoutPosition()).isOpen() ? 180 : 0);
+            arrowImage.setRotation(getData().get(holder.getLayoutPosition()).isOpen() ? 180 : 0);
 
-            detailAdapter.n(footView);
+            detailAdapter.addFooterView(footView);
 
-            if (!M().get(holder.getLayoutPosition()).isOpen()) {
-                detailAdapter.n1(item.getGiftEntities().subList(0, 3));
+            if (!getData().get(holder.getLayoutPosition()).isOpen()) {
+                detailAdapter.setList(item.getGiftEntities().subList(0, 3));
             } else {
-                detailAdapter.n1(item.getGiftEntities());
+                detailAdapter.setList(item.getGiftEntities());
             }
         } else {
-            detailAdapter.n1(item.getGiftEntities());
+            detailAdapter.setList(item.getGiftEntities());
         }
-        detailAdapter.s1((adapter, view, position) -> {
+        detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (listener != null) {
                 // The listener gets the tapped gift, the group's row position and the gift's index
                 // within the nested list, which together locate the exact gift.
-                listener.onClick(detailAdapter.M().get(position),
+                listener.onClick(detailAdapter.getData().get(position),
                         holder.getLayoutPosition(),
                         position);
             }

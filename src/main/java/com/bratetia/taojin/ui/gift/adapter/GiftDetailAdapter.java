@@ -16,7 +16,7 @@ public class GiftDetailAdapter extends BaseQuickAdapter<GiftEntity, BaseViewHold
 
     public GiftDetailAdapter() {
         super(R.layout.gift_detail_item_layout);
-        h(R.id.getGift);
+        addChildClickViewIds(R.id.getGift);
     }
 
     @Override

@@ -35,9 +35,9 @@ public class VouchersAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
     public VouchersAdapter(List<MultiItemEntity> data) {
         super(data);
-        B1(TYPE_HEADER, R.layout.header_user_vouchers); //折扣券的头部
-        B1(TYPE_ITEM, R.layout.item_user_vouchers); //折扣券
-        h(R.id.tv_receive);
+        addItemType(TYPE_HEADER, R.layout.header_user_vouchers); //折扣券的头部
+        addItemType(TYPE_ITEM, R.layout.item_user_vouchers); //折扣券
+        addChildClickViewIds(R.id.tv_receive);
     }
 
     @Override

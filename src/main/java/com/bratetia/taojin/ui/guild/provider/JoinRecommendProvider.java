@@ -49,7 +49,7 @@ public class JoinRecommendProvider extends BaseItemProvider<MyCreateEntity> {
         RecommendLabourAdapter adapter = new RecommendLabourAdapter(entity);
         recyclerView.setAdapter(adapter);
         // Click handling is routed through onItemClick so a null listener is simply ignored.
-        adapter.e((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bratetia.taojin.App;
@@ -54,7 +54,7 @@ public class JoinTitleProvider extends BaseItemProvider<MyCreateEntity> {
             imageView.setImageResource(R.mipmap.ic_guild_isjoin_text);
             baseViewHolder.setGone(R.id.imageEstablish, true);
             ((ViewGroup.MarginLayoutParams) imageView.getLayoutParams()).setMargins(0,
-                    f1_2.b(70f), 0, f1_2.b(30f));
+                    SizeUtils.dp2px(70f), 0, SizeUtils.dp2px(30f));
         } else {
             imageView.setImageResource(R.mipmap.ic_receive);
             baseViewHolder.setGone(R.id.imageEstablish, false);

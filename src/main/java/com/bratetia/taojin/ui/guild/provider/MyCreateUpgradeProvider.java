@@ -63,12 +63,12 @@ public class MyCreateUpgradeProvider extends BaseItemProvider<MyCreateEntity> {
      * can't register both.
      */
     @Override
-    public int i() {
+    public int getItemViewType() {
         return 7;
     }
 
     @Override
-    public int j() {
+    public int getLayoutId() {
         return R.layout.my_create_labour_item_upgrade_layout;
     }
 
@@ -139,9 +139,9 @@ public class MyCreateUpgradeProvider extends BaseItemProvider<MyCreateEntity> {
         BaseQuickAdapter tradeUnionAdapter;
         // The adapter gets level and max-level flag, so rows can depend on them.
         tradeUnionAdapter = new GirdLayoutAdapter(infoEntity.getGuildLevel(), infoEntity.isIsMaxLevel());
-        tradeUnionAdapter.q1(tradeUnionlist);
+        tradeUnionAdapter.setList(tradeUnionlist);
         tradeUnionRecyclerView.setAdapter(tradeUnionAdapter);
-        tradeUnionAdapter.e((adapter, view, position) -> {
+        tradeUnionAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onCreateItemClick(adapter, view, position);
         });
         // Same layout as the table above, but it holds the header plus one member row.
@@ -164,9 +164,9 @@ public class MyCreateUpgradeProvider extends BaseItemProvider<MyCreateEntity> {
         membershipDatalist.add(infoEntity.getMemberEquityComparisonTd());
         BaseQuickAdapter membershipAdapter;
         membershipAdapter = new GirdLayoutAdapter(infoEntity.getGuildLevel(), infoEntity.isIsMaxLevel());
-        membershipAdapter.q1(membershipDatalist);
+        membershipAdapter.setList(membershipDatalist);
         membershipRecyclerView.setAdapter(membershipAdapter);
-        membershipAdapter.e((adapter, view, position) -> {
+        membershipAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onCreateMembershipItemClick(adapter, view, position);
         });
     }

@@ -17,12 +17,12 @@ public class MyCreateWagesProvider extends BaseItemProvider<MyCreateEntity> {
      * View type 3 maps the accumulated dividend item to this layout.
      */
     @Override
-    public int i() {
+    public int getItemViewType() {
         return 3;
     }
 
     @Override
-    public int j() {
+    public int getLayoutId() {
         return R.layout.my_create_labour_item_wages_layout;
     }
 

@@ -51,12 +51,12 @@ public class MyJoinUpgradeProvider extends BaseItemProvider<MyCreateEntity> {
      * Same view type 7 as MyCreateUpgradeProvider; register only one of them per adapter.
      */
     @Override
-    public int i() {
+    public int getItemViewType() {
         return 7;
     }
 
     @Override
-    public int j() {
+    public int getLayoutId() {
         return R.layout.my_join_labour_item_upgrade_layout;
     }
 
@@ -119,9 +119,9 @@ public class MyJoinUpgradeProvider extends BaseItemProvider<MyCreateEntity> {
         membershipDatalist.addAll(infoEntity.getGuildInfo().getEquityComparisonTd());
         BaseQuickAdapter membershipAdapter;
         membershipAdapter = new GirdLayoutAdapter(infoEntity.getGuildInfo().getGuildLevel(), infoEntity.getGuildInfo().isIsMaxLevel());
-        membershipAdapter.q1(membershipDatalist);
+        membershipAdapter.setList(membershipDatalist);
         membershipRecyclerView.setAdapter(membershipAdapter);
-        membershipAdapter.e((adapter, view, position) -> {
+        membershipAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onJoinItemClick(adapter, view, position);
         });
 

@@ -17,12 +17,12 @@ public class MyJoinWagesProvider extends BaseItemProvider<MyCreateEntity> {
      * View type 3, the same as MyCreateWagesProvider; one adapter takes only one of them.
      */
     @Override
-    public int i() {
+    public int getItemViewType() {
         return 3;
     }
 
     @Override
-    public int j() {
+    public int getLayoutId() {
         return R.layout.my_join_labour_item_wages_layout;
     }
 

@@ -162,7 +162,7 @@ public class SearchLabourActivity extends BasePageActivity<ActivitySearchGuildBi
     }
 
     private void performSearch() {
-        guildAdapter.u1(null);
+        guildAdapter.setNewInstance(null);
         String keyword = binding.searchText.getText().toString().trim();
         // A blank or whitespace-only keyword stops here and shows the field's hint as a toast, so
         // nothing is saved or requested.

@@ -23,8 +23,8 @@ public class SearchPresenter extends SearchContract.SearchContractPresenter {
     public void joinGuild(GuildEntity guild) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("guild_id", guild.getGuild_id());
-        addDisposable(ApiServiceSingleton.getInstance().submitRequest(RequestBodyUtil.createJsonBody(params)).x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<BaseCodeBeen>(this.view) {
+        addDisposable(ApiServiceSingleton.getInstance().submitRequest(RequestBodyUtil.createJsonBody(params)).compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<BaseCodeBeen>(this.view) {
                     @Override
                     public void onNext(BaseCodeBeen baseDataResWrapper) {
                         super.onNext(baseDataResWrapper);
@@ -47,8 +47,8 @@ public class SearchPresenter extends SearchContract.SearchContractPresenter {
         // getGuildList.
         params.put("keywords", keyword);
         addDisposable(ApiServiceSingleton.getInstance().getGuildRanking(RequestBodyUtil.createJsonBody(params))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<List<GuildEntity>>(this.view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<List<GuildEntity>>(this.view) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);

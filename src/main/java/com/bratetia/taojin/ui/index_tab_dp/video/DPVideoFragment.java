@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPSdkConfig;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
@@ -90,8 +90,8 @@ public class DPVideoFragment extends BaseFragment<FragmentDpVideoBinding, Lifecy
                         // 短视频Params配置
                         DPWidgetDrawParams params = DPWidgetDrawParams.obtain();
                         // The title top margin is the status bar height plus 10, passed through
-                        // f1_2.g.
-                        params.titleTopMargin(f1_2.g(ViewUtils.getStatusBarHeight(getContext()) + 10));
+                        // SizeUtils.px2dp.
+                        params.titleTopMargin(SizeUtils.px2dp(ViewUtils.getStatusBarHeight(getContext()) + 10));
                         params.hideClose(true, null);
                         params.progressBarStyle(1);
                         params.drawChannelType(2);

@@ -68,14 +68,14 @@ public class MoreGameListFragment extends BasePageFragment<FragmentMoreGameListB
 
 	//监听左边的点击
 	private void initListener() {
-		leftAdapter.c((adapter, view, position) -> {
+		leftAdapter.setOnItemClickListener((adapter, view, position) -> {
 		});
 
 		// This registration replaces the empty listener set just above it.
-		leftAdapter.c((adapter, view, position) -> onLeftItemClick(adapter, position));
+		leftAdapter.setOnItemClickListener((adapter, view, position) -> onLeftItemClick(adapter, position));
 
 		//点击右边的任务
-		rightAdapter.c((adapter, view, position) -> {
+		rightAdapter.setOnItemClickListener((adapter, view, position) -> {
 			// Only items of type 1 are task rows; the title header row is ignored.
 			if (adapter instanceof MoreGameRightAdapter) {
 				MultiItemEntity multiItemEntity = (MultiItemEntity) adapter.getItem(position);
@@ -97,7 +97,7 @@ public class MoreGameListFragment extends BasePageFragment<FragmentMoreGameListB
 		// Cancels pending requests so a late reply for the previous category cannot fill the right
 		// list.
 		presenter.disposeAll();
-		List<MoreGameLeftBean> data = adapter.R();
+		List<MoreGameLeftBean> data = adapter.getData();
 		MoreGameLeftBean clickBean = data.get(position);
 
 		// The weekly gold race entry is added locally and opens its own screen rather than a task
@@ -133,8 +133,8 @@ public class MoreGameListFragment extends BasePageFragment<FragmentMoreGameListB
 		// Resets paging and clears the right list, then shows the empty view; the refresh
 		// indicator starts the load for the new category.
 		helper.page = getStartPage();
-		createAdapter().u1(null);
-		createAdapter().c1(helper.emptyView);
+		createAdapter().setNewInstance(null);
+		createAdapter().setEmptyView(helper.emptyView);
 		if (getRefreshView()!=null) {
 			getRefreshView().setRefreshing(true);
 		}
@@ -176,13 +176,13 @@ public class MoreGameListFragment extends BasePageFragment<FragmentMoreGameListB
 	@Override
 	public void onRefresh() {
 		hasGuideShown = true;
-		List<MoreGameLeftBean> leftData = leftAdapter.R();
+		List<MoreGameLeftBean> leftData = leftAdapter.getData();
 		// With no categories yet, the left list is loaded first; its result then loads the right
 		// list.
 		if (leftData.size() == 0) {
 			presenter.loadLeftList(null);
 		}else{
-			createAdapter().u1(null);
+			createAdapter().setNewInstance(null);
 			Map<String, String> params = new HashMap<>();
 			params.put("page", String.valueOf(getStartPage()));
 			params.put("ad_type", currentAdType);
@@ -219,7 +219,7 @@ public class MoreGameListFragment extends BasePageFragment<FragmentMoreGameListB
 			result.set(i, bean);
 		}
 
-		leftAdapter.u1(result);
+		leftAdapter.setNewInstance(result);
 		// Position 0 is already selected, so only a later match needs a switch; this triggers a
 		// second right-list request.
 		if (position > 0) {
@@ -238,10 +238,10 @@ public class MoreGameListFragment extends BasePageFragment<FragmentMoreGameListB
 		List<MultiItemEntity> headerData = new ArrayList<>();
 		headerData.addAll(result);
 		//表格头处理
-		if (rightAdapter.R().size() == 0) {
+		if (rightAdapter.getData().size() == 0) {
 			MoreGameRightTitleBean titleBean = new MoreGameRightTitleBean(currentTitle);
 			headerData.add(0, titleBean);
-		} else if (!(rightAdapter.R().get(0) instanceof MoreGameRightTitleBean)) {
+		} else if (!(rightAdapter.getData().get(0) instanceof MoreGameRightTitleBean)) {
 			MoreGameRightTitleBean titleBean = new MoreGameRightTitleBean(currentTitle);
 			headerData.add(0, titleBean);
 		}
@@ -260,11 +260,11 @@ public class MoreGameListFragment extends BasePageFragment<FragmentMoreGameListB
 			return;
 		}
 		// Reloads only the part that is missing, keeping the current category and page.
-		if (leftAdapter.R().isEmpty()) {
+		if (leftAdapter.getData().isEmpty()) {
 			presenter.loadLeftList(null);
 			return;
 		}
-		if (rightAdapter.R().isEmpty()) {
+		if (rightAdapter.getData().isEmpty()) {
 			Map<String, String> params = new HashMap<>();
 			params.put("page", String.valueOf(helper.page));
 			params.put("ad_type", currentAdType);

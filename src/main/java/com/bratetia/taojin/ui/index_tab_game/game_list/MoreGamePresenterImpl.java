@@ -23,8 +23,8 @@ public class MoreGamePresenterImpl extends MoreGameContract.MoreGamePresenter {
         // Passing null params sends a request with no filters.
         addDisposable(ApiServiceSingleton.getInstance().getMoreGameLeftList(
                 RequestBodyUtil.createJsonBody(params))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<List<MoreGameLeftBean>>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<List<MoreGameLeftBean>>(view) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -53,8 +53,8 @@ public class MoreGamePresenterImpl extends MoreGameContract.MoreGamePresenter {
         // requests.
         addDisposable(ApiServiceSingleton.getInstance().getMoreGameRightList(
                 RequestBodyUtil.createJsonBody(params))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<List<MoreGameRightItemBean>>(view, false) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<List<MoreGameRightItemBean>>(view, false) {
                     @Override
                     public void onError(Throwable e) {
                         // The base handler runs first, then the error code and message are passed
@@ -83,8 +83,8 @@ public class MoreGamePresenterImpl extends MoreGameContract.MoreGamePresenter {
     public void loadSearchHotGame() {
         // The hot search takes no parameters, so the body is built from null.
         addDisposable(ApiServiceSingleton.getInstance().getSearchHotGames(RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<List<SearchHotGameEntity>>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<List<SearchHotGameEntity>>(view) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bratetia.taojin.R;
@@ -34,16 +34,16 @@ public class IndeNewbieTaskAdapter extends BaseQuickAdapter<NewTaskListsEntity, 
         ImageView imageView=   helper.getView(R.id.imageAvater);
         ViewGroup.LayoutParams params= helper.getView(R.id.imageAvater).getLayoutParams();
         if(item.isIs_receive()){
-            params.width= f1_2.b(60);
+            params.width= SizeUtils.dp2px(60);
             imageView.setLayoutParams(params);
             ImageLoader.displayImage(getContext(),item.getImg_over(),imageView);
         }else if(item.isBigImage()){
           MoneyUtils.startPulseAnimation(imageView , 0.95f, 1.0f, 6 , 800 , 3000 , true);
-            params.width= f1_2.b(76);
+            params.width= SizeUtils.dp2px(76);
             imageView.setLayoutParams(params);
             ImageLoader.displayImage(getContext(),item.getImg_ok(),imageView);
         }else{
-            params.width= f1_2.b(60);
+            params.width= SizeUtils.dp2px(60);
             imageView.setLayoutParams(params);
             imageView.clearAnimation();
             ImageLoader.displayImage(getContext(),item.getImg_no(),imageView);

@@ -47,7 +47,7 @@ public class IndexAdapter extends BaseProviderMultiAdapter<IndexMultipleEntity> 
         // Registers these view ids on the rows; they span several providers (wallet close,
         // footprints, week ranking, labour invitation), so an id removed from a layout must also
         // be removed here.
-        r(R.id.weekTopLayout,
+        addChildClickViewIds(R.id.weekTopLayout,
                 R.id.iv_close_wallet,
                 R.id.makemoneyGame,
                 R.id.footPrinting,

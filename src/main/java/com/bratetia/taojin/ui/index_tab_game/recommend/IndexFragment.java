@@ -154,7 +154,7 @@ public class IndexFragment
     }
 
     private void setItemClickListener() {
-        createAdapter().e((adapter, view, position) -> {
+        createAdapter().setOnItemChildClickListener((adapter, view, position) -> {
             onItemChildClick(adapter, view, position);
         });
     }
@@ -209,7 +209,7 @@ public class IndexFragment
                 for (IndexMultipleEntity indexMultipleEntity : indexAdapter.getData()) {
                     // Removes only the first type 3 row found.
                     if (3 == indexMultipleEntity.getItemType()) {
-                        indexAdapter.J0(indexMultipleEntity);
+                        indexAdapter.remove(indexMultipleEntity);
                         break;
                     }
                 }

@@ -16,7 +16,7 @@ public class MoneyPresenter extends MoneyContract.Presenter {
     @Override
     public void loadMoneyInfo() {
         addDisposable(ApiServiceSingleton.getInstance().getMoney(RequestBodyUtil.createJsonBody(null))
-                .n6(new CommonSubscriber<MoneyEntity>(view) {
+                .subscribeWith(new CommonSubscriber<MoneyEntity>(view) {
                     @Override
                     public void onNext(MoneyEntity moneyEntity) {
                         super.onNext(moneyEntity);

@@ -30,8 +30,8 @@ public class RecommendPresenter extends IndexContract.IndexPresenter {
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(type));
         addDisposable(ApiServiceSingleton.getInstance().getHotGameRightList(RequestBodyUtil.createJsonBody(params))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<List<MoreGameRightItemBean>>(view, false) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<List<MoreGameRightItemBean>>(view, false) {
                     @Override
                     public void onNext(List<MoreGameRightItemBean> list) {
                         super.onNext(list);
@@ -51,8 +51,8 @@ public class RecommendPresenter extends IndexContract.IndexPresenter {
         if (!App.isLogin())
             return;
         addDisposable(ApiServiceSingleton.getInstance().getUserInfo(RequestBodyUtil.createJsonBody(null))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<UserEntity>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<UserEntity>(view) {
                     @Override
                     public void onNext(UserEntity userEntity) {
                         super.onNext(userEntity);
@@ -69,8 +69,8 @@ public class RecommendPresenter extends IndexContract.IndexPresenter {
         Map<String, String> params = new HashMap<>();
         params.put("money", money);
         addDisposable(ApiServiceSingleton.getInstance().submitComplaint(RequestBodyUtil.createJsonBody(params))
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<BaseCodeBeen>(view, true) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view, true) {
                     @Override
                     public void onNext(BaseCodeBeen baseCodeBeen) {
                         super.onNext(baseCodeBeen);
@@ -96,8 +96,8 @@ public class RecommendPresenter extends IndexContract.IndexPresenter {
         if (App.isLogin()) {
             addDisposable(ApiServiceSingleton.getInstance()
                     .getMengKeTask(RequestBodyUtil.createJsonBody(null))
-                    .x0(getLifecycleProvider().bindToLifecycle())
-                    .n6(new CommonSubscriber<MengKeEntity>(view, false) {
+                    .compose(getLifecycleProvider().bindToLifecycle())
+                    .subscribeWith(new CommonSubscriber<MengKeEntity>(view, false) {
                         @Override
                         public void onNext(MengKeEntity mengKeEntity) {
                             super.onNext(mengKeEntity);
@@ -118,8 +118,8 @@ public class RecommendPresenter extends IndexContract.IndexPresenter {
         } else {
             addDisposable(ApiServiceSingleton.getInstance()
                     .getMengKeInfo(RequestBodyUtil.createJsonBody(null))
-                    .x0(getLifecycleProvider().bindToLifecycle())
-                    .n6(new CommonSubscriber<MengKeEntity>(view, false) {
+                    .compose(getLifecycleProvider().bindToLifecycle())
+                    .subscribeWith(new CommonSubscriber<MengKeEntity>(view, false) {
                         @Override
                         public void onNext(MengKeEntity mengKeEntity) {
                             super.onNext(mengKeEntity);

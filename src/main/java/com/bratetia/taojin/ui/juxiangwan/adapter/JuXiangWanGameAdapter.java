@@ -19,24 +19,23 @@ import com.bratetia.taojin.widget.TagLayout;
 
 import java.util.Arrays;
 
-import n1.h_2;
-import n1.l_2;
-import n1.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class JuXiangWanGameAdapter extends BaseQuickAdapter<JuXiangWanItemEntity, BaseViewHolder> implements m_2 {
+public class JuXiangWanGameAdapter extends BaseQuickAdapter<JuXiangWanItemEntity, BaseViewHolder> implements LoadMoreModule {
 
     public JuXiangWanGameAdapter() {
         super(R.layout.item_more_game_right_item);
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder viewHolder, JuXiangWanItemEntity item) {
+    public void convert(@NonNull BaseViewHolder viewHolder, JuXiangWanItemEntity item) {
         bindItem(viewHolder, item);
     }
 
     private void bindItem(BaseViewHolder viewHolder, JuXiangWanItemEntity item) {
         ShapeableImageView imgContent = viewHolder.getView(R.id.img_content);
-        ImageLoader.loadImage(L(), item.getImages(), imgContent);
+        ImageLoader.loadImage(getContext(), item.getImages(), imgContent);
         viewHolder.setText(R.id.tv_title, item.getName());
         NumberAnimTextView textView = viewHolder.getView(R.id.tvMoney);
         String moneyString = item.getMax_prize();
@@ -53,7 +52,7 @@ public class JuXiangWanGameAdapter extends BaseQuickAdapter<JuXiangWanItemEntity
             viewHolder.setText(R.id.tvStage, String.format("第%s", item.getPeriods()));
         }
 
-        int color = L().getResources().getColor(R.color.color_4682FA);
+        int color = getContext().getResources().getColor(R.color.color_4682FA);
         viewHolder.setTextColor(R.id.tvTime, color);
         String startTime = "MM-dd";
         String endTime = "MM-dd";
@@ -70,7 +69,7 @@ public class JuXiangWanGameAdapter extends BaseQuickAdapter<JuXiangWanItemEntity
         }
 
         int index = viewHolder.getLayoutPosition() + 1;
-        if (index == M().size()) {
+        if (index == getData().size()) {
             viewHolder.setBackgroundResource(R.id.root, R.drawable.shape_bg_white_r14_bottom);
             viewHolder.setVisible(R.id.viewLine, false);
         } else {
@@ -85,15 +84,15 @@ public class JuXiangWanGameAdapter extends BaseQuickAdapter<JuXiangWanItemEntity
     private void setTagStyle(int position, TextView tagViewHolder) {
         if (position % 2 == 0) {
             tagViewHolder.setBackgroundResource(R.drawable.bg_guild_tag_10_yellow_r20);
-            tagViewHolder.setTextColor(L().getResources().getColor(R.color.colorPrimary));
+            tagViewHolder.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
         } else {
             tagViewHolder.setBackgroundResource(R.drawable.bg_guild_tag_red_r20);
-            tagViewHolder.setTextColor(L().getResources().getColor(R.color.color_FB5E55));
+            tagViewHolder.setTextColor(getContext().getResources().getColor(R.color.color_FB5E55));
         }
     }
 
     @Override
-    public h_2 a(BaseQuickAdapter adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 import com.bratetia.taojin.ui.login.MessageLoginActivity;
@@ -52,7 +52,7 @@ public class UmengPhoneAuthHelper extends OneKeyLoginFactory {
                 .setAppPrivacyOne("《用户协议》", SettingsPrefHelper.getBaseConfig().getService_agreement_url())
                 .setAppPrivacyTwo("《隐私政策》", SettingsPrefHelper.getBaseConfig().getPrivacy_policy_url(activity))
                 .setAppPrivacyColor(Color.parseColor("#252B30"), Color.parseColor("#FF9F0A"))
-                .setPrivacyOffsetY_B(f1_2.b(40))
+                .setPrivacyOffsetY_B(SizeUtils.dp2px(40))
                 .setPrivacyState(true)
                 .setPrivacyTextSize(12)
                 .setNavHidden(true)

@@ -16,7 +16,7 @@ public class ExchangeAdapter extends BaseQuickAdapter<PayWayEntity, BaseViewHold
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, PayWayEntity entity) {
+    public void convert(@NonNull BaseViewHolder holder, PayWayEntity entity) {
 
         holder.setImageResource(R.id.payImage, entity.getZhifuIcon())
                 .setText(R.id.payWay, entity.getPayName())

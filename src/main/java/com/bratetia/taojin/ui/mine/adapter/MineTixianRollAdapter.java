@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k1_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
 import app.mvp.ActivityStack;
@@ -48,7 +48,7 @@ public class MineTixianRollAdapter extends RecyclerView.Adapter<MineTixianRollAd
 
         // The text ends with "提现了", the amount, then "元~", and the span indices below rely on that
         // shape.
-        String tixian = DateUtils.formatDate(k1_2.X0(withdraw.getCreated_at()))+"提现了"+withdraw.getMoney()+"元~";
+        String tixian = DateUtils.formatDate(TimeUtils.string2Millis(withdraw.getCreated_at()))+"提现了"+withdraw.getMoney()+"元~";
 
         int cash = tixian.indexOf("提现了");
         int gogo = tixian.lastIndexOf("元");

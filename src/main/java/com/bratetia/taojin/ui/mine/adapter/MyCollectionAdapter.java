@@ -22,7 +22,7 @@ public class MyCollectionAdapter extends BaseQuickAdapter<GameEntity, BaseViewHo
 
     public MyCollectionAdapter() {
         super(R.layout.my_collection_item_layout);
-        h(R.id.delecteImage);
+        addChildClickViewIds(R.id.delecteImage);
     }
 
 
@@ -31,17 +31,17 @@ public class MyCollectionAdapter extends BaseQuickAdapter<GameEntity, BaseViewHo
 
         if (position % 2 == 0) {
             view.setBackgroundResource(R.drawable.bg_search_tag_fe784b_10_r20);
-            view.setTextColor(L().getResources().getColor(R.color.color_FE784B));
+            view.setTextColor(getContext().getResources().getColor(R.color.color_FE784B));
         } else {
             view.setBackgroundResource(R.drawable.bg_search_tag_10_r20);
-            view.setTextColor(L().getResources().getColor(R.color.color_13C5CD));
+            view.setTextColor(getContext().getResources().getColor(R.color.color_13C5CD));
         }
     }
 
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, GameEntity model) {
-        ImageLoader.load(L(), model.getIcon(), (ImageView) holder.getView(R.id.imgContent));
+    public void convert(@NonNull BaseViewHolder holder, GameEntity model) {
+        ImageLoader.load(getContext(), model.getIcon(), (ImageView) holder.getView(R.id.imgContent));
         holder.setText(R.id.titleName, model.getGame_name())
                 .setText(R.id.gameType, model.getCate_id());
 
@@ -61,7 +61,7 @@ public class MyCollectionAdapter extends BaseQuickAdapter<GameEntity, BaseViewHo
         }
         TextView titleName = holder.getView(R.id.titleName);
 
-        CommonUtils.applyClientType(L(), titleName, model.getClient_type());
+        CommonUtils.applyClientType(getContext(), titleName, model.getClient_type());
 
         holder.setText(R.id.openTime, CommonUtils.formatOpenTime(model.getOpen_server()))
                 .setText(R.id.onlineTime, String.format("%s人在玩", model.getPlaying_number()));

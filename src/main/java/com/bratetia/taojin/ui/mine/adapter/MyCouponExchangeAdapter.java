@@ -23,7 +23,7 @@ public class MyCouponExchangeAdapter extends BaseQuickAdapter<TixianEntity, Base
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, TixianEntity entity) {
+    public void convert(@NonNull BaseViewHolder holder, TixianEntity entity) {
 
         if (selectedPosition == holder.getLayoutPosition()) {
             holder.setBackgroundResource(R.id.root, R.drawable.coupon_get_bg)

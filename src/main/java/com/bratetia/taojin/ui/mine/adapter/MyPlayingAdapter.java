@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bratetia.taojin.R;
@@ -19,28 +19,28 @@ public class MyPlayingAdapter extends BaseQuickAdapter<GameEntity, BaseViewHolde
 
     public MyPlayingAdapter() {
         super(R.layout.my_play_item_layout);
-        h(R.id.downLayout);
+        addChildClickViewIds(R.id.downLayout);
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, GameEntity model) {
-        ImageLoader.load(L(), model.getIcon(), (ImageView) holder.getView(R.id.imgContent));
+    public void convert(@NonNull BaseViewHolder holder, GameEntity model) {
+        ImageLoader.load(getContext(), model.getIcon(), (ImageView) holder.getView(R.id.imgContent));
         holder.setText(R.id.titleName, model.getGame_name())
                 .setText(R.id.gameType, model.getCate_id());
         holder.setText(R.id.lastLoginTime, CommonUtils.formatOpenTime(model.getOpen_server()))
                 .setText(R.id.onlineTime, String.format("%s人在玩", model.getPlaying_number()));
 
 
-        CommonUtils.applyClientType(L(), (TextView) holder.getView(R.id.titleName), model.getClient_type());
+        CommonUtils.applyClientType(getContext(), (TextView) holder.getView(R.id.titleName), model.getClient_type());
 
         ProgressBar progressbarButton = (ProgressBar) holder.getView(R.id.progressbarButton);
 
-        if (AppInstallUtils.isInstalled(L(), model.getPackage_name())) {
+        if (AppInstallUtils.isInstalled(getContext(), model.getPackage_name())) {
             progressbarButton.setProgress(100);
             holder.setText(R.id.progressText, "打开");
         } else {
             // 安装包文件已存在时显示安装
-            if (c0_2.f0(model.getLocalAddress())) {
+            if (FileUtils.isFileExists(model.getLocalAddress())) {
                 progressbarButton.setProgress(100);
                 holder.setText(R.id.progressText, "安装");
             } else {

@@ -11,11 +11,11 @@ public class WinningAdapter extends BaseQuickAdapter<WinningEntity,BaseViewHolde
 
     public WinningAdapter(){
         super(R.layout.winning_item_layout);
-        h(R.id.receiveButton);
+        addChildClickViewIds(R.id.receiveButton);
     }
 
     @Override
-    public void C(@NonNull BaseViewHolder holder, WinningEntity entity) {
+    public void convert(@NonNull BaseViewHolder holder, WinningEntity entity) {
         holder.setText(R.id.money,String.format("%s点券",entity.getNumber()))
                 .setText(R.id.time,entity.getCreated_at())
                 .setText(R.id.title,entity.getSource());

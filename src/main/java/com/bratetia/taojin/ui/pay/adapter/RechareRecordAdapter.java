@@ -7,15 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.entity.RechareRecordEntity;
 
-import n1.h_2;
-import n1.l_2;
-import n1.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 充值记录adapter
  */
 public class RechareRecordAdapter extends BaseQuickAdapter<RechareRecordEntity, BaseViewHolder>
-        implements m_2 {
+        implements LoadMoreModule {
 
     public RechareRecordAdapter() {
         super(R.layout.recharge_record_item_layout);
@@ -30,7 +29,7 @@ public class RechareRecordAdapter extends BaseQuickAdapter<RechareRecordEntity, 
     }
 
     @Override
-    public h_2 a(BaseQuickAdapter<?, ?> adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.bratetia.taojin.R;
@@ -27,7 +27,7 @@ import java.util.List;
  * Two-type list: section titles (TYPE_TITLE) and game rows (TYPE_ITEM); the type value of each
  * entity picks the layout and the cast in convert.
  */
-public class MoreGameRightAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> implements e_2 {
+public class MoreGameRightAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> implements LoadMoreModule {
     public static final int TYPE_TITLE = 0;
     public static final int TYPE_ITEM = 1;
     public MoreGameRightAdapter(List<MultiItemEntity> data) {

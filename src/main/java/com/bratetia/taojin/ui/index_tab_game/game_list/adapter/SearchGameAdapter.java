@@ -3,7 +3,7 @@
  * discount button, a row of tags, the open-server time and the player count. Tags come from the
  * entity's label string, split on a literal "[mengke]" separator. TagLayout receives them with an
  * identity text mapper and with styleTagView, which alternates colours by index. The class also
- * implements m_2 by passing its a call on to l_2.
+ * implements LoadMoreModule by passing its addLoadMoreModule call on to the interface default.
  */
 package com.bratetia.taojin.ui.index_tab_game.game_list.adapter;
 
@@ -24,11 +24,10 @@ import com.bratetia.taojin.widget.TagLayout;
 import java.util.Arrays;
 import java.util.List;
 
-import n1.h_2;
-import n1.l_2;
-import n1.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class SearchGameAdapter extends BaseQuickAdapter<GameEntity, BaseViewHolder> implements m_2 {
+public class SearchGameAdapter extends BaseQuickAdapter<GameEntity, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Each split label segment is its own display text, so the mapper returns it unchanged.
@@ -91,11 +90,11 @@ public class SearchGameAdapter extends BaseQuickAdapter<GameEntity, BaseViewHold
     }
 
     /**
-     * Hands this adapter and the given one to l_2.a and returns its result unchanged.
+     * Hands the given adapter to the LoadMoreModule default and returns its result unchanged.
      */
     @Override
-    public h_2 a(BaseQuickAdapter adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
 }

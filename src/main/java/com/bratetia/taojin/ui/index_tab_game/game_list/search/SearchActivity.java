@@ -176,9 +176,9 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
         inputHintAdapter = new InputHintAdapter();
         binding.inputHintRecycler.setAdapter(inputHintAdapter);
         //输入联想词
-        inputHintAdapter.w1(this::onInputHintClick);
+        inputHintAdapter.setOnItemClickListener(this::onInputHintClick);
         //热门游戏点击事件
-        hotGameAdapter.w1(this::onHotGameClick);
+        hotGameAdapter.setOnItemClickListener(this::onHotGameClick);
         //清除历史记录
         ViewClickUtils.setClickListener(binding.delectHis, this::onClearHistoryClick);
         //点击搜索
@@ -213,7 +213,7 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
         });
         // searchGameAdapter is assigned only in getAdapter, so getAdapter must already have run
         // when initViews is called.
-        searchGameAdapter.w1(this::onSearchItemClick);
+        searchGameAdapter.setOnItemClickListener(this::onSearchItemClick);
     }
 
     private void onBackClick(View v) {
@@ -358,14 +358,14 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
 
     @Override
     public void returnSearchHotGame(List<HotGameEntity> mHotList) {
-        // The hot panel shows only for a non-empty list, and the list is passed to n1 in both
+        // The hot panel shows only for a non-empty list, and the list is passed to setList in both
         // branches.
         if (!(mHotList == null || mHotList.isEmpty())) {
             binding.hotLayout.setVisibility(View.VISIBLE);
-            hotGameAdapter.n1(mHotList);
+            hotGameAdapter.setList(mHotList);
         } else {
             binding.hotLayout.setVisibility(View.GONE);
-            hotGameAdapter.n1(mHotList);
+            hotGameAdapter.setList(mHotList);
         }
     }
 
@@ -382,8 +382,8 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
     }
 
     private void doSearch() {
-        // q1(null) is called on the result adapter before the term is read.
-        searchGameAdapter.q1(null);
+        // setNewInstance(null) is called on the result adapter before the term is read.
+        searchGameAdapter.setNewInstance(null);
         String searchText = binding.searchText.getText().toString().trim();
         // A blank box falls back to the hint. A term equal to 请输入游戏名称 is treated like a blank one
         // and gets the same toast.
@@ -469,7 +469,7 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
 
     private void filterGameNames(String searchText) {
         // Does nothing while names are missing or empty, leaving the panel as it was. Matching is
-        // a case-sensitive substring test, and an empty match list is still passed to n1.
+        // a case-sensitive substring test, and an empty match list is still passed to setList.
         if (gameNames != null && !gameNames.isEmpty()) {
             setViewState(2);
 
@@ -479,7 +479,7 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
                     list.add(gameName);
                 }
             }
-            inputHintAdapter.n1(list);
+            inputHintAdapter.setList(list);
         }
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.bratetia.taojin.R;
@@ -82,7 +82,7 @@ public class SearchGameListActivity extends BasePageActivity<ActivitySearchGameL
 
     private void doSearch() {
         // Clears the result list before validation, so even a blank query empties the old results.
-        adapter.u1(null);
+        adapter.setNewInstance(null);
         String keyword = binding.searchText.getText().toString().trim();
         // A blank query only shows the field's hint as a toast and does no search or history
         // write.
@@ -147,7 +147,7 @@ public class SearchGameListActivity extends BasePageActivity<ActivitySearchGameL
                 }
             }
         });
-        adapter.c(this::onResultItemClick);
+        adapter.setOnItemClickListener(this::onResultItemClick);
         binding.recyclerView.setScrollListener(new GlideRecyclerView.ScrollDirectionListener() {
             @Override
             public void onScrollUp() {
@@ -216,7 +216,7 @@ public class SearchGameListActivity extends BasePageActivity<ActivitySearchGameL
             KeyboardHelper.hideKeyboard(SearchGameListActivity.this, binding.searchText);
         }
         setData(list);
-        helper.adapter.l0().B();
+        helper.adapter.getLoadMoreModule().loadMoreEnd();
     }
 
     @Override
@@ -299,7 +299,7 @@ public class SearchGameListActivity extends BasePageActivity<ActivitySearchGameL
             Drawable drawable = getResources().getDrawable(R.mipmap.ic_hot_image);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tView.setCompoundDrawables(drawable, null, null, null);
-            tView.setCompoundDrawablePadding(f1_2.b(4f));
+            tView.setCompoundDrawablePadding(SizeUtils.dp2px(4f));
             tView.setTextColor(getResources().getColor(R.color.color_616266));
         } else {
             tView.setTextColor(getResources().getColor(R.color.color_616266));
@@ -337,8 +337,8 @@ public class SearchGameListActivity extends BasePageActivity<ActivitySearchGameL
     @Override
     public void initRecycler(RecyclerView.LayoutManager layoutManager) {
         super.initRecycler(layoutManager);
-        helper.adapter.l0().I(false);
-        helper.adapter.l0().K(false);
+        helper.adapter.getLoadMoreModule().setEnableLoadMore(false);
+        helper.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         // Loading and empty-view texts are set here, after super.initRecycler has created those
         // views.
         helper.loadingView.getTvText().setText("正在搜索中..");

@@ -33,12 +33,12 @@ public class FootPrintItemProvider extends BaseItemProvider<IndexMultipleEntity>
         }
     }
     @Override
-    public int i() {
+    public int getItemViewType() {
         return 4;
     }
 
     @Override
-    public int j() {
+    public int getLayoutId() {
         return R.layout.index_footprint_item_layout;
     }
 
@@ -79,7 +79,7 @@ public class FootPrintItemProvider extends BaseItemProvider<IndexMultipleEntity>
             // A new adapter is built on every bind, so clicks always reach the current list.
             BaseQuickAdapter adapter=new FootPrintAdapter(indexTaskIngBean.getTaskingList());
             recyclerView.setAdapter(adapter);
-            adapter.c((adapter1, view, position) ->
+            adapter.setOnItemClickListener((adapter1, view, position) ->
                     dispatchItemChildClick(adapter1,view,position));
             // Restores the size a recycled, collapsed holder may have been left with.
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -102,13 +102,13 @@ public class GridGameListProvider extends BaseItemProvider<IndexMultipleEntity> 
         // Rows are recycled, so the spacing decoration must be added only once. Without this
         // check, every rebind would stack another 12-unit gap.
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, f1_2.b(12.0f), true));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, SizeUtils.dp2px(12.0f), true));
         }
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(gameListAdapter);
         // A click on an inner item is forwarded to the listener passed to the constructor, if
         // there is one.
-        gameListAdapter.c(((adapter, view, position) -> onItemClick(adapter, view, position)));
+        gameListAdapter.setOnItemClickListener(((adapter, view, position) -> onItemClick(adapter, view, position)));
     }
 
 

@@ -98,7 +98,7 @@ public class LinerGameListProvider extends BaseItemProvider<IndexMultipleEntity>
         linerLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linerLayoutManager);
         recyclerView.setAdapter(gameListAdapter);
-        gameListAdapter.c(((adpter, view, position) -> onItemClick(adpter, view, position)));
+        gameListAdapter.setOnItemClickListener(((adpter, view, position) -> onItemClick(adpter, view, position)));
     }
 
 

@@ -60,6 +60,6 @@ public class MakeMoneyProvider extends BaseItemProvider<IndexMultipleEntity> {
         recyclerView.setAdapter(quickAdapter);
         // A click on an inner item is forwarded to the listener passed to the constructor, if
         // there is one.
-        quickAdapter.c((adapter, view, position) -> onItemClick(adapter, view, position));
+        quickAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 }

@@ -29,12 +29,12 @@ public class NewbieTaskItemProvider extends BaseItemProvider<IndexMultipleEntity
         }
     }
     @Override
-    public int i() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int j() {
+    public int getLayoutId() {
         return R.layout.index_newbie_task_item_layout;
     }
 
@@ -48,7 +48,7 @@ public class NewbieTaskItemProvider extends BaseItemProvider<IndexMultipleEntity
         BaseQuickAdapter log=new IndeNewbieTaskAdapter(list);
         recyclerView.setAdapter(log);
         // Child clicks in the inner list go to the listener given at construction, if any.
-        log.c((adapter, view, position) ->
+        log.setOnItemClickListener((adapter, view, position) ->
                 dispatchItemChildClick(adapter,view,position));
     }
 }

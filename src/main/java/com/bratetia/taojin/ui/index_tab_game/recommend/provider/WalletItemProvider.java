@@ -20,12 +20,12 @@ import java.util.List;
 //我的钱包
 public class WalletItemProvider extends BaseItemProvider<IndexMultipleEntity> {
     @Override
-    public int i() {
+    public int getItemViewType() {
         return 3;
     }
 
     @Override
-    public int j() {
+    public int getLayoutId() {
         return R.layout.index_my_wallet_item_layout;
     }
 
@@ -52,8 +52,8 @@ public class WalletItemProvider extends BaseItemProvider<IndexMultipleEntity> {
         }
     }
     @Override
-    public void q(@NonNull BaseViewHolder holder) {
-        super.q(holder);
+    public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
     }
     /**
      * The null check guards the delayed call; the view reference itself is never null when posted.

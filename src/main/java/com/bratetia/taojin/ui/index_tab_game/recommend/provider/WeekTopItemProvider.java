@@ -16,12 +16,12 @@ import com.bratetia.taojin.entity.WeekTopEntity;
 
 public class WeekTopItemProvider extends BaseItemProvider<IndexMultipleEntity> {
     @Override
-    public int i() {
+    public int getItemViewType() {
         return 9;
     }
 
     @Override
-    public int j() {
+    public int getLayoutId() {
         return R.layout.week_list_item_layout;
     }
 
