@@ -4,8 +4,8 @@ import com.bytedance.ies.xbridge.base.runtime.depend.IHostContextDepend
 import locator.ServiceLocator
 import services.AppInfoProvider
 import services.DeviceInfoProvider
-import settings.SettingKey
-import settings.SettingValue
+import bridge.model2.SettingKey
+import bridge.model2.SettingValue
 
 /**
  * Host values come from the service locator; a missing provider yields an empty string or zero

@@ -1,7 +1,7 @@
 package app.rentevio
 
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostLogDepend
-import jsonutil.JsonConverter
+import bridge.registry.JsonConverter
 import locator.ServiceLocator
 import services.EventLogger
 

@@ -9,5 +9,4 @@ package bridge.annotation
 @Target(AnnotationTarget.ANNOTATION_CLASS)
 @SinceKotlin("1.3")
 @RequiresOptIn(level = RequiresOptIn.Level.ERROR)
-@Experimental(level = Experimental.Level.ERROR)
 annotation class BridgeMarker

@@ -1,6 +1,6 @@
 package bridge.event2
 
-import bridgebase.AbsXBridgeMethod
+import dalnelio.base.AbsDalneLioMethod as AbsXBridgeMethod
 import dalnelio.core.BridgeMethod
 import dalnelio.core.BridgeType
 import dalnelio.core.ReadableMap

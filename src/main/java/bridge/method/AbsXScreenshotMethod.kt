@@ -1,6 +1,6 @@
 package bridge.method
 
-import bridgebase.AbsXBridgeMethod
+import dalnelio.base.AbsDalneLioMethod as AbsXBridgeMethod
 import screenshotmodel.XSceenshotMethodParamModel
 import screenshotmodel.XSceenshotMethodResultModel
 import dalnelio.core.BridgeMethod.AccessLevel
@@ -14,16 +14,12 @@ import dalnelio.core.ReadableMap
  */
 abstract class AbsXScreenshotMethod : AbsXBridgeMethod() {
 
-    override fun getName(): String {
-        return "x.screenshot"
-    }
+    override val name: String = "x.screenshot"
 
     /*
      * 权限
      */
-    override fun getAccess(): AccessLevel {
-        return AccessLevel.PRIVATE
-    }
+    override val access: AccessLevel = AccessLevel.PRIVATE
 
     /**
      * Rejects unparsable params with -3 before execute runs. A result that cannot be turned into a

@@ -1,6 +1,6 @@
 package bridge.monitor
 
-import bridge.thread.ThreadChecker
+import bridge.core.ThreadUtils as ThreadChecker
 import com.bytedance.sdk.bytebridge.base.ByteBridge
 import com.bytedance.sdk.bytebridge.base.monitor.BridgeMonitorInfo
 

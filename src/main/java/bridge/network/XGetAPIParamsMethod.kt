@@ -1,40 +1,23 @@
 package bridge.network
 
-import bridge.model.XGetAPIParamsParamModel
+import dalnelio.model.XDefaultParamModel as XGetAPIParamsParamModel
 import network.model.GetApiParamsMethodResultModel
-import dalnelio.core.AbsDalneLioMethod
+import dalnelio.base.AbsDalneLioMethod
 import dalnelio.core.BridgeMethod
 import dalnelio.core.BridgeType
 import dalnelio.core.ReadableMap
 
-internal abstract class XGetAPIParamsMethod : AbsDalneLioMethod() {
+abstract class XGetAPIParamsMethod : AbsDalneLioMethod() {
 
-    @JvmField
-    val name: String = "x.getAPIParams"
-    @JvmField
-    val access: BridgeMethod.AccessLevel = BridgeMethod.AccessLevel.PRIVATE
-
-    /**
-     * Description: 获取请求的权限范围
-     *
-     *
-     * @return 请求的权限范围
-     */
-    override fun getAccess(): BridgeMethod.AccessLevel = access
-
-    /**
-     * Description: 获取 method 的名字
-     *
-     * @return method name
-     */
-    override fun getName(): String = name
+    override val name: String = "x.getAPIParams"
+    override val access: BridgeMethod.AccessLevel = BridgeMethod.AccessLevel.PRIVATE
 
     /**
      * Parses params without a null check, unlike x.request, and hands the model straight to the
      * subclass request.
      */
     override fun handle(params: ReadableMap, callback: BridgeMethod.BridgeCallback, type: BridgeType) {
-        val paramModel = XGetAPIParamsParamModel.fromReadableMap(params)
+        val paramModel = XGetAPIParamsParamModel.fromParams(params)
         request(paramModel, object : XGetAPIParamsCallback {
             override fun onSuccess(result: GetApiParamsMethodResultModel, msg: String) {
                 // A result that cannot be turned into a map is reported as failure code -5 rather
@@ -78,7 +61,7 @@ internal abstract class XGetAPIParamsMethod : AbsDalneLioMethod() {
     /**
      * Description: 代理方法执行结果回调接口
      */
-    internal interface XGetAPIParamsCallback {
+    interface XGetAPIParamsCallback {
 
         /**
          * Description: 成功 success

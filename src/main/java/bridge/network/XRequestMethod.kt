@@ -2,25 +2,15 @@ package bridge.network
 
 import network.model.XRequestMethodParamModel
 import network.model.XRequestMethodResultModel
-import dalnelio.core.AbsDalneLioMethod
+import dalnelio.base.AbsDalneLioMethod
 import dalnelio.core.BridgeMethod
 import dalnelio.core.BridgeType
 import dalnelio.core.ReadableMap
 
-internal abstract class XRequestMethod : AbsDalneLioMethod() {
-    @JvmField
-    val name: String = "x.request"
+abstract class XRequestMethod : AbsDalneLioMethod() {
+    override val name: String = "x.request"
 
-    @JvmField
-    val access: BridgeMethod.AccessLevel = BridgeMethod.AccessLevel.PROTECT
-
-    override fun getAccess(): BridgeMethod.AccessLevel {
-        return this.access
-    }
-
-    override fun getName(): String {
-        return this.name
-    }
+    override val access: BridgeMethod.AccessLevel = BridgeMethod.AccessLevel.PROTECT
 
     override fun handle(params: ReadableMap, callback: BridgeMethod.BridgeCallback, type: BridgeType) {
         val paramModel = XRequestMethodParamModel.fromReadableMap(params)

@@ -6,7 +6,7 @@
 package bridge.network2
 
 import bridge.chain.BridgeContext
-import bridge.model.XGetAPIParamsParamModel
+import dalnelio.model.XDefaultParamModel as XGetAPIParamsParamModel
 import bridge.network.XGetAPIParamsMethod
 import bridge.network.XGetAPIParamsMethod.XGetAPIParamsCallback
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostNetworkDepend

@@ -8,6 +8,8 @@ import dalnelio.core.ReadableType
 
 object JsonConverter {
 
+    fun toJson(map: Map<String, String>): JSONObject = JSONObject(map)
+
     /**
      * Copies elements one level deep; nested JSONArray or JSONObject values stay as they are.
      */

@@ -1,6 +1,6 @@
 package bridge.registry
 
-import o2.ContextProviderFactory
+import provider.registry.ContextProviderFactory
 import dalnelio.core.BridgeMethod
 import dalnelio.core.BridgeType
 import dalnelio.core.MethodProvider

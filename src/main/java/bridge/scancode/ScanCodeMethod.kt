@@ -1,6 +1,6 @@
 package bridge.scancode
 
-import bridge.base.AbsXBridgeMethod
+import dalnelio.base.AbsDalneLioMethod as AbsXBridgeMethod
 import bridge.open.ScanCodeParamModel
 import bridge.open.ScanCodeResultModel
 import dalnelio.core.BridgeMethod

@@ -17,7 +17,7 @@ import screenshotmodel.XSceenshotMethodParamModel
 import screenshotmodel.XSceenshotMethodResultModel
 import service.ServiceManager
 import threadpool.ThreadPoolService
-import util.ContextUtils
+import registry.ContextRegistry
 import dalnelio.core.BridgeType
 
 class XScreenshotMethod : AbsXScreenshotMethod() {
@@ -59,7 +59,7 @@ class XScreenshotMethod : AbsXScreenshotMethod() {
                 return
             }
         } else {
-            val activity = ContextUtils.getActivity(context)
+            val activity = ContextRegistry.instance.toActivity(context)
             if (activity == null) {
                 callback.onFailure(0, "context can not convert to activity")
                 return

@@ -5,15 +5,15 @@
 package bridge.storage
 
 import android.content.Context
-import bridge.model.XGetAPIParamsParamModel
+import dalnelio.model.XDefaultParamModel
 import bridge.storage.helper.StorageHelper
-import bridge.storage.model.XGetStorageInfoResultModel
+import dalnelio.storage.model.XGetStorageInfoMethodResultModel as XGetStorageInfoResultModel
 import dalnelio.core.BridgeType
 import dalnelio.storage.GetStorageInfoMethod as XGetStorageInfoMethod
 
 public class GetStorageInfoMethod: XGetStorageInfoMethod() {
     override fun execute(
-        params: XGetAPIParamsParamModel,
+        params: XDefaultParamModel,
         callback: XGetStorageInfoCallback,
         type: BridgeType
     ) {

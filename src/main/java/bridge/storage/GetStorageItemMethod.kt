@@ -7,8 +7,8 @@ package bridge.storage
 
 import android.content.Context
 import bridge.storage.helper.StorageHelper
-import bridge.storage.model.XGetStorageItemMethodParamModel
-import bridge.storage.model.XGetStorageItemResultModel
+import dalnelio.storage.model.XGetStorageItemMethodParamModel
+import dalnelio.storage.model.XGetStorageItemMethodResultModel as XGetStorageItemResultModel
 import dalnelio.core.BridgeType
 import dalnelio.storage.GetStorageItemMethod as XGetStorageItemMethod
 

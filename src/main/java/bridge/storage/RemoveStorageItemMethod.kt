@@ -8,7 +8,7 @@ package bridge.storage
 import android.content.Context
 import bridge.defaults.DefaultResult
 import bridge.storage.helper.StorageHelper
-import bridge.storage.model.XRemoveStorageItemMethodParamModel
+import dalnelio.storage.model.XRemoveStorageItemMethodParamModel
 import dalnelio.core.BridgeType
 import dalnelio.storage.RemoveStorageItemMethod as XRemoveStorageItemMethod
 

@@ -8,10 +8,10 @@ package bridge.storage
 import android.content.Context
 import bridge.defaults.DefaultResult
 import bridge.storage.helper.StorageHelper
-import bridge.storage.model.XSetStorageItemMethodParamModel
+import dalnelio.storage.model.XSetStorageItemMethodParamModel
 import org.json.JSONException
 import dalnelio.core.BridgeType
-import dalnelio.core.ValueType
+import dalnelio.core.ReadableType as ValueType
 import dalnelio.storage.SetStorageItemMethod as XSetStorageItemMethod
 
 public class SetStorageItemMethod: XSetStorageItemMethod() {
@@ -32,7 +32,7 @@ public class SetStorageItemMethod: XSetStorageItemMethod() {
             // Starts as false, so any ValueType missing from the when branches leaves it false and
             // ends in the -3 failure without storing anything.
             var isSuccess = false
-            when (value.type) {
+            when (value.getType()) {
                 ValueType.Boolean -> {
                     isSuccess = StorageHelper.get(context).setItem(key, value.asBoolean())
                 }

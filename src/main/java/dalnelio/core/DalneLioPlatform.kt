@@ -18,7 +18,7 @@ abstract class DalneLioPlatform {
       return
     }
     // An unregistered name is silently ignored and the callback is never invoked.
-    dalneLioRegister.findMethod(name)?.method?.handle(params, callback, type)
+    dalneLioRegister.findMethod(name)?.getMethod()?.handle(params, callback, type)
   }
 
   abstract val type: BridgeType

@@ -32,4 +32,11 @@ interface ReadableMap {
 
   fun getString(key: String) : String
 
+  fun keyIterator(): KeyIterator
+
+  interface KeyIterator {
+    fun hasNextKey(): Boolean
+
+    fun nextKey(): String
+  }
 }

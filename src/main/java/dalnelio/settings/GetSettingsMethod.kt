@@ -5,7 +5,7 @@ import dalnelio.core.BridgeMethod.AccessLevel
 import dalnelio.core.BridgeMethod.BridgeCallback
 import dalnelio.core.BridgeType
 import dalnelio.core.ReadableMap
-import dalnelio.settings.model.XGetSettingsMethodParamModel
+import bridge.info.GetSettingsParamModel as XGetSettingsMethodParamModel
 import dalnelio.settings.model.XGetSettingsMethodResultModel
 
 /**
@@ -28,7 +28,7 @@ abstract class GetSettingsMethod : AbsDalneLioMethod() {
 
     override fun handle(params: ReadableMap, callback: BridgeCallback, type: BridgeType) {
         // -3: the params could not be read into the param model
-        val paramModel = XGetSettingsMethodParamModel.fromParams(params) ?: run {
+        val paramModel = XGetSettingsMethodParamModel.parse(params) ?: run {
             onFailure(callback, -3)
             return
         }

@@ -49,6 +49,12 @@ class ContextProviderFactory {
         }
     }
 
+    fun <T> provide(clazz: Class<T>): T? = getInstance(clazz)
+
+    fun <T> provideInstance(clazz: Class<T>): T? = getInstance(clazz)
+
+    fun <T> get(clazz: Class<T>): T? = getInstance(clazz)
+
     fun <T> registerInstance(clazz: Class<T>, instance: T?) {
         register(clazz, ValueProvider(instance))
     }

@@ -4,15 +4,15 @@ import bridge.defaults.DefaultResult
 import bridge.event.BridgeEvent
 import bridge.event.BridgeEventCenter
 import dalnelio.core.BridgeType
-import dalnelio.event.base.AbsPublishEventMethod
-import dalnelio.event.model.PublishEventParamModel
+import bridge.event2.PublishEventMethod as AbsPublishEventMethod
+import eventmodel.XPublishEventMethodParamModel as PublishEventParamModel
 
 /**
  * Forwards a page-published event to every subscriber through BridgeEventCenter.
  */
 class PublishEventMethod: AbsPublishEventMethod() {
 
-    override fun handle(
+    override fun publish(
         params: PublishEventParamModel,
         callback: AbsPublishEventMethod.PublishEventCallback,
         type: BridgeType

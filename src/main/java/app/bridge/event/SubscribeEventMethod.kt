@@ -7,8 +7,8 @@ import bridge.event.WebViewContainer
 import dalnelio.core.BridgeMethod
 import dalnelio.core.BridgeType
 import bridge.api.ContainerProvider
-import dalnelio.event.base.AbsSubscribeEventMethod
-import dalnelio.event.model.SubscribeEventParamModel
+import bridge.event2.SubscribeEventMethod as AbsSubscribeEventMethod
+import eventmodel.XSubscribeEventMethodParamModel as SubscribeEventParamModel
 
 class SubscribeEventMethod: AbsSubscribeEventMethod() {
 
@@ -21,7 +21,7 @@ class SubscribeEventMethod: AbsSubscribeEventMethod() {
     private val container: ContainerProvider?
         get() = provideContext(ContainerProvider::class.java)
 
-    override fun handle(
+    override fun subscribe(
         params: SubscribeEventParamModel,
         callback: AbsSubscribeEventMethod.SubscribeEventCallback,
         type: BridgeType
@@ -38,9 +38,9 @@ class SubscribeEventMethod: AbsSubscribeEventMethod() {
         // time.
         BridgeEventCenter.subscribe(
             WebViewContainer(
-                id = currentContainerId,
+                containerID = currentContainerId,
                 timestamp = timestamp,
-                containerHandle = containerHandle,
+                listener = containerHandle,
                 webView = webView
             ),
             eventName = targetEventName

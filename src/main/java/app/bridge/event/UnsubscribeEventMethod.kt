@@ -7,8 +7,8 @@ import bridge.event.WebViewContainer
 import dalnelio.core.BridgeMethod
 import dalnelio.core.BridgeType
 import bridge.api.ContainerProvider
-import dalnelio.event.base.AbsUnsubscribeEventMethod
-import dalnelio.event.model.UnsubscribeEventParamModel
+import bridge.event2.UnsubscribeEventMethod as AbsUnsubscribeEventMethod
+import eventmodel.XUnsubscribeEventMethodParamModel as UnsubscribeEventParamModel
 
 open class UnsubscribeEventMethod: AbsUnsubscribeEventMethod() {
 
@@ -21,7 +21,7 @@ open class UnsubscribeEventMethod: AbsUnsubscribeEventMethod() {
     private val container: ContainerProvider?
         get() = provideContext(ContainerProvider::class.java)
 
-    override fun handle(
+    override fun unsubscribe(
         params: UnsubscribeEventParamModel,
         callback: AbsUnsubscribeEventMethod.UnsubscribeEventCallback,
         type: BridgeType
@@ -43,9 +43,9 @@ open class UnsubscribeEventMethod: AbsUnsubscribeEventMethod() {
 
         BridgeEventCenter.unsubscribe(
             WebViewContainer(
-                id = currentContainerId,
+                containerID = currentContainerId,
                 timestamp = timestamp,
-                containerHandle = containerHandle,
+                listener = containerHandle,
                 webView = webView,
             ),
             eventName = targetEventName

@@ -1,8 +1,8 @@
 package app.bridge.system
 
-import bridge.defaults.XDefaultResultModel
-import bridgebase.AbsXBridgeMethod
-import systemmodel.XSendSMSMethodParamModel
+import bridge.defaults.DefaultResult as XDefaultResultModel
+import dalnelio.base.AbsDalneLioMethod as AbsXBridgeMethod
+import bridge.system.params.XSendSMSMethodParamModel
 import dalnelio.core.BridgeMethod.AccessLevel
 import dalnelio.core.BridgeMethod.BridgeCallback
 import dalnelio.core.BridgeType
@@ -19,7 +19,7 @@ abstract class AbsXSendSMSMethod : AbsXBridgeMethod() {
     abstract fun handle(params: XSendSMSMethodParamModel, callback: XSendSMSCallback, type: BridgeType)
 
     override fun handle(params: ReadableMap, callback: BridgeCallback, type: BridgeType) {
-        val paramModel = XSendSMSMethodParamModel.convert(params)
+        val paramModel = XSendSMSMethodParamModel.fromParams(params)
         // A map that fails to convert is answered with code -3 and the typed handle is never
         // called.
         if (paramModel == null) {

@@ -1,6 +1,6 @@
 package app.bridge.system
 
-import bridgebase.AbsXBridgeMethod
+import dalnelio.base.AbsDalneLioMethod as AbsXBridgeMethod
 import systemmodel.XSetCalendarEventMethodParamModel
 import systemmodel.XSetCalendarMethodResultModel
 import dalnelio.core.BridgeMethod.AccessLevel

@@ -1,7 +1,7 @@
 package app.bridge.system
 
-import bridge.defaults.XDefaultResultModel
-import bridgebase.AbsXBridgeMethod
+import bridge.defaults.DefaultResult as XDefaultResultModel
+import dalnelio.base.AbsDalneLioMethod as AbsXBridgeMethod
 import systemmodel.XVibrateMethodParamModel
 import dalnelio.core.BridgeMethod.AccessLevel
 import dalnelio.core.BridgeMethod.BridgeCallback

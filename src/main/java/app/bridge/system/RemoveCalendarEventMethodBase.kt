@@ -5,7 +5,7 @@ import dalnelio.base.AbsDalneLioMethod
 import dalnelio.core.BridgeMethod
 import dalnelio.core.BridgeType
 import dalnelio.core.ReadableMap
-import dalnelio.model.RemoveCalendarEventParams
+import bridge.system.params.XRemoveCalendarEventMethodParamModel as RemoveCalendarEventParams
 
 /**
  * Typed wrapper for "x.removeCalendarEvent" at PRIVATE access.
@@ -24,7 +24,7 @@ abstract class RemoveCalendarEventMethodBase : AbsDalneLioMethod(){
      * failure.
      */
     override fun handle(params: ReadableMap, callback: BridgeMethod.BridgeCallback, type: BridgeType) {
-        val p = RemoveCalendarEventParams.fromReadableMap(params)
+        val p = RemoveCalendarEventParams.fromParams(params)
         if(p == null){
             onFailure(callback, -3, "param model convert to null")
         }else{

@@ -4,7 +4,7 @@ import android.content.Context
 import registry.ContextRegistry
 import com.bytedance.ies.xbridge.base.runtime.depend.IHostOpenDepend
 import com.volcengine.mars.qrcode.QrCode
-import provider.ContextProviderFactory
+import provider.registry.ContextProviderFactory
 
 class QrScanDepend : IHostOpenDepend {
 

@@ -5,11 +5,11 @@ import android.content.res.Configuration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import bridge.event.BridgeEvent
-import event.BridgeEventCenter
+import bridge.event.BridgeEventCenter
 import registry.ContextRegistry
 import exception.BridgeException
 import params.EventParams
-import provider.ContextProviderFactory
+import provider.registry.ContextProviderFactory
 import org.json.JSONObject
 
 /**

@@ -1,0 +1,7 @@
+package agent.json;
+
+/**
+ * Settings shared by the tasks of one scheduler.
+ */
+public class TaskConfig {
+}

@@ -1,0 +1,7 @@
+package agent.json;
+
+public interface UdidProvider {
+    String getClientUdid();
+
+    String getOpenUdid(boolean create);
+}

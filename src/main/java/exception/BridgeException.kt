@@ -1,0 +1,3 @@
+package exception
+
+class BridgeException(message: String) : RuntimeException(message)

@@ -1,0 +1,7 @@
+package services
+
+interface AppInfoProvider {
+    val appName: String
+    val versionCode: Long
+    val versionName: String
+}

@@ -1,0 +1,5 @@
+package services
+
+interface DeviceInfoProvider {
+    val deviceId: String
+}

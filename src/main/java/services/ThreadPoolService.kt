@@ -1,0 +1,7 @@
+package services
+
+import java.util.concurrent.ExecutorService
+
+interface ThreadPoolService {
+    fun getIOExecutor(name: String): ExecutorService
+}
