@@ -68,7 +68,7 @@ class NetworkRequestMethod : XRequestMethod() {
         // Only a map-typed ReadableValue is kept as the body. Any other body leaves bodyMap null,
         // and post or put then send an empty JSONObject.
         val bodyMap = (body as? ReadableValue)?.run {
-            if (this.type == ReadableType.Map) {
+            if (this.getType() == ReadableType.Map) {
                 this.asMap()
             } else {
                 null
