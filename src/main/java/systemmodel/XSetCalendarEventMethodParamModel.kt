@@ -8,10 +8,8 @@ import dalnelio.core.getStringParam
  * A calendar event; startDate and endDate are epoch milliseconds.
  */
 class XSetCalendarEventMethodParamModel(val title: String, val startDate: Long, val endDate: Long) : BaseParamModel() {
-    var location: String = ""
-    var notes: String = ""
 
-    override fun provideParamList(): List<String> = listOf("title", "startDate", "endDate", "location", "notes")
+    override fun provideParamList(): List<String> = listOf("title", "startDate", "endDate")
 
     companion object {
         // Null when title or startDate is missing; a missing endDate equals startDate.
@@ -19,10 +17,7 @@ class XSetCalendarEventMethodParamModel(val title: String, val startDate: Long, 
         fun convert(params: ReadableMap): XSetCalendarEventMethodParamModel? {
             val title = params.getStringParam("title").ifEmpty { return null }
             val start = getLong(params, "startDate") ?: return null
-            return XSetCalendarEventMethodParamModel(title, start, getLong(params, "endDate") ?: start).also {
-                it.location = params.getStringParam("location")
-                it.notes = params.getStringParam("notes")
-            }
+            return XSetCalendarEventMethodParamModel(title, start, getLong(params, "endDate") ?: start)
         }
     }
 }
