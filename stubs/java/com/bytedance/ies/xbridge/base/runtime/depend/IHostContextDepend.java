@@ -9,4 +9,6 @@ public interface IHostContextDepend {
     long getVersionCode();
 
     String getVersionName();
+
+    java.util.List<bridge.model2.SettingValue> getSettings(java.util.List<bridge.model2.SettingKey> settingKeys);
 }

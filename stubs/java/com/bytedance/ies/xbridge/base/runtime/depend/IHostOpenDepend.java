@@ -2,6 +2,8 @@
 package com.bytedance.ies.xbridge.base.runtime.depend;
 
 public interface IHostOpenDepend {
+    void scanCode(provider.registry.ContextProviderFactory contextProviderFactory, IScanResultCallback scanResultCallback);
+
     interface IScanResultCallback {
         void onResult(int code, String result);
 
