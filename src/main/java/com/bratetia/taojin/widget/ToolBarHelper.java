@@ -225,11 +225,11 @@ public class ToolBarHelper {
     }
 
     public void setOnMenuBtnClickListener(View.OnClickListener listener) {
-        ViewUtils.setOnClickListener(mMenuBtn, listener);
+        ViewUtils.setDebouncedClickListener(mMenuBtn, listener);
     }
 
     public void setOnMenuTextClickListener(View.OnClickListener listener) {
-        ViewUtils.setOnClickListener(mMenuText, listener);
+        ViewUtils.setDebouncedClickListener(mMenuText, listener);
     }
 
     /**

@@ -9,8 +9,9 @@ import com.blankj.utilcode.util.c0_2;
 import com.bumptech.glide.b_2;
 import com.bratetia.taojin.base.mvp.AppBarActivity;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.helper.AgreementHelper;
+import com.bratetia.taojin.common.helper.SettingSpHelper;
 import com.bratetia.taojin.common.helper.UserHelper;
 import com.bratetia.taojin.databinding.ActivityAppSetBinding;
 import com.bratetia.taojin.entity.base.EventMessage;
@@ -33,40 +34,40 @@ public class AppSetActivity extends AppBarActivity<ActivityAppSetBinding, BasePr
     }
 
     private void initSwitches() {
-        final boolean noWifiDwon = AgreementHelper.isNoWifiDown();
+        final boolean noWifiDwon = SettingSpHelper.isAutoDownloadTips();
         binding.noWifiDown.setChecked(noWifiDwon);
         binding.noWifiDown.setOnCheckedChangeListener(AppSetActivity::onNoWifiDownChanged);
-        binding.deletFile.setChecked(AgreementHelper.isDeleteEnabled());
+        binding.deletFile.setChecked(SettingSpHelper.isInstallDeleteFile());
         binding.deletFile.setOnCheckedChangeListener(AppSetActivity::onDeleteFileChanged);
-        binding.notifMessage.setChecked(AgreementHelper.isDeleteEnabled());
+        binding.notifMessage.setChecked(SettingSpHelper.isInstallDeleteFile());
         binding.notifMessage.setOnCheckedChangeListener(AppSetActivity::onNotifMessageChanged);
         binding.cacheText.setText("");
-        final boolean down = AgreementHelper.isWifiDown();
+        final boolean down = SettingSpHelper.isAutoDownload();
         binding.wifiDown.setChecked(down);
         binding.wifiDown.setOnCheckedChangeListener(AppSetActivity::onWifiDownChanged);
-        ViewClickUtils.setOnClick(binding.cleanLayout, this::onCleanCacheClick);
+        ViewUtils.setDebouncedClickListener(binding.cleanLayout, this::onCleanCacheClick);
     }
 
     private static void onNoWifiDownChanged(final SwitchButton switchButton, final boolean isChecked) {
         ToastUtils2.showToast("设置成功");
-        AgreementHelper.setNoWifiDown(isChecked);
+        SettingSpHelper.setAutoDownloadTips(isChecked);
     }
 
     private static void onDeleteFileChanged(final SwitchButton switchButton, final boolean isChecked) {
         ToastUtils2.showToast("设置成功");
-        AgreementHelper.setDeleteEnabled(isChecked);
+        SettingSpHelper.setInstallDeleteFile(isChecked);
         EventMessage.getInstance().putMessage(207);
         EventBusHelper.post(EventMessage.getInstance());
     }
 
     private static void onNotifMessageChanged(final SwitchButton switchButton, final boolean isChecked) {
         ToastUtils2.showToast("设置成功");
-        AgreementHelper.setDeleteEnabled(isChecked);
+        SettingSpHelper.setInstallDeleteFile(isChecked);
     }
 
     private static void onWifiDownChanged(final SwitchButton switchButton, final boolean isChecked) {
         ToastUtils2.showToast("设置成功");
-        AgreementHelper.setWifiDown(isChecked);
+        SettingSpHelper.setAutoDownload(isChecked);
     }
 
     private void onCleanCacheClick(View view) {

@@ -22,12 +22,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.helper.AgreementHelper;
-import com.bratetia.taojin.common.helper.ConfigHelper;
+import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.utils.CommonUtils;
-import com.bratetia.taojin.common.utils.KeyboardUtils2;
+import com.bratetia.taojin.common.utils.KeyboardHelper;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.entity.LoginApiBean;
 import com.bratetia.taojin.entity.SdkUserInfoBean;
@@ -74,17 +75,17 @@ public class AccountPwdLoginDialog extends BottomPopupView implements TextWatche
     }
 
     private void bindListeners() {
-        ViewClickUtils.setOnClick(closeImage, this::onCloseClick);
+        ViewUtils.setDebouncedClickListener(closeImage, this::onCloseClick);
         accountInput.addTextChangedListener(this);
         passwordInput.addTextChangedListener(this);
-        ViewClickUtils.setOnClick(forgetPasswordText, this::onForgetPasswordClick);
-        ViewClickUtils.setOnClick(yjdlLoginWay, this::onYjdlLoginClick);
-        ViewClickUtils.setOnClick(yzmLoginWay, this::onYzmLoginClick);
-        ViewClickUtils.setOnClick(wxLoginWay, this::onWxLoginClick);
-        ViewClickUtils.setOnClick(agreementButton, this::onAgreementClick);
-        ViewClickUtils.setOnClick(privacyButton, this::onPrivacyClick);
-        ViewClickUtils.setOnClick(loginButton, this::onLoginClick);
-        ViewClickUtils.setOnClick(accountSelecter, this::onAccountSelectClick);
+        ViewUtils.setDebouncedClickListener(forgetPasswordText, this::onForgetPasswordClick);
+        ViewUtils.setDebouncedClickListener(yjdlLoginWay, this::onYjdlLoginClick);
+        ViewUtils.setDebouncedClickListener(yzmLoginWay, this::onYzmLoginClick);
+        ViewUtils.setDebouncedClickListener(wxLoginWay, this::onWxLoginClick);
+        ViewUtils.setDebouncedClickListener(agreementButton, this::onAgreementClick);
+        ViewUtils.setDebouncedClickListener(privacyButton, this::onPrivacyClick);
+        ViewUtils.setDebouncedClickListener(loginButton, this::onLoginClick);
+        ViewUtils.setDebouncedClickListener(accountSelecter, this::onAccountSelectClick);
         rememberCheckBox.setChecked(AgreementHelper.isRememberAccount());
         rememberCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -168,11 +169,11 @@ public class AccountPwdLoginDialog extends BottomPopupView implements TextWatche
     }
 
     private void onAgreementClick(View view) {
-        BrowserActivity.invoke(getContext(), ConfigHelper.getConfig().getService_agreement_url());
+        BrowserActivity.invoke(getContext(), SettingsPrefHelper.getBaseConfig().getService_agreement_url());
     }
 
     private void onPrivacyClick(View view) {
-        BrowserActivity.invoke(getContext(), ConfigHelper.getConfig().getPrivacy_policy_url(getContext()));
+        BrowserActivity.invoke(getContext(), SettingsPrefHelper.getBaseConfig().getPrivacy_policy_url(getContext()));
     }
 
     private void onLoginClick(View view) {
@@ -187,9 +188,9 @@ public class AccountPwdLoginDialog extends BottomPopupView implements TextWatche
     }
 
     private void onAccountSelectClick(View view) {
-        if (KeyboardUtils2.isKeyboardOpen((Activity) getContext())) {
+        if (ViewUtils.getKeyboardHeight((Activity) getContext()) > 0) {
             //关闭键盘
-            KeyboardUtils2.hideKeyboard(getContext(), accountInput);
+            KeyboardHelper.hideKeyboard(getContext(), accountInput);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -309,7 +310,7 @@ public class AccountPwdLoginDialog extends BottomPopupView implements TextWatche
     public void onLoginSuccess(LoginApiBean bean) {
         LogUtils.info("returnLoginAccountSuccess：账号密码登陆成功" + bean.toString());
         // 保存 token 和用户ID
-        UserHelper.setToken(bean.getToken());
+        UserSpHelper.setToken(bean.getToken());
         UserHelper.setSdkUserId(bean.getSdk_user_id());
         UserHelper.setAccount(accountInput.getText().toString().trim());
         UserHelper.setPassword(passwordInput.getText().toString().trim());

@@ -17,9 +17,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
-import com.bratetia.taojin.common.utils.KeyboardUtils2;
+import com.bratetia.taojin.common.utils.KeyboardHelper;
 import com.bratetia.taojin.entity.base.EventMessage;
 import com.bratetia.taojin.widget.CountDownButton;
 import com.bratetia.taojin.widget.XEditText;
@@ -47,9 +47,9 @@ public class BindPhoneDialog extends BottomPopupView implements TextWatcher, Bin
 
     private void bindListeners() {
 
-        ViewClickUtils.setOnClick(getCodeButton, this::onGetCodeClick);
-        ViewClickUtils.setOnClick(bindButton, this::onBindClick);
-        ViewClickUtils.setOnClick(closeImage, this::onCloseClick);
+        ViewUtils.setDebouncedClickListener(getCodeButton, this::onGetCodeClick);
+        ViewUtils.setDebouncedClickListener(bindButton, this::onBindClick);
+        ViewUtils.setDebouncedClickListener(closeImage, this::onCloseClick);
         codeInput.addTextChangedListener(this);
         phoneInput.addTextChangedListener(this);
     }
@@ -103,7 +103,7 @@ public class BindPhoneDialog extends BottomPopupView implements TextWatcher, Bin
     }
 
     private void showCodeKeyboard() {
-        KeyboardUtils2.showKeyboard(getContext(), codeInput);
+        KeyboardHelper.showKeyboard(getContext(), codeInput);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 
 public class CashCouponDialog extends BottomPopupView {
     private Button closeButton;
@@ -19,7 +19,7 @@ public class CashCouponDialog extends BottomPopupView {
 
     private void initViews() {
         closeButton = findViewById(R.id.closeButton);
-        ViewClickUtils.setOnClick(closeButton, this::onCloseClick);
+        ViewUtils.setDebouncedClickListener(closeButton, this::onCloseClick);
     }
 
     private void onCloseClick(View view) {

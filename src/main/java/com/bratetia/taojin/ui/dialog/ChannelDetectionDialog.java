@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.widget.listener.OnItemClickListener;
 
@@ -61,9 +61,9 @@ public class ChannelDetectionDialog extends BottomPopupView implements SchemeUti
                 .append("</font>");
         contactCustomerText.setText(Html.fromHtml(htmlBuilder.toString()));
 
-        ViewClickUtils.setOnClickListener(contactCustomerText, this::onContactClick);
-        ViewClickUtils.setOnClickListener(bindButton, this::onBindClick);
-        ViewClickUtils.setOnClickListener(closeButton, this::onCloseClick);
+        ViewUtils.setDebouncedClickListener(contactCustomerText, this::onContactClick);
+        ViewUtils.setDebouncedClickListener(bindButton, this::onBindClick);
+        ViewUtils.setDebouncedClickListener(closeButton, this::onCloseClick);
     }
 
     private void onContactClick(View view) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.helper.UserHelper;
 import com.bratetia.taojin.widget.listener.OnPositiveButtonClickListener;
 
@@ -38,8 +38,8 @@ public class CollectionHintDialog extends BottomPopupView {
 
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onHintCheckChanged(buttonView, isChecked));
 
-        ViewClickUtils.setOnClickListener(sureButton, this::onSureClick);
-        ViewClickUtils.setOnClickListener(cancelButton, this::onCancelClick);
+        ViewUtils.setDebouncedClickListener(sureButton, this::onSureClick);
+        ViewUtils.setDebouncedClickListener(cancelButton, this::onCancelClick);
     }
 
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 
 /**
  * 复制成功弹窗
@@ -25,7 +25,7 @@ public class CopySuccessDialog extends BasePopupView {
     private void initView() {
         finishButton = (Button) findViewById(R.id.finishButton);
 
-        ViewClickUtils.setOnClickListener(finishButton, this::onFinishClick);
+        ViewUtils.setDebouncedClickListener(finishButton, this::onFinishClick);
     }
 
     private void onFinishClick(View view) {

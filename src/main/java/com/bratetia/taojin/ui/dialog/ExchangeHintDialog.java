@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.widget.listener.OnPositiveButtonClickListener;
 
 /**
@@ -51,8 +51,8 @@ public class ExchangeHintDialog extends BottomPopupView {
         }
 
 
-        ViewClickUtils.setOnClickListener(bindButton, this::onBindClick);
-        ViewClickUtils.setOnClickListener(closeButton, this::onCloseClick);
+        ViewUtils.setDebouncedClickListener(bindButton, this::onBindClick);
+        ViewUtils.setDebouncedClickListener(closeButton, this::onCloseClick);
     }
 
     private void onBindClick(View view) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 
 /**
  * 提现规则弹窗
@@ -25,7 +25,7 @@ public class ExchangeRulesDialog extends BottomPopupView {
     private void initView(){
         closeButton =(Button) findViewById(R.id.closeButton);
 
-        ViewClickUtils.setOnClickListener(closeButton, this::onCloseClick);
+        ViewUtils.setDebouncedClickListener(closeButton, this::onCloseClick);
     }
 
     private void onCloseClick(View view) {

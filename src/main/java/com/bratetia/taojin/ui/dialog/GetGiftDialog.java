@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.entity.GiftEntity;
 
 /**
@@ -51,8 +51,8 @@ public class GetGiftDialog extends BottomPopupView {
         codeView.setText(gift.getCode());
         infoView.setText(gift.getUse_methods());
 
-        ViewClickUtils.setOnClickListener(closeButton, this::onCloseClick);
-        ViewClickUtils.setOnClickListener(copyButton, this::onCopyclick);
+        ViewUtils.setDebouncedClickListener(closeButton, this::onCloseClick);
+        ViewUtils.setDebouncedClickListener(copyButton, this::onCopyclick);
 
     }
 

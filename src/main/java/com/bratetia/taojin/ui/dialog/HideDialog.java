@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.widget.listener.OnPositiveButtonClickListener;
 
 /**
@@ -47,8 +47,8 @@ public class HideDialog extends BottomPopupView {
             hintText.setText("隐藏后，长按【点券记录】3秒钟，即可显示");
         }
 
-        ViewClickUtils.setOnClickListener(bindButton, this::onBindClick);
-        ViewClickUtils.setOnClickListener(closeButton, this::onCloseClick);
+        ViewUtils.setDebouncedClickListener(bindButton, this::onBindClick);
+        ViewUtils.setDebouncedClickListener(closeButton, this::onCloseClick);
     }
 
     private void onBindClick(View view) {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.ImageLoader;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.DateUtils;
@@ -117,7 +117,7 @@ public class MyCashCouponDialog extends BottomPopupView implements UserManager.C
     }
 
     private void bindClick() {
-        ClickUtils.setOnClickListener(gameLayout, this::onConfirmClick);
+        ViewUtils.setDebouncedClickListener(gameLayout, this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 
 public class RebateAppDialog extends BottomPopupView {
 
@@ -26,7 +26,7 @@ public class RebateAppDialog extends BottomPopupView {
     private void initViews() {
         closeButton = findViewById(R.id.closeButton);
 
-        ClickUtils.setOnClickListener(closeButton, this::onCloseClick);
+        ViewUtils.setDebouncedClickListener(closeButton, this::onCloseClick);
     }
 
     private void onCloseClick(View view) {

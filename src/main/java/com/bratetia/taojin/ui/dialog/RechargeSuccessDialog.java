@@ -17,7 +17,7 @@ import account.AccountManager;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.entity.MyWebSetting;
 import com.bratetia.taojin.entity.WinPrizeEntity;
@@ -57,8 +57,8 @@ public class RechargeSuccessDialog extends CenterPopupView {
     }
 
     private void bindClicks() {
-        ClickUtils.setOnClickListener(sureButton, this::onSureClick);
-        ClickUtils.setOnClickListener(cancelButton, this::onCancelClick);
+        ViewUtils.setDebouncedClickListener(sureButton, this::onSureClick);
+        ViewUtils.setDebouncedClickListener(cancelButton, this::onCancelClick);
     }
 
     private void initViews() {

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.utils.PasswordUtils;
 import com.bratetia.taojin.ui.login.ForGetPwPresenter;
@@ -64,7 +64,7 @@ public class ResetPwDialog extends BottomPopupView implements TextWatcher, Login
         passwordInputTwo.addTextChangedListener(this);
 
         updateSubmitState();
-        ClickUtils.setOnClickListener(closeImage, this::onCloseClick);
+        ViewUtils.setDebouncedClickListener(closeImage, this::onCloseClick);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ResetPwDialog extends BottomPopupView implements TextWatcher, Login
     }
 
     private void bindClicks() {
-        ClickUtils.setOnClickListener(sureButton, this::onSubmitClick);
+        ViewUtils.setDebouncedClickListener(sureButton, this::onSubmitClick);
     }
 
     private void submitPassword(String password, BasePopupView dialog) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.widget.listener.OnPositiveButtonClickListener;
 
 /**
@@ -37,8 +37,8 @@ public class SignOutDialog extends BottomPopupView {
         sureButton = findViewById(R.id.sureButton);
         closeButton = findViewById(R.id.closeButton);
 
-        ClickUtils.setOnClickListener(sureButton, this::onSureClick);
-        ClickUtils.setOnClickListener(closeButton, this::onCloseClick);
+        ViewUtils.setDebouncedClickListener(sureButton, this::onSureClick);
+        ViewUtils.setDebouncedClickListener(closeButton, this::onCloseClick);
     }
 
     private void onSureClick(View view) {

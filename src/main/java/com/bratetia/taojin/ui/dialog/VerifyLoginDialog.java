@@ -22,12 +22,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.helper.AgreementHelper;
-import com.bratetia.taojin.common.helper.ConfigHelper;
+import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.utils.CommonUtils;
-import com.bratetia.taojin.common.utils.KeyboardUtils2;
+import com.bratetia.taojin.common.utils.KeyboardHelper;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.entity.LoginApiBean;
@@ -114,14 +115,14 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 	private void bindListeners() {
 		codeInput.addTextChangedListener(this);
 		accountInput.addTextChangedListener(this);
-		ViewClickUtils.setOnClick(closeImage, this::onCloseClick);
-		ViewClickUtils.setOnClick(getCodeButton, this::onGetCodeClick);
-		ViewClickUtils.setOnClick(loginButton, this::onLoginClick);
-		ViewClickUtils.setOnClick(agreementButton, this::onAgreementClick);
-		ViewClickUtils.setOnClick(privacyButton, this::onPrivacyClick);
-		ViewClickUtils.setOnClick(wxLoginWay, this::onWxLoginClick);
-		ViewClickUtils.setOnClick(accountLoginWay, this::onAccountLoginClick);
-		ViewClickUtils.setOnClick(accountSelectorButton, this::onAccountSelectClick);
+		ViewUtils.setDebouncedClickListener(closeImage, this::onCloseClick);
+		ViewUtils.setDebouncedClickListener(getCodeButton, this::onGetCodeClick);
+		ViewUtils.setDebouncedClickListener(loginButton, this::onLoginClick);
+		ViewUtils.setDebouncedClickListener(agreementButton, this::onAgreementClick);
+		ViewUtils.setDebouncedClickListener(privacyButton, this::onPrivacyClick);
+		ViewUtils.setDebouncedClickListener(wxLoginWay, this::onWxLoginClick);
+		ViewUtils.setDebouncedClickListener(accountLoginWay, this::onAccountLoginClick);
+		ViewUtils.setDebouncedClickListener(accountSelectorButton, this::onAccountSelectClick);
 		agreementCheckBox.setChecked(AgreementHelper.isAgreed());
 		agreementCheckBox.setOnCheckedChangeListener(VerifyLoginDialog::onAgreementChecked);
 	}
@@ -165,11 +166,11 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 	}
 
 	private void onAgreementClick(View view) {
-		BrowserActivity.invoke(getContext(), ConfigHelper.get().getService_agreement_url());
+		BrowserActivity.invoke(getContext(), SettingsPrefHelper.getBaseConfig().getService_agreement_url());
 	}
 
 	private void onPrivacyClick(View view) {
-		BrowserActivity.invoke(getContext(), ConfigHelper.get().getPrivacy_policy_url(getContext()));
+		BrowserActivity.invoke(getContext(), SettingsPrefHelper.getBaseConfig().getPrivacy_policy_url(getContext()));
 	}
 
 	private void onWxLoginClick(View view) {
@@ -203,8 +204,8 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 
 	// 账号弹出框
 	private void onAccountSelectClick(View view) {
-		if (KeyboardUtils2.isKeyboardOpen((Activity) getContext())) {
-			KeyboardUtils2.showKeyboard(getContext(), accountInput);
+		if (ViewUtils.getKeyboardHeight((Activity) getContext()) > 0) {
+			KeyboardHelper.showKeyboard(getContext(), accountInput);
 			new Handler().postDelayed(new Runnable() {
 				@Override
 				public void run() {
@@ -239,7 +240,7 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 	@Override
 	public void onPhoneCodeLoginSuccess(LoginApiBean data) {
 		LogUtils.d("returnPhoneCodeLogin：手机号验证码登陆成功" + data.toString());
-		UserHelper.setToken(data.getToken());
+		UserSpHelper.setToken(data.getToken());
 		UserHelper.setSdkUserId(data.getSdk_user_id());
 		EventMessage eventMessage = EventMessage.getInstance();
 		eventMessage.putMessage(99);
@@ -288,7 +289,7 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 	}
 
 	private void focusCodeInput() {
-		KeyboardUtils2.requestFocusAndShow(getContext(), this.codeInput);
+		KeyboardHelper.showKeyboard(getContext(), this.codeInput);
 	}
 
 	// 删除账号

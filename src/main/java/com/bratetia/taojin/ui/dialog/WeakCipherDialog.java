@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.widget.listener.OnPositiveButtonClickListener;
 
 public class WeakCipherDialog extends BottomPopupView {
@@ -42,8 +42,8 @@ public class WeakCipherDialog extends BottomPopupView {
 	}
 
 	private void bindListeners() {
-		ViewClickUtils.setOnClick(sureButton, this::onSureClick);
-		ViewClickUtils.setOnClick(cancelText, this::onCancelClick);
+		ViewUtils.setDebouncedClickListener(sureButton, this::onSureClick);
+		ViewUtils.setDebouncedClickListener(cancelText, this::onCancelClick);
 	}
 
 	private void onSureClick(View view) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.widget.listener.OnPositiveButtonClickListener;
 
 public class WifiHintDialog extends BottomPopupView {
@@ -41,8 +41,8 @@ public class WifiHintDialog extends BottomPopupView {
 		hintText = findViewById(R.id.hintText);
 		bindButton = findViewById(R.id.bindButton);
 		closeButton = findViewById(R.id.closeButton);
-		ViewClickUtils.setOnClick(bindButton, this::onBindClick);
-		ViewClickUtils.setOnClick(closeButton, this::onCloseClick);
+		ViewUtils.setDebouncedClickListener(bindButton, this::onBindClick);
+		ViewUtils.setDebouncedClickListener(closeButton, this::onCloseClick);
 	}
 
 	private void onBindClick(View v) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.entity.RewardNumberEntity;
 import com.bratetia.taojin.widget.NumberAnimTextView;
@@ -51,7 +51,7 @@ public class WinPrizeDialog extends FullScreenPopupView {
 		rewardNumberText.setNumberString(rewardEntity.getRewardNumber());
 
 		App.getInstance().postDelay(this::playWinAnimation, 200);
-		ViewClickUtils.setOnClick(sureButton, this::onSureClick);
+		ViewUtils.setDebouncedClickListener(sureButton, this::onSureClick);
 		String textStr = "<font color=\"#1D2127\">" + "可前往“" + "</font>" + "<font color=\"#FF3104\">" + "点券" + "</font>" + "<font color=\"#1D2127\">" + "”页面领取奖励" + "</font>";
 		hintText.setText(Html.fromHtml(textStr));
 	}

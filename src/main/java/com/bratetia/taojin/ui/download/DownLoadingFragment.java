@@ -25,7 +25,7 @@ import com.bratetia.taojin.base.page.BasePageFragment;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
 import com.bratetia.taojin.common.DownloadManager;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.utils.AppInstallUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.GameDataDbUtils;
@@ -159,7 +159,7 @@ public class DownLoadingFragment  extends BasePageFragment<FragmentDownLoadingBi
                 Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(dataEntityDB.getPackage_name());
                 // Passes the current user's SDK user id to the launched game under the
                 // extra_mkapp_data key.
-                intent.putExtra( "extra_mkapp_data", UserHelper.getUser().getSdk_user_id() );
+                intent.putExtra( "extra_mkapp_data", UserSpHelper.getUser().getSdk_user_id() );
                 startActivity(intent);
             }catch (Exception e) {
                 e.printStackTrace();
@@ -240,7 +240,7 @@ public class DownLoadingFragment  extends BasePageFragment<FragmentDownLoadingBi
             // is never called on a missing id.
             if (!AppUtils.N(model.getPackage_name())) {
                 if (model.getUserId() != null) {
-                    if ( model.getUserId().equals(UserHelper.getUser().getSdk_user_id())) {
+                    if ( model.getUserId().equals(UserSpHelper.getUser().getSdk_user_id())) {
                         downloadList.add(model);
                     }
                 }

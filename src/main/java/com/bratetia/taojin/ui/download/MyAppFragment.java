@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratetia.taojin.base.page.BasePageFragment;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
-import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.utils.AppInstallUtils;
 import com.bratetia.taojin.databinding.FragmentDownLoadingBinding;
 import com.bratetia.taojin.entity.AdGameInfoEntity;
@@ -50,7 +50,7 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
                 // A null launch intent makes putExtra throw, so the catch hands the package name
                 // to AppUtils.V.
                 Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(playingAdapter.getData().get(position).getPackage_name());
-                intent.putExtra( "extra_mkapp_data", UserHelper.getUser().getSdk_user_id() );
+                intent.putExtra( "extra_mkapp_data", UserSpHelper.getUser().getSdk_user_id() );
                 startActivity(intent);
             }catch (Exception e) {
                 e.printStackTrace();

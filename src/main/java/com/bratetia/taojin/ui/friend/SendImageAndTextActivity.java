@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.n1_2;
 import com.bratetia.taojin.base.mvp.BaseActivity;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.ImageCompressUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.databinding.ActivitySendImageAndTextBinding;
@@ -129,8 +129,8 @@ public class SendImageAndTextActivity extends BaseActivity<ActivitySendImageAndT
         // 初始状态禁用“推送”按钮
         binding.pushButton.setEnabled(false);
         // 监听“推送”按钮点击事件
-        ViewClickUtils.setOnClickListener(binding.pushButton, this::onPushClicked);
-        ViewClickUtils.setOnClickListener(binding.backImage, this::onBackClicked);
+        ViewUtils.setDebouncedClickListener(binding.pushButton, this::onPushClicked);
+        ViewUtils.setDebouncedClickListener(binding.backImage, this::onBackClicked);
     }
 
 

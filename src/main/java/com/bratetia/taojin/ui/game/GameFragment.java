@@ -13,7 +13,7 @@ import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.BaseFragment;
 import com.bratetia.taojin.base.page.MyGridLayoutManager;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.databinding.FragmentGameBinding;
 import com.bratetia.taojin.entity.BannerDataBean;
@@ -104,7 +104,7 @@ public class GameFragment extends BaseFragment<FragmentGameBinding, GamePresente
     private void setupContentView() {
         binding.contentLayout.showLoading();
         binding.contentLayout.setRetryListener(this::onRetryClick);
-        ViewClickUtils.setClickListener(binding.downButton, this::onDownloadClick);
+        ViewUtils.setDebouncedClickListener(binding.downButton, this::onDownloadClick);
     }
 
     private void onTitleClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {

@@ -38,9 +38,9 @@ import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.AppBarActivity;
 import com.bratetia.taojin.common.DownloadManager;
 import com.bratetia.taojin.common.helper.AgreementHelper;
-import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.ImageLoader;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.AppInstallUtils;
@@ -143,7 +143,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
                 .autoDarkModeEnable(true, 0.2f)
                 .init();
         try {
-            ViewClickUtils.setStatusBarPadding(this, binding.toolbar);
+            ViewUtils.applyActivityStatusBarPadding(this, binding.toolbar);
         } catch (Exception e) {
         }
     }
@@ -481,7 +481,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
         builder.append("sdk_gameid：");
         builder.append(adGameInfo.getGameData().getGame_id());
         builder.append("\n");
-        builder.append(gameData.getClient_type().equals("1") ? adGameInfo.getGameData().getApk_download_url() : adGameInfo.getGameData().getH5_open_url().replace(UserHelper.getToken(), "[token]"));
+        builder.append(gameData.getClient_type().equals("1") ? adGameInfo.getGameData().getApk_download_url() : adGameInfo.getGameData().getH5_open_url().replace(UserSpHelper.getToken(), "[token]"));
         ToastUtils2.show(builder.toString());
         return true;
     }
@@ -547,7 +547,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
                     binding.appSize.setText("打开");
                     try {
                         Intent intent = getPackageManager().getLaunchIntentForPackage(gameData.getPackage_name());
-                        intent.putExtra("extra_mkapp_data", UserHelper.getUserInfo().getSdk_user_id());
+                        intent.putExtra("extra_mkapp_data", UserSpHelper.getUser().getSdk_user_id());
                         startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -675,19 +675,19 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
             binding.toolbar.setOnLongClickListener(this::onToolbarLongClick);
         }
         binding.toolbar.setNavigationOnClickListener(this::onBackImageClick);
-        ViewClickUtils.setOnClick(binding.backImageLayout, this::onBackButtonClick);
-        ViewClickUtils.setOnClick(binding.shareLayout, this::onShareClick);
-        ViewClickUtils.setOnClick(binding.downLayout, this::onDownLayoutClick);
-        ViewClickUtils.setOnClick(binding.getGiftLayout, this::onGetGiftClick);
-        ViewClickUtils.setOnClick(binding.gift, this::onGiftClick);
-        ViewClickUtils.setOnClick(binding.applyLayout, this::onApplyRebateClick);
-        ViewClickUtils.setOnClick(binding.counpon, this::onCouponClick);
-        ViewClickUtils.setOnClick(binding.allNoticeLayout, this::onAllNoticeClick);
-        ViewClickUtils.setOnClick(binding.allNoticeLayoutOne, this::onAllNoticeOneClick);
-        ViewClickUtils.setOnClick(binding.noticeCpsText, this::onNoticeCpsClick);
-        ViewClickUtils.setOnClick(binding.noticeText, this::onNoticeClick);
-        ViewClickUtils.setOnClick(binding.editerGame, this::onEditClick);
-        ViewClickUtils.setOnClick(binding.collect, this::onCollectClick);
+        ViewUtils.setDebouncedClickListener(binding.backImageLayout, this::onBackButtonClick);
+        ViewUtils.setDebouncedClickListener(binding.shareLayout, this::onShareClick);
+        ViewUtils.setDebouncedClickListener(binding.downLayout, this::onDownLayoutClick);
+        ViewUtils.setDebouncedClickListener(binding.getGiftLayout, this::onGetGiftClick);
+        ViewUtils.setDebouncedClickListener(binding.gift, this::onGiftClick);
+        ViewUtils.setDebouncedClickListener(binding.applyLayout, this::onApplyRebateClick);
+        ViewUtils.setDebouncedClickListener(binding.counpon, this::onCouponClick);
+        ViewUtils.setDebouncedClickListener(binding.allNoticeLayout, this::onAllNoticeClick);
+        ViewUtils.setDebouncedClickListener(binding.allNoticeLayoutOne, this::onAllNoticeOneClick);
+        ViewUtils.setDebouncedClickListener(binding.noticeCpsText, this::onNoticeCpsClick);
+        ViewUtils.setDebouncedClickListener(binding.noticeText, this::onNoticeClick);
+        ViewUtils.setDebouncedClickListener(binding.editerGame, this::onEditClick);
+        ViewUtils.setDebouncedClickListener(binding.collect, this::onCollectClick);
         binding.downProgressButton.setLeftClick(this::onLeftButtonClick);
         binding.downProgressButton.setRightClick(this::onRightButtonClick);
     }
@@ -702,7 +702,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
             if (AppInstallUtils.isAppInstalled(this, gameData.getPackage_name())) {
                 binding.appSize.setText("打开");
             } else {
-                GameDataEntityDB downloadData = GameDataDbUtils.findByGameId(gameData.getId(), UserHelper.getUserInfo().getSdk_user_id());
+                GameDataEntityDB downloadData = GameDataDbUtils.findByGameId(gameData.getId(), UserSpHelper.getUser().getSdk_user_id());
                 if (downloadData != null) {
                     LogUtils.debug("FileDownloader", "StatusIgnoreCompleted" + w_2.i().o((int) downloadData.getTaskDownID()));
                     downloadTaskId = (int) downloadData.getTaskDownID();
@@ -851,7 +851,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
             }
         });
 
-        ViewClickUtils.setOnClick(binding.downButton, GameInfoActivity::emptyClick);
+        ViewUtils.setDebouncedClickListener(binding.downButton, GameInfoActivity::emptyClick);
     }
 
     private static void emptyClick(View it) {

@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bratetia.taojin.base.mvp.BaseActivity;
-import com.bratetia.taojin.common.ViewClickUtils;
-import com.bratetia.taojin.common.helper.ConfigHelper;
+import com.bratetia.taojin.common.ViewUtils;
+import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.databinding.ActivityTryPlayBinding;
 import com.bratetia.taojin.entity.SearchHotGameEntity;
@@ -92,10 +92,10 @@ public class TryPlayActivtiy extends BaseActivity<ActivityTryPlayBinding, TryPla
     }
 
     private void bindClicks() {
-        ViewClickUtils.setClick(binding.tixianButton, v -> onTixianClick(v));
-        ViewClickUtils.setClick(binding.customer, v -> onCustomerClick(v));
-        ViewClickUtils.setClick(binding.backImage, v -> onBackClick(v));
-        ViewClickUtils.setClick(binding.invitationButton, v -> onInviteClick(v));
+        ViewUtils.setDebouncedClickListener(binding.tixianButton, v -> onTixianClick(v));
+        ViewUtils.setDebouncedClickListener(binding.customer, v -> onCustomerClick(v));
+        ViewUtils.setDebouncedClickListener(binding.backImage, v -> onBackClick(v));
+        ViewUtils.setDebouncedClickListener(binding.invitationButton, v -> onInviteClick(v));
     }
 
     private void onNoticeClick(int index, String otherInfo) {
@@ -115,7 +115,7 @@ public class TryPlayActivtiy extends BaseActivity<ActivityTryPlayBinding, TryPla
     }
 
     private void onInviteClick(View v) {
-        BrowserActivity.invoke(this, ConfigHelper.getConfig().getTab_invita_url());
+        BrowserActivity.invoke(this, SettingsPrefHelper.getBaseConfig().getTab_invita_url());
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.AppBarActivity;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.databinding.ActivityAddRebareBinding;
 import com.bratetia.taojin.entity.RebateAccountEntity;
@@ -67,9 +67,9 @@ public class AddRebateActivity extends
         "<font color=\"#868A92\">" + "如有疑问，请" + "</font>" + "<font color=\"#FE784B\">"
             + "点此联系客服" + "</font>";
     contactCustomerView.setText(Html.fromHtml(String.valueOf(htmlText)));
-    ViewClickUtils.setOnClick(contactCustomerView, this::onContactClick);
-    ViewClickUtils.setOnClick(watchButton, this::onWatchClick);
-    ViewClickUtils.setOnClick(addAccountButton, this::onAddAccountClick);
+    ViewUtils.setDebouncedClickListener(contactCustomerView, this::onContactClick);
+    ViewUtils.setDebouncedClickListener(watchButton, this::onWatchClick);
+    ViewUtils.setDebouncedClickListener(addAccountButton, this::onAddAccountClick);
     loadData();
   }
 

@@ -19,7 +19,7 @@ import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.AppBarActivity;
 import com.bratetia.taojin.common.ImageLoader;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.DecimalInputWatcher;
 import com.bratetia.taojin.common.utils.ImageCompressUtils;
@@ -96,10 +96,10 @@ public class RebateApplicationActivity extends
     binding.accountInput.addTextChangedListener(this);
     binding.moneyInput.addTextChangedListener(this);
 
-    ViewClickUtils.setOnClick(binding.selectImageLayout, this::onSelectImageClick);
-    ViewClickUtils.setOnClick(binding.contactCustomer, this::onContactClick);
+    ViewUtils.setDebouncedClickListener(binding.selectImageLayout, this::onSelectImageClick);
+    ViewUtils.setDebouncedClickListener(binding.contactCustomer, this::onContactClick);
     updateCommitButton();
-    ViewClickUtils.setOnClick(binding.commitButton, this::onCommitClick);
+    ViewUtils.setDebouncedClickListener(binding.commitButton, this::onCommitClick);
   }
 
   private void onSelectImageClick(View itemView) {

@@ -26,7 +26,7 @@ import com.bratetia.taojin.base.page.BasePageFragment;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
 import com.bratetia.taojin.common.CreateGuideListener;
 import com.bratetia.taojin.common.JoinGuideListener;
-import com.bratetia.taojin.common.ToastUtils;
+import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.common.utils.SharePosterUtils;
@@ -185,7 +185,7 @@ public class MyCreateLabourFragment extends BasePageFragment<FragmentMyCreateLab
             // clipboard and shows a "copied" toast.
             MyCreateInfoEntity entity1= (MyCreateInfoEntity) adapter.getData().get(position).getObject();
                 ClipboardUtils.copyText(entity1.getGuildId());
-                ToastUtils.showToastText("复制成功");
+                ToastUtils2.showToastText("复制成功");
                 break;
             case R.id.inviteCode:
             case R.id.inviteFriends:
@@ -230,7 +230,7 @@ public class MyCreateLabourFragment extends BasePageFragment<FragmentMyCreateLab
         }
         // A blank icon only triggers a debug toast; sharing continues without it.
         if (StringUtils.isBlank(shareContent.getShare_icon())){
-            ToastUtils.showDebugToast("share_icon null");
+            ToastUtils2.showDebugToast("share_icon null");
         }
         switch (id){
             case R.id.invitedryingSheet:

@@ -52,8 +52,8 @@ import com.bratetia.taojin.common.GuideTaskComponent;
 import com.bratetia.taojin.common.HtmlLinkMovementMethod;
 import com.bratetia.taojin.common.ImageLoader;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
-import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.ViewUtils;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.DateUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
@@ -149,7 +149,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 .autoDarkModeEnable(true, 0.2f)
                 .init();
         try {
-            ViewClickUtils.fitStatusBar(this, binding.headLayout);
+            ViewUtils.applyActivityStatusBarPadding(this, binding.headLayout);
         } catch (Exception e) {
 
         }
@@ -197,12 +197,12 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
      * 绑定点击事件
      */
     private void bindClickListeners() {
-        ViewClickUtils.setOnClick(binding.refresh, this::onRefreshClick);
-        ViewClickUtils.setOnClick(binding.customText, this::onCustomTextClick);
-        ViewClickUtils.setOnClick(binding.myRecord, this::onMyRecordClick);
-        ViewClickUtils.setOnClick(binding.introduction, this::onIntroductionClick);
-        ViewClickUtils.setOnClick(binding.progressbarButton, this::onProgressButtonClick);
-        ViewClickUtils.setOnClick(binding.rootLoading, this::onLoadingClick);
+        ViewUtils.setDebouncedClickListener(binding.refresh, this::onRefreshClick);
+        ViewUtils.setDebouncedClickListener(binding.customText, this::onCustomTextClick);
+        ViewUtils.setDebouncedClickListener(binding.myRecord, this::onMyRecordClick);
+        ViewUtils.setDebouncedClickListener(binding.introduction, this::onIntroductionClick);
+        ViewUtils.setDebouncedClickListener(binding.progressbarButton, this::onProgressButtonClick);
+        ViewUtils.setDebouncedClickListener(binding.rootLoading, this::onLoadingClick);
         binding.viewPage.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -213,9 +213,9 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 }
             }
         });
-        ViewClickUtils.setOnClick(binding.imgContent, this::onImageClick);
-        ViewClickUtils.setOnClick(binding.tvGameName, this::onGameNameClick);
-        ViewClickUtils.setOnClick(binding.myDetail, this::onMyDetailClick);
+        ViewUtils.setDebouncedClickListener(binding.imgContent, this::onImageClick);
+        ViewUtils.setDebouncedClickListener(binding.tvGameName, this::onGameNameClick);
+        ViewUtils.setDebouncedClickListener(binding.myDetail, this::onMyDetailClick);
     }
 
     private void onRefreshClick(View v) {
@@ -319,7 +319,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             mPresenter.loadDownUrl(true, adId, dataType, false, downloadKey);
         } else {
             //安装
-            if (com.bratetia.taojin.common.helper.AgreementHelper.isWifiAutoDownload() && NetworkUtils.U()) {
+            if (com.bratetia.taojin.common.helper.SettingSpHelper.isAutoDownload() && NetworkUtils.U()) {
                 handleDownloadConnection(true, false);
             } else {
                 installGame();
@@ -375,7 +375,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         }
 
         //引导用户查看游戏信息
-        if (UserHelper.isShowGuide()) {
+        if (UserSpHelper.isGuideGameInfo()) {
             App.getInstance().postDelay(() -> {
                 showGuideGameInfoDelayed();
             }, 100);
@@ -556,7 +556,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
         checkAppInstallTime();
 
-        if (com.bratetia.taojin.common.helper.AgreementHelper.isWifiAutoDownload() && NetworkUtils.U()) {
+        if (com.bratetia.taojin.common.helper.SettingSpHelper.isAutoDownload() && NetworkUtils.U()) {
             //未安装时预先静默下载
             boolean exists = com.bratetia.taojin.common.utils.AppInstallUtils.isAppInstalled(this, makeMoneyInfo.getBaseInfo().getPageName());
             if (!exists) {
@@ -665,7 +665,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         // 直接使用app下载
         if ("0".equals(downTypeInfo.getDownType())) {
             //判断网络状态
-            if (com.bratetia.taojin.common.helper.AgreementHelper.isMobileDataTip() && !NetworkUtils.U()) {
+            if (com.bratetia.taojin.common.helper.SettingSpHelper.isAutoDownloadTips() && !NetworkUtils.U()) {
                 DialogUtils.showConfirmDialog(this, "提示", "您当前使用非WIFI模式，下载可能消耗您的数据流量，是否继续下载？",
                         "继续", view -> continueDownload(tryInstall, downTypeInfo, appInstalled, view),
                         "取消", MakeMoneyJuXiangWanActivtiy::cancelDownload);
@@ -816,7 +816,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     }
 
     private void handleDownloadConnection(boolean tryInstall, boolean appInstalled) {
-        if (com.bratetia.taojin.common.helper.AgreementHelper.getInstallTipCount() <= 1 && !appInstalled) {
+        if (com.bratetia.taojin.common.helper.SettingSpHelper.getRiskDialogCount() <= 1 && !appInstalled) {
             //弹窗提示
             adPopup = com.bratetia.taojin.ui.makemoney.MakeMoneyDialogs.showInstallTip(this, view -> {
                 onPromptConfirm(view);
@@ -862,7 +862,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 long installTime = makeMoneyInfo.getBaseInfo().getFirstInstallTime();
                 if (installTime == 0) {
                     LogUtils.log("AppInstallReceiver", "服务器没获取到：开始读本地" + installPackgeName);
-                    List<AppInstallBean> installBeanList = com.bratetia.taojin.common.helper.ConfigHelper.getAppInstallList();
+                    List<AppInstallBean> installBeanList = com.bratetia.taojin.common.helper.SettingsPrefHelper.getAppInstallList();
                     for (AppInstallBean item : installBeanList) {
                         if (item.getPackageName().equals(installPackgeName)) {
                             LogUtils.log("AppInstallReceiver", "本地读到了：设置给服务器和本地" + installPackgeName + "---" + item.getFirstInstallTimp());
@@ -922,7 +922,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 if (endedDialog != null && endedDialog.isShow()) {
                     return;
                 }
-                if (com.bratetia.taojin.common.helper.ConfigHelper.isEndTipShown(adId)) {
+                if (com.bratetia.taojin.common.helper.SettingsPrefHelper.isGameDetailFinished(adId)) {
                     return;
                 }
                 endedDialog = DialogUtils.showTipDialog(this, 0, "提示", "本期活动已结束，任务奖励不再发放，可继续游戏", "我知道了",
@@ -934,7 +934,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     }
 
     private void confirmEndedDismiss(BasePopupView popupView) {
-        com.bratetia.taojin.common.helper.ConfigHelper.setEndTipShown(adId);
+        com.bratetia.taojin.common.helper.SettingsPrefHelper.addGameDetailFinished(adId);
         popupView.dismiss();
     }
 
@@ -1095,7 +1095,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 }
 
                 if (makeMoneyInfo.getBaseInfo().isShowOldPlayer()) {
-                    UserHelper.setShowGuide(false);
+                    UserSpHelper.setGuideGameInfo(false);
                 }
             }
         });
@@ -1151,12 +1151,12 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             @Override
             public void onDismiss() {
                 guideBottomView = null;
-                UserHelper.setShowGuide(false);
+                UserSpHelper.setGuideGameInfo(false);
             }
         });
         guideBottomView = builder.b();
         guideBottomView.m(this);
-        UserHelper.setShowGuide(false);
+        UserSpHelper.setGuideGameInfo(false);
     }
 
     private void adjustMsgSize() {

@@ -16,9 +16,9 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
-import com.bratetia.taojin.common.utils.KeyboardUtils2;
+import com.bratetia.taojin.common.utils.KeyboardHelper;
 import com.bratetia.taojin.ui.dialog.DialogUtils;
 import com.bratetia.taojin.widget.CountDownButton;
 import com.bratetia.taojin.widget.XEditText;
@@ -61,10 +61,10 @@ public class ForGetPwDialog extends BottomPopupView implements LoginContract.Log
     }
 
     private void addListeners() {
-        ViewClickUtils.setOnClick(getCodeButton, this::onGetCodeClick);
-        ViewClickUtils.setOnClick(hintText, this::onHintClick);
-        ViewClickUtils.setOnClick(loginButton, this::onLoginClick);
-        ViewClickUtils.setOnClick(closeImage, this::onCloseClick);
+        ViewUtils.setDebouncedClickListener(getCodeButton, this::onGetCodeClick);
+        ViewUtils.setDebouncedClickListener(hintText, this::onHintClick);
+        ViewUtils.setDebouncedClickListener(loginButton, this::onLoginClick);
+        ViewUtils.setDebouncedClickListener(closeImage, this::onCloseClick);
         codeInput.addTextChangedListener(this);
         phoneInput.addTextChangedListener(this);
     }
@@ -133,7 +133,7 @@ public class ForGetPwDialog extends BottomPopupView implements LoginContract.Log
     }
 
     private void showKeyboard() {
-        KeyboardUtils2.showSoftInput(getContext(), codeInput);
+        KeyboardHelper.showKeyboard(getContext(), codeInput);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.bratetia.taojin.App;
 import com.bratetia.taojin.AppInitializer;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.BaseActivity;
-import com.bratetia.taojin.common.ToastHelper;
+import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.helper.OaidManager;
 import com.bratetia.taojin.common.helper.SchemeHelper;
 import com.bratetia.taojin.common.helper.SettingSpHelper;
@@ -110,7 +110,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
                             onFinish();
                         } else {
                             AppConfig.lastTime = DateUtils.getCurrentTime();
-                            ToastHelper.show("再按一次退出" + getResources().getString(R.string.app_name));
+                            ToastUtils2.show("再按一次退出" + getResources().getString(R.string.app_name));
                         }
                         return true;  //消费了事件
                     }
@@ -244,7 +244,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
 
 
     private void retryBaseConfig(BasePopupView mCommonDialog) {
-        ToastHelper.show("正在重试");
+        ToastUtils2.show("正在重试");
         mPresenter.loadBaseConfig(DeviceUtils.getDeviceId(this));
         mCommonDialog.dismiss();
     }

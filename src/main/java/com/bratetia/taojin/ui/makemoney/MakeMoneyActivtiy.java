@@ -1295,7 +1295,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
             return;
         }
         // The data-use prompt is shown even for silent requests.
-        if (SettingSpHelper.isMobileDownloadTip() && !NetworkUtils.U()) {
+        if (SettingSpHelper.isAutoDownloadTips() && !NetworkUtils.U()) {
             com.bratetia.taojin.ui.dialog.DialogHelper.showConfirmDialog(this, "提示",
                     "您当前使用非WIFI模式，下载可能消耗您的数据流量，是否继续下载？",
                     "继续", view -> onNonWifiContinue(entity, silent, view), "取消", MakeMoneyActivtiy::dismissPopup);

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bratetia.taojin.base.mvp.BaseFragment;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.helper.UserHelper;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.databinding.FragmentAllMsgBinding;
@@ -55,7 +55,7 @@ public class AllMsgFragment extends BaseFragment<FragmentAllMsgBinding, AllMsgPr
             public void onPageSelected(int position) {
             }
         });
-        ViewClickUtils.setOnClick(binding.watchButton, this::onWatchClick);
+        ViewUtils.setDebouncedClickListener(binding.watchButton, this::onWatchClick);
     }
 
     public void refreshSubFragments() {

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.bratetia.taojin.base.mvp.BaseActivity;
-import com.bratetia.taojin.common.ViewHelper;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.databinding.ActivityEleCpsBinding;
 import com.bratetia.taojin.ui.adapter.BaseViewPagerAdapter;
 
@@ -47,8 +47,8 @@ public class EleCpsActivity extends BaseActivity<ActivityEleCpsBinding, Lifecycl
      * Runs last in onCreate, after super.onCreate has made binding available.
      */
     private void initView() {
-        ViewHelper.fitStatusBar(binding.titleLayout);
-        ViewHelper.setClickListener(binding.backImageLayout, this::onBackClicked);
+        ViewUtils.applyViewStatusBarPadding(binding.titleLayout);
+        ViewUtils.setDebouncedClickListener(binding.backImageLayout, this::onBackClicked);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.lxj.xpopup.XPopup;
 import com.bratetia.taojin.base.mvp.BaseFragment;
 import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewHelper;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.ShouldOverrideUrlUtil2;
 import com.bratetia.taojin.databinding.FragmentFruitsBinding;
@@ -47,7 +47,7 @@ public class EleFruitsFragment extends BaseFragment<FragmentFruitsBinding, Lifec
         super.onViewCreated(view, savedInstanceState);
 
         // Pads the title image so it sits below the status bar.
-        ViewHelper.fitStatusBar(binding.titleImage);
+        ViewUtils.applyViewStatusBarPadding(binding.titleImage);
     }
 
 

@@ -18,7 +18,7 @@ import com.lxj.xpopup.XPopup;
 import com.bratetia.taojin.base.mvp.BaseFragment;
 import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewHelper;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.ShouldOverrideUrlUtil2;
 import com.bratetia.taojin.databinding.FragmentEletakeOutFoodBinding;
@@ -46,7 +46,7 @@ public class EleTakeOutFoodFragment extends BaseFragment<FragmentEletakeOutFoodB
         super.onViewCreated(view, savedInstanceState);
 
         // Shifts the title image down by the status bar height.
-        ViewHelper.fitStatusBar(binding.titleImage);
+        ViewUtils.applyViewStatusBarPadding(binding.titleImage);
     }
 
 

@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup;
 import com.bratetia.taojin.base.mvp.BaseActivity;
 import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewHelper;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.common.utils.ShouldOverrideUrlUtil2;
@@ -94,7 +94,7 @@ public class MeiTuanCpsActivity extends BaseActivity<ActivityMeiTuanCpsBinding, 
         setTitle("美团");
         // Here the status bar padding goes on the back button layout, not a title image as on the
         // Ele pages.
-        ViewHelper.fitStatusBar(binding.backImageLayout);
+        ViewUtils.applyViewStatusBarPadding(binding.backImageLayout);
 
         binding.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,8 +18,8 @@ import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.AppBarActivity;
 import com.bratetia.taojin.base.page.MyGridLayoutManager;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
-import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.ViewUtils;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.manager.ShareManager;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.databinding.ActivityMyCouponCountingBinding;
@@ -89,9 +89,9 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
     }
 
     private void onPayWayClick(BaseQuickAdapter bAdapter, View view, int position) {
-        if (exchangeAdapter.getData().get(position).getPayName().equals("提现至零钱") && !UserHelper.getUserInfo().getIs_bind_wechat()) {
+        if (exchangeAdapter.getData().get(position).getPayName().equals("提现至零钱") && !UserSpHelper.getUser().getIs_bind_wechat()) {
             DialogUtils.showBindAccountDialog(this, basePopupView -> bindWechat(basePopupView), "1");
-        } else if (exchangeAdapter.getData().get(position).getPayName().equals("提现至余额") && !UserHelper.getUserInfo().getIs_bind_alipay()) {
+        } else if (exchangeAdapter.getData().get(position).getPayName().equals("提现至余额") && !UserSpHelper.getUser().getIs_bind_alipay()) {
             DialogUtils.showBindAccountDialog(this, basePopupView -> bindAlipay(basePopupView), "2");
         } else {
             selectPayWay(position);
@@ -147,7 +147,7 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
     }
 
     private void initListeners() {
-        ViewClickUtils.setOnClick(binding.exchange, view -> showExchangeTip(view));
+        ViewUtils.setDebouncedClickListener(binding.exchange, view -> showExchangeTip(view));
     }
 
     private void initRecycler() {
@@ -185,7 +185,7 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
         binding.recycler.addItemDecoration(new GridSpacingItemDecoration(gridLayoutManager.getSpanCount(), 20, false));
         couponAdapter.setOnItemClickListener((bAdapter, view, position) -> onExchangeItemClick(bAdapter,view,position));
 
-        ViewClickUtils.setOnClick(binding.submitButton, view -> submitExchange(view));
+        ViewUtils.setDebouncedClickListener(binding.submitButton, view -> submitExchange(view));
 
     }
 
@@ -221,9 +221,9 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
     @Override
     public void bindAlipaySuccess() {
         ToastUtils2.show("绑定支付宝成功");
-        UserEntity p = UserHelper.getUserInfo();
+        UserEntity p = UserSpHelper.getUser();
         p.setIs_bind_alipay(true);
-        UserHelper.saveUserInfo(p,true);
+        UserSpHelper.saveUserInfo(p,true);
         selectPayWay(2);
         dismissLoadingDialog();
     }
@@ -232,9 +232,9 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
     public void bindWxSuccess() {
         ToastUtils2.show("绑定微信成功");
         selectPayWay(1);
-        UserEntity p = UserHelper.getUserInfo();
+        UserEntity p = UserSpHelper.getUser();
         p.setIs_bind_wechat(true);
-        UserHelper.saveUserInfo(p,true);
+        UserSpHelper.saveUserInfo(p,true);
         dismissLoadingDialog();
     }
 
@@ -277,7 +277,7 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
 
     @Override
     public void returnMineUserInfo(UserEntity userInfoEntity) {
-        UserHelper.saveUserInfo(userInfoEntity,true);
+        UserSpHelper.saveUserInfo(userInfoEntity,true);
         binding.countingNumber.setText(CommonUtils.formatPoints(userInfoEntity.getPoint_balance()));
         binding.rmbText.setText(CommonUtils.pointsToRmb(userInfoEntity.getPoint_balance()));
 

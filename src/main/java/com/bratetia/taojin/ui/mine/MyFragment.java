@@ -24,9 +24,10 @@ import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.BaseFragment;
 import com.bratetia.taojin.base.page.MyGridLayoutManager;
 import com.bratetia.taojin.common.ImageLoader;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.databinding.FragmentMyBinding;
@@ -190,7 +191,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
     public void returnMineUserInfo(UserEntity user) {
         // The info is saved before the view is redrawn, so UserHelper holds the same data the
         // header shows.
-        UserHelper.saveUserInfo(user, false);
+        UserSpHelper.saveUserInfo(user, false);
         updateUserInfo(user);
     }
 
@@ -327,16 +328,16 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
     }
 
     private void bindClickListeners() {
-        ViewClickUtils.setOnClickListener(viewBinding.userInfoLayout, this::onUserInfoClick);
+        ViewUtils.setDebouncedClickListener(viewBinding.userInfoLayout, this::onUserInfoClick);
         viewBinding.userId.setOnLongClickListener(this::onUserIdLongClick);
-        ViewClickUtils.setOnClickListener(viewBinding.coypId, this::onCopyIdClick);
-        ViewClickUtils.setOnClickListener(cashCouponLayout, this::onCashCouponClick);
-        ViewClickUtils.setOnClickListener(couponCountingLayout, this::onCouponCountingClick);
-        ViewClickUtils.setOnClickListener(viewBinding.downLayout, this::onDownloadClick);
-        ViewClickUtils.setOnClickListener(viewBinding.editerUserInfo, this::onEditUserInfoClick);
-        ViewClickUtils.setOnClickListener(viewBinding.rechargeButton, this::onRechargeClick);
-        ViewClickUtils.setOnClickListener(viewBinding.customerLayout, this::onCustomerServiceClick);
-        ViewClickUtils.setOnClickListener(viewBinding.messageLayout, MyFragment::onMessageClick);
+        ViewUtils.setDebouncedClickListener(viewBinding.coypId, this::onCopyIdClick);
+        ViewUtils.setDebouncedClickListener(cashCouponLayout, this::onCashCouponClick);
+        ViewUtils.setDebouncedClickListener(couponCountingLayout, this::onCouponCountingClick);
+        ViewUtils.setDebouncedClickListener(viewBinding.downLayout, this::onDownloadClick);
+        ViewUtils.setDebouncedClickListener(viewBinding.editerUserInfo, this::onEditUserInfoClick);
+        ViewUtils.setDebouncedClickListener(viewBinding.rechargeButton, this::onRechargeClick);
+        ViewUtils.setDebouncedClickListener(viewBinding.customerLayout, this::onCustomerServiceClick);
+        ViewUtils.setDebouncedClickListener(viewBinding.messageLayout, MyFragment::onMessageClick);
         // UserHelper keeps these callbacks, so changes made elsewhere redraw the header from the
         // stored user and rebind the about cell.
         UserHelper.setOnUserInfoChangeListener(this::loadUserInfo);
@@ -453,7 +454,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
 
     private void loadUserInfo() {
         // Redraws from the copy stored in UserHelper, without a network request.
-        updateUserInfo(UserHelper.getUserInfo());
+        updateUserInfo(UserSpHelper.getUser());
     }
 
     private void refreshAboutItem() {

@@ -20,7 +20,7 @@ import com.bratetia.taojin.base.page.BasePageFragment;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
 import com.bratetia.taojin.common.DownloadManager;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.utils.AppInstallUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.GameDataDbUtils;
@@ -140,12 +140,12 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        GameDataEntityDB game = GameDataDbUtils.getByGameIdAndUser(this.adapter.M().get(position).getGame_id(), UserHelper.getUser().getSdk_user_id());
+        GameDataEntityDB game = GameDataDbUtils.getByGameIdAndUser(this.adapter.M().get(position).getGame_id(), UserSpHelper.getUser().getSdk_user_id());
         if (game != null) {
             if (AppInstallUtils.isInstalled(getActivity(), game.getPackage_name())) {
                 try {
                     Intent launchIntentForPackage = getActivity().getPackageManager().getLaunchIntentForPackage(game.getPackage_name());
-                    launchIntentForPackage.putExtra("extra_mkapp_data", UserHelper.getUser().getSdk_user_id());
+                    launchIntentForPackage.putExtra("extra_mkapp_data", UserSpHelper.getUser().getSdk_user_id());
                     startActivity(launchIntentForPackage);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -211,7 +211,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
     @Override
     public void onDataLoaded(List<GameEntity> data) {
         for (int i = 0; i < data.size(); i++) {
-            GameDataEntityDB entity = GameDataDbUtils.getByGameIdAndUser(data.get(i).getGame_id(), UserHelper.getUser().getSdk_user_id());
+            GameDataEntityDB entity = GameDataDbUtils.getByGameIdAndUser(data.get(i).getGame_id(), UserSpHelper.getUser().getSdk_user_id());
             if (entity != null) {
                 data.get(i).setDownloadProgress(entity.getDownloadProgress());
                 data.get(i).setTaskState(entity.getTaskState());

@@ -1,7 +1,7 @@
 package com.bratetia.taojin.ui.modify;
 
 import com.bratetia.taojin.base.mvp.BaseFragment;
-import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.databinding.FragmentAuthInfoBinding;
 
@@ -12,8 +12,8 @@ public class AuthInfoFragment extends BaseFragment<FragmentAuthInfoBinding, Base
     @Override
     public void initData() {
         super.initData();
-        binding.name.setText( CommonUtils.maskName(UserHelper.getUser().getId_name()));
-        binding.idCard.setText(CommonUtils.maskIdCard(UserHelper.getUser().getId_num()));
+        binding.name.setText( CommonUtils.maskName(UserSpHelper.getUser().getId_name()));
+        binding.idCard.setText(CommonUtils.maskIdCard(UserSpHelper.getUser().getId_num()));
 
     }
 }

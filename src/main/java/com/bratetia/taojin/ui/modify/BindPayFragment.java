@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.alipay.sdk.app.AuthTask;
 import com.bratetia.taojin.base.mvp.BaseFragment;
-import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.manager.ShareManager;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.databinding.FragmentBindPayBinding;
 import com.bratetia.taojin.entity.AuthResult;
@@ -30,12 +30,12 @@ public class BindPayFragment extends BaseFragment<FragmentBindPayBinding, BindPa
 
     private void refreshBindStatus() {
 
-        binding.alipayText.setText(UserHelper.getUser().getIs_bind_alipay() ? "已绑定" : "未绑定");
-        if (UserHelper.getUser().getIs_bind_alipay()) {
+        binding.alipayText.setText(UserSpHelper.getUser().getIs_bind_alipay() ? "已绑定" : "未绑定");
+        if (UserSpHelper.getUser().getIs_bind_alipay()) {
             binding.alipayText.setCompoundDrawables(null,null,null,null);
         }
-        binding.wechatBinding.setText(UserHelper.getUser().getIs_bind_wechat() ? "已绑定" : "未绑定");
-        if (UserHelper.getUser().getIs_bind_wechat()) {
+        binding.wechatBinding.setText(UserSpHelper.getUser().getIs_bind_wechat() ? "已绑定" : "未绑定");
+        if (UserSpHelper.getUser().getIs_bind_wechat()) {
             binding.wechatBinding.setCompoundDrawables(null,null,null,null);
         }
 
@@ -96,13 +96,13 @@ public class BindPayFragment extends BaseFragment<FragmentBindPayBinding, BindPa
     public void initData() {
         super.initData();
         refreshBindStatus();
-        ViewClickUtils.click(binding.bind,this::onServiceClick);
-        if (!UserHelper.getUser().getIs_bind_alipay()) {
-            ViewClickUtils.click(binding.alipayLayout,this::onAlipayBindClick);
+        ViewUtils.setDebouncedClickListener(binding.bind,this::onServiceClick);
+        if (!UserSpHelper.getUser().getIs_bind_alipay()) {
+            ViewUtils.setDebouncedClickListener(binding.alipayLayout,this::onAlipayBindClick);
         }
-        if (!UserHelper.getUser().getIs_bind_wechat()) {
+        if (!UserSpHelper.getUser().getIs_bind_wechat()) {
             shareManager = new ShareManager(getActivity());
-            ViewClickUtils.click(binding.wechatPayLayout,this::onWechatBindClick);
+            ViewUtils.setDebouncedClickListener(binding.wechatPayLayout,this::onWechatBindClick);
 
 
         }
@@ -113,9 +113,9 @@ public class BindPayFragment extends BaseFragment<FragmentBindPayBinding, BindPa
     public void bindAlipaySuccess() {
         DialogUtils.dismissLoading();
         ToastUtils2.show("绑定支付宝成功");
-        UserEntity user = UserHelper.getUser();
+        UserEntity user = UserSpHelper.getUser();
         user.setIs_bind_alipay(true);
-        UserHelper.saveUser(user,true);
+        UserSpHelper.saveUserInfo(user,true);
         refreshBindStatus();
         binding.wechatBinding.setEnabled(false);
     }
@@ -126,9 +126,9 @@ public class BindPayFragment extends BaseFragment<FragmentBindPayBinding, BindPa
     public void bindWxSuccess() {
         DialogUtils.dismissLoading();
         ToastUtils2.show("绑定微信成功");
-        UserEntity user = UserHelper.getUser();
+        UserEntity user = UserSpHelper.getUser();
         user.setIs_bind_wechat(true);
-        UserHelper.saveUser(user,true);
+        UserSpHelper.saveUserInfo(user,true);
         binding.alipayLayout.setEnabled(false);
         refreshBindStatus();
     }

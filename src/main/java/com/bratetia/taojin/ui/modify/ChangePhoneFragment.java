@@ -5,9 +5,9 @@ import android.text.Html;
 import android.view.View;
 
 import com.bratetia.taojin.base.mvp.BaseFragment;
-import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.databinding.FragmentChangePhoneBinding;
 import com.bratetia.taojin.ui.dialog.DialogUtils;
@@ -15,13 +15,13 @@ import com.bratetia.taojin.ui.dialog.DialogUtils;
 public class ChangePhoneFragment extends BaseFragment<FragmentChangePhoneBinding, ChangePhonePresenter> implements ChangePhoneContract.ChangePhoneView {
 
     private void initListeners() {
-        ViewClickUtils.click(binding.contactCustomer,this::onServiceClick);
-        ViewClickUtils.click(binding.getCodeLayout,this::onGetCodeClick);
+        ViewUtils.setDebouncedClickListener(binding.contactCustomer,this::onServiceClick);
+        ViewUtils.setDebouncedClickListener(binding.getCodeLayout,this::onGetCodeClick);
         binding.inputCode.setInputListener(this::onCodeInput);
     }
 
     private void refreshPhoneHint() {
-        binding.phone.setText("为了账号安全，需要验证您的手机“" + CommonUtils.maskPhone(UserHelper.getUser().getPhone()) + "”");
+        binding.phone.setText("为了账号安全，需要验证您的手机“" + CommonUtils.maskPhone(UserSpHelper.getUser().getPhone()) + "”");
         StringBuilder html = new StringBuilder();
         html.append("<font color=\"#868A92\">").append(" 如果当前手机无法使用，").append("</font>");
         html.append("<font color=\"#FE784B\">").append("请点此联系客服").append("</font>");
@@ -36,13 +36,13 @@ public class ChangePhoneFragment extends BaseFragment<FragmentChangePhoneBinding
     private void onGetCodeClick(View view) {
         DialogUtils.showLoading(getContext());
 
-        presenter.sendCode(UserHelper.getUser().getPhone());
+        presenter.sendCode(UserSpHelper.getUser().getPhone());
     }
 
     private void onCodeInput(String code) {
         if (code.length() == 6) {
             DialogUtils.showLoading(getContext());
-            presenter.verifyCode(UserHelper.getUser().getPhone(),code);
+            presenter.verifyCode(UserSpHelper.getUser().getPhone(),code);
         }
     }
 

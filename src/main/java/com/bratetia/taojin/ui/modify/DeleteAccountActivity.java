@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.bratetia.taojin.base.mvp.AppBarActivity;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.databinding.ActivityDeleteAccountBinding;
 
@@ -29,6 +29,6 @@ public class DeleteAccountActivity extends AppBarActivity<ActivityDeleteAccountB
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("账号注销");
-        ViewClickUtils.click(binding.contactCustomer,this::onServiceClick);
+        ViewUtils.setDebouncedClickListener(binding.contactCustomer,this::onServiceClick);
     }
 }

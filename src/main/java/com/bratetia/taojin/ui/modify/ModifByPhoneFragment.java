@@ -10,10 +10,11 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.bratetia.taojin.base.mvp.BaseFragment;
 import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
-import com.bratetia.taojin.common.utils.KeyboardUtils2;
+import com.bratetia.taojin.common.utils.KeyboardHelper;
 import com.bratetia.taojin.common.utils.PasswordUtils;
 import com.bratetia.taojin.databinding.FragmentModifByPhoneBinding;
 import com.bratetia.taojin.entity.base.EventMessage;
@@ -42,9 +43,9 @@ public class ModifByPhoneFragment extends BaseFragment<FragmentModifByPhoneBindi
     }
 
     private void initViews() {
-        binding.phone.setText(String.format("为了账号安全，需要验证您的手机“%s”", CommonUtils.maskPhone(UserHelper.getUser().getPhone())));
-        ViewClickUtils.click(binding.sureButton,this::onSubmitClick);
-        ViewClickUtils.click(binding.getCode,this::onGetCodeClick);
+        binding.phone.setText(String.format("为了账号安全，需要验证您的手机“%s”", CommonUtils.maskPhone(UserSpHelper.getUser().getPhone())));
+        ViewUtils.setDebouncedClickListener(binding.sureButton,this::onSubmitClick);
+        ViewUtils.setDebouncedClickListener(binding.getCode,this::onGetCodeClick);
     }
 
     private void onSubmitClick(View view) {
@@ -73,11 +74,11 @@ public class ModifByPhoneFragment extends BaseFragment<FragmentModifByPhoneBindi
 
     private void onGetCodeClick(View view) {
 
-        presenter.sendSmsCode(UserHelper.getUser().getPhone());
+        presenter.sendSmsCode(UserSpHelper.getUser().getPhone());
     }
 
     private void focusCodeInput() {
-        KeyboardUtils2.showKeyboard(getContext(), binding.code);
+        KeyboardHelper.showKeyboard(getContext(), binding.code);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.lxj.xpopup.util.KeyboardUtils;
 import com.bratetia.taojin.base.mvp.BaseFragment;
 import com.bratetia.taojin.common.helper.UserHelper;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.PasswordUtils;
 import com.bratetia.taojin.databinding.FragmentModifByPwdBinding;
@@ -30,7 +30,7 @@ public class ModifByPwdFragment extends BaseFragment<FragmentModifByPwdBinding, 
     }
 
     private void initSureButton() {
-        ViewClickUtils.click(binding.sureButton,this::onSubmitClick);
+        ViewUtils.setDebouncedClickListener(binding.sureButton,this::onSubmitClick);
     }
 
     private void onSubmitClick(View view) {

@@ -3,9 +3,9 @@ package com.bratetia.taojin.ui.modify;
 import android.view.View;
 
 import com.bratetia.taojin.base.mvp.BaseFragment;
-import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.databinding.FragmentModifPassworldBinding;
 
@@ -14,7 +14,7 @@ import core.BasePresenter;
 public class ModifPassWorldFragment extends BaseFragment<FragmentModifPassworldBinding, BasePresenter> {
 
     private void onPhoneLayoutClick(View view) {
-        if (StringUtils.isEmpty(UserHelper.getUser().getPhone()) || UserHelper.getUser().getPhone().equals("0")) {
+        if (StringUtils.isEmpty(UserSpHelper.getUser().getPhone()) || UserSpHelper.getUser().getPhone().equals("0")) {
             ToastUtils2.show("手机号码未绑定");
             return;
         }
@@ -30,8 +30,8 @@ public class ModifPassWorldFragment extends BaseFragment<FragmentModifPassworldB
     @Override
     public void initData() {
         super.initData();
-        ViewClickUtils.click(binding.phoneLayout,this::onPhoneLayoutClick);
-        ViewClickUtils.click(binding.pwLayout,this::onPwLayoutClick);
+        ViewUtils.setDebouncedClickListener(binding.phoneLayout,this::onPhoneLayoutClick);
+        ViewUtils.setDebouncedClickListener(binding.pwLayout,this::onPwLayoutClick);
 
 
     }

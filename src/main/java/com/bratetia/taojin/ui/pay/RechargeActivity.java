@@ -15,9 +15,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.AppBarActivity;
 import com.bratetia.taojin.base.page.MyGridLayoutManager;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.textFilter.InputFilterFactory;
-import com.bratetia.taojin.common.utils.KeyboardUtils2;
+import com.bratetia.taojin.common.utils.KeyboardHelper;
 import com.bratetia.taojin.databinding.ActivityRechargeBinding;
 import com.bratetia.taojin.entity.PayWayEntity;
 import com.bratetia.taojin.entity.PayWebSetting;
@@ -106,7 +106,7 @@ public class RechargeActivity extends AppBarActivity<ActivityRechargeBinding, Re
         binding.moneyInput.setFilters(inputFilters);
         binding.moneyInput.setOnFocusChangeListener(this::onMoneyFocusChange);
 
-        ViewClickUtils.setOnClick(binding.submitButton, this::onSubmitClick);
+        ViewUtils.setDebouncedClickListener(binding.submitButton, this::onSubmitClick);
     }
 
     private void onPayWayItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position){
@@ -125,7 +125,7 @@ public class RechargeActivity extends AppBarActivity<ActivityRechargeBinding, Re
         binding.moneyInput.setText("");
         if (binding.moneyInput.hasFocus()) {
             binding.moneyInput.clearFocus();
-            KeyboardUtils2.hideKeyboard(this, binding.moneyInput);
+            KeyboardHelper.hideKeyboard(this, binding.moneyInput);
         }
     }
 

@@ -18,9 +18,9 @@ import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.page.BasePageActivity;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.helper.UserHelper;
-import com.bratetia.taojin.common.utils.KeyboardUtils2;
+import com.bratetia.taojin.common.utils.KeyboardHelper;
 import com.bratetia.taojin.databinding.ActivityRechargeRecordBinding;
 import com.bratetia.taojin.entity.RechareRecordEntity;
 import com.bratetia.taojin.ui.dialog.DialogUtils;
@@ -62,7 +62,7 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
     }
 
     private void initSearch() {
-        ViewClickUtils.setOnClick(binding.searchButton, this::onSearchClick);
+        ViewUtils.setDebouncedClickListener(binding.searchButton, this::onSearchClick);
         binding.searchText.setOnEditorActionListener(this::onSearchAction);
         binding.searchText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -113,7 +113,7 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
             ToastUtils2.showToast(binding.searchText.getHint().toString().trim());
             return;
         }
-        KeyboardUtils2.hideKeyboard(this, binding.searchText);
+        KeyboardHelper.hideKeyboard(this, binding.searchText);
         helper.page = 1;
         loadRecords();
     }
@@ -160,7 +160,7 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
     @Override
     public void loadRecords() {
         String searchText = binding.searchText.getText().toString().trim();
-        KeyboardUtils2.hideKeyboard(this, binding.searchText);
+        KeyboardHelper.hideKeyboard(this, binding.searchText);
         mPresenter.requestRecords(String.valueOf(helper.page), TextUtils.isEmpty(searchText) ? "" : searchText);
     }
 

@@ -50,11 +50,11 @@ import com.bratetia.taojin.common.GuideGameInfoComponent;
 import com.bratetia.taojin.common.GuideTaskComponent;
 import com.bratetia.taojin.common.HtmlLinkMovementMethod;
 import com.bratetia.taojin.common.ImageLoader;
-import com.bratetia.taojin.common.ToastUtils;
-import com.bratetia.taojin.common.ViewClickUtils;
-import com.bratetia.taojin.common.helper.AgreementHelper;
-import com.bratetia.taojin.common.helper.ConfigHelper;
-import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.ToastUtils2;
+import com.bratetia.taojin.common.ViewUtils;
+import com.bratetia.taojin.common.helper.SettingSpHelper;
+import com.bratetia.taojin.common.helper.SettingsPrefHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.utils.AppInstallUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.DateUtils;
@@ -137,7 +137,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 //获取本地的安装数据
                 if (firstInstallTime == 0) {
                     LogUtils.debug(AppInstallReceiver.class.getSimpleName(), "服务器没获取到：开始读本地" + pageName);
-                    List<AppInstallBean> insts = ConfigHelper.getInstallList();
+                    List<AppInstallBean> insts = SettingsPrefHelper.getAppInstallList();
                     for (AppInstallBean appInstallBean : insts) {
                         if (appInstallBean.getPackageName().equals(pageName)) {
                             LogUtils.debug(AppInstallReceiver.class.getSimpleName(), "本地读到了：设置给服务器和本地" + pageName + "---" + appInstallBean.getFirstInstallTimp());
@@ -213,7 +213,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
             } else if (binding.progressbarButton.getText().toString().equals("已在其他平台体验此任务")) {
 
-                ToastUtils.show("该任务您已在其他平台其他账号或者其他平台APP体验过，请返回体验其他任务");
+                ToastUtils2.show("该任务您已在其他平台其他账号或者其他平台APP体验过，请返回体验其他任务");
 
                 return;
             }
@@ -224,7 +224,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
                 updateProgressButton("开始游戏");
             } else if (com.blankj.utilcode.util.c0_2.f0(apkFilePath)) {
-                if (AgreementHelper.isWifiAutoDownload() && NetworkUtils.U()) {
+                if (SettingSpHelper.isAutoDownload() && NetworkUtils.U()) {
                     checkDownloadCondition(true, false);
                 } else {
                     installGame();
@@ -245,7 +245,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
      * @param isBackground 是否后台下载
      */
     private void checkDownloadCondition(boolean isInstall, boolean isBackground) {
-        if (AgreementHelper.getDownloadTipCount() <= 1 && !isBackground) {
+        if (SettingSpHelper.getRiskDialogCount() <= 1 && !isBackground) {
             installTipDialog = MakeMoneyDialogs.showInstallTip(this, view -> {
                 installGame();
                 view.smartDismiss();
@@ -302,7 +302,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             @Override
             public void m(a_2 task, long soFarBytes, long totalBytes) {
                 LogUtils.debug(TAG, "paused");
-                ToastUtils.show("已暂停游戏下载");
+                ToastUtils2.show("已暂停游戏下载");
             }
 
             @Override
@@ -389,22 +389,22 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     /** 配置点击事件监听 */
     private void bindClickListeners() {
         //刷新
-        ViewClickUtils.setOnClickListener(binding.refresh, this::onRefreshClick);
+        ViewUtils.setDebouncedClickListener(binding.refresh, this::onRefreshClick);
 
         //自定义
-        ViewClickUtils.setOnClickListener(binding.customText, this::onCustomTextClick);
+        ViewUtils.setDebouncedClickListener(binding.customText, this::onCustomTextClick);
 
         //赔付记录
-        ViewClickUtils.setOnClickListener(binding.myRecord, this::onRecordClick);
+        ViewUtils.setDebouncedClickListener(binding.myRecord, this::onRecordClick);
 
         //攻略
-        ViewClickUtils.setOnClickListener(binding.introduction, this::onIntroductionClick);
+        ViewUtils.setDebouncedClickListener(binding.introduction, this::onIntroductionClick);
 
         //进度按钮
-        ViewClickUtils.setOnClickListener(binding.progressbarButton, this::onProgressClick);
+        ViewUtils.setDebouncedClickListener(binding.progressbarButton, this::onProgressClick);
 
         //加载重试
-        ViewClickUtils.setOnClickListener(binding.rootLoading, this::onLoadingRetryClick);
+        ViewUtils.setDebouncedClickListener(binding.rootLoading, this::onLoadingRetryClick);
 
         // 切换TAB时记录位置并隐藏红点
         binding.viewPage.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -418,20 +418,20 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             }
         });
 
-        ViewClickUtils.setOnClickListener(binding.imgContent, new View.OnClickListener() {
+        ViewUtils.setDebouncedClickListener(binding.imgContent, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showAdDetail();
             }
         });
-        ViewClickUtils.setOnClickListener(binding.tvGameName, new View.OnClickListener() {
+        ViewUtils.setDebouncedClickListener(binding.tvGameName, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showAdDetail();
             }
         });
 
-        ViewClickUtils.setOnClickListener(binding.myDetail, new View.OnClickListener() {
+        ViewUtils.setDebouncedClickListener(binding.myDetail, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showAdDetail();
@@ -727,7 +727,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
         checkInstallStatus();
 
-        if (AgreementHelper.isWifiAutoDownload() && NetworkUtils.U()) {
+        if (SettingSpHelper.isAutoDownload() && NetworkUtils.U()) {
             if (!AppInstallUtils.isInstalled(this, moneyEntity.getBaseInfo().getPageName())) {
                 mPresenter.getDownUrl(
                         false, adId, dataType, true, downloadPath);
@@ -776,7 +776,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 .autoDarkModeEnable(true, 0.2f) //自动字体颜色
                 .init();
         try {
-            ViewClickUtils.fitStatusBar(this, binding.headLayout);
+            ViewUtils.applyActivityStatusBarPadding(this, binding.headLayout);
         } catch (Exception e) {
         }
     }
@@ -905,7 +905,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             if (endedDialog != null && endedDialog.isShow()) {
                 return;
             }
-            if (ConfigHelper.isEndTipShown(adId)) {
+            if (SettingsPrefHelper.isGameDetailFinished(adId)) {
                 return;
             }
 
@@ -958,7 +958,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     private boolean onAccountLongClick(View v) {
         q_2.c(binding.userAccount.getText().toString()
                 + "\n" + binding.accountInfo.getText().toString());
-        ToastUtils.show("复制成功");
+        ToastUtils2.show("复制成功");
         return true;
     }
 
@@ -1099,7 +1099,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                     dataType);
         }
 
-        if (UserHelper.isShowGuide()) {
+        if (UserSpHelper.isGuideGameInfo()) {
             App.getInstance().postDelay(this::startGuideGameInfo, 100);
 
         }
@@ -1128,7 +1128,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
         if ("0".equals(result.getDownType())) {
 
             //非WIFI提示下载
-            if (AgreementHelper.isMobileDataTip() && !NetworkUtils.U()) {
+            if (SettingSpHelper.isAutoDownloadTips() && !NetworkUtils.U()) {
                 DialogUtils.showConfirmDialog(
                         this,
                         "提示",
@@ -1170,7 +1170,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     }
 
     private void onEndedDialogConfirm(BasePopupView dialog) {
-        ConfigHelper.setEndTipShown(adId);
+        SettingsPrefHelper.addGameDetailFinished(adId);
         dialog.dismiss();
     }
 
@@ -1218,7 +1218,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     @Override
     public void onError(int what, String error) {
         super.onError(what, error);
-        ToastUtils.show(error);
+        ToastUtils2.show(error);
     }
 
     @Override
@@ -1284,7 +1284,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 if (permissionDialog != null && permissionDialog.isShow()) {
                     permissionDialog.smartDismiss();
                 }
-                ToastUtils.show("开启成功，继续安装");
+                ToastUtils2.show("开启成功，继续安装");
                 installGame();
             }
         }
@@ -1311,12 +1311,12 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             public void onDismiss() {
 
                 bottomGuideView = null;
-                UserHelper.setShowGuide(false);
+                UserSpHelper.setGuideGameInfo(false);
             }
         });
         bottomGuideView = builder.b();
         bottomGuideView.m(this);
-        UserHelper.setShowGuide(false);
+        UserSpHelper.setGuideGameInfo(false);
     }
 
 
@@ -1389,7 +1389,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 }
 
                 if (moneyInfo.getBaseInfo().isShowOldPlayer()) {
-                    UserHelper.setShowGuide(false);
+                    UserSpHelper.setGuideGameInfo(false);
                 }
             }
         });

@@ -72,7 +72,7 @@ public class NewBieTaskActivity extends BasePageActivity<ActivityNewbieTaskBindi
     }
 
     private void initViews() {
-       ViewUtils.applyDebouncingClickListener(binding.backImage, this::onBackClick);
+       ViewUtils.setDebouncedClickListener(binding.backImage, this::onBackClick);
 
        // createAdapter is called twice but returns the same instance, so the footer and the
        // child-click listener land on one adapter.

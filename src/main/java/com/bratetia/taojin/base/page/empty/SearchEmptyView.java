@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.ImageLoader;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.entity.HotRecommendEntity;
@@ -118,9 +118,9 @@ public class SearchEmptyView extends RecyclerEmptyView {
         }
 
 
-        ViewClickUtils.setClickListener(gameTopImage, this::onImageClick);
+        ViewUtils.setDebouncedClickListener(gameTopImage, this::onImageClick);
 
-        ViewClickUtils.setClickListener(gameInfoLayout, this::onInfoClick);
+        ViewUtils.setDebouncedClickListener(gameInfoLayout, this::onInfoClick);
 
 
     }

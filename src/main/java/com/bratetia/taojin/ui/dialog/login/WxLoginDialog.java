@@ -23,9 +23,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.helper.AgreementHelper;
-import com.bratetia.taojin.common.helper.ConfigHelper;
+import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.ui.brwoser.BrowserActivity;
 import com.bratetia.taojin.ui.dialog.DialogUtils;
@@ -62,13 +62,13 @@ public class WxLoginDialog extends BottomPopupView {
         privacyText = findViewById(R.id.privacyButton);
         agreementLayout = findViewById(R.id.agreemenLayout);
 
-        ViewClickUtils.setOnClickListener(closeImage, this::onCloseClick);
-        ViewClickUtils.setOnClickListener(loginButton, this::onLoginClick);
-        ViewClickUtils.setOnClickListener(agreementText, this::onAgreementClick);
-        ViewClickUtils.setOnClickListener(privacyText, this::onPrivacyClick);
-        ViewClickUtils.setOnClickListener(oneClickLoginWay, this::onOneClickLoginClick);
-        ViewClickUtils.setOnClickListener(smsLoginWay, this::onSmsLoginClick);
-        ViewClickUtils.setOnClickListener(accountLoginWay, this::onAccountLoginClick);
+        ViewUtils.setDebouncedClickListener(closeImage, this::onCloseClick);
+        ViewUtils.setDebouncedClickListener(loginButton, this::onLoginClick);
+        ViewUtils.setDebouncedClickListener(agreementText, this::onAgreementClick);
+        ViewUtils.setDebouncedClickListener(privacyText, this::onPrivacyClick);
+        ViewUtils.setDebouncedClickListener(oneClickLoginWay, this::onOneClickLoginClick);
+        ViewUtils.setDebouncedClickListener(smsLoginWay, this::onSmsLoginClick);
+        ViewUtils.setDebouncedClickListener(accountLoginWay, this::onAccountLoginClick);
 
         // 监听同意协议状态
         agreementCheckBox.setChecked(AgreementHelper.isAgreed());
@@ -114,12 +114,12 @@ public class WxLoginDialog extends BottomPopupView {
     }
 
     private void onAgreementClick(View view) {
-        BrowserActivity.invoke(getContext(),ConfigHelper.getConfig().getService_agreement_url());
+        BrowserActivity.invoke(getContext(),SettingsPrefHelper.getBaseConfig().getService_agreement_url());
     }
 
     private void onPrivacyClick(View view) {
         // Unlike the agreement URL, the privacy-policy URL getter takes a Context.
-        BrowserActivity.invoke(getContext(),ConfigHelper.getConfig().getPrivacy_policy_url(getContext()));
+        BrowserActivity.invoke(getContext(),SettingsPrefHelper.getBaseConfig().getPrivacy_policy_url(getContext()));
     }
 
     private void onOneClickLoginClick(View view) {

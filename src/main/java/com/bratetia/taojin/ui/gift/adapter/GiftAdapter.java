@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.entity.GiftTitleEntity;
 import com.bratetia.taojin.widget.listener.OnReceiveGiftClickListener;
 
@@ -62,7 +62,7 @@ public class GiftAdapter extends BaseQuickAdapter<GiftTitleEntity, BaseViewHolde
             TextView titleText = footView.findViewById(R.id.title);
             ImageView arrowImage = footView.findViewById(R.id.arrowImage);
             titleText.setText(String.format("展开全部%d个礼包", item.getGiftEntities().size()));
-            ViewClickUtils.setOnClickListener(footView, view -> {
+            ViewUtils.setDebouncedClickListener(footView, view -> {
                 // The flag is flipped on the list entry at the holder's current layout position,
                 // and that same entry is read back below.
                 M().get(holder.getLayoutPosition()).setOpen(!item.isOpen());

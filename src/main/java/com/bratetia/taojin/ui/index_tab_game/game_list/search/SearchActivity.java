@@ -33,11 +33,11 @@ import com.bratetia.taojin.App;
 import com.bratetia.taojin.base.page.BasePageActivity;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
 import com.bratetia.taojin.base.page.empty.SearchEmptyView;
-import com.bratetia.taojin.common.helper.AgreementHelper;
+import com.bratetia.taojin.common.helper.SettingSpHelper;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.JsonUtils;
-import com.bratetia.taojin.common.utils.KeyboardUtils2;
+import com.bratetia.taojin.common.utils.KeyboardHelper;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.databinding.ActivitySearchBinding;
@@ -104,7 +104,7 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
         // closing. onBackClick follows the same rule.
         if (binding.refreshView.getVisibility() == View.VISIBLE) {
             setViewState(1);
-            KeyboardUtils2.hideKeyboard(this, binding.searchText);
+            KeyboardHelper.hideKeyboard(this, binding.searchText);
         } else {
             super.onBackPressed();
         }
@@ -143,14 +143,14 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
      * leaves 19, nothing is dropped, and it is re-added at index 0.
      */
     private void saveSearchHistory(String key) {
-        String history = AgreementHelper.getSearchHistory();
+        String history = SettingSpHelper.getGameListSearchHistory();
         List<String> historys = JsonUtils.fromJsonList(history, String.class);
         historys.remove(key);
         if (historys.size() >= 20) {
             historys.remove(historys.size() - 1);
         }
         historys.add(0, key);
-        AgreementHelper.setSearchHistory(JsonUtils.toJson(historys));
+        SettingSpHelper.setGameListSearchHistory(JsonUtils.toJson(historys));
         refreshHistoryLabels();
     }
 
@@ -159,14 +159,14 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
      * clear.
      */
     private void refreshHistoryLabels() {
-        String history = AgreementHelper.getSearchHistory();
+        String history = SettingSpHelper.getGameListSearchHistory();
         List<String> historys = JsonUtils.fromJsonList(history, String.class);
         binding.historyLabels.setTagObjects(historys, SearchActivity::identityText);
     }
 
     private void initViews() {
         //返回
-        ViewClickUtils.setClickListener(binding.backImage, this::onBackClick);
+        ViewUtils.setDebouncedClickListener(binding.backImage, this::onBackClick);
         //热门游戏
         binding.hotRecycler.setLayoutManager(new LinearLayoutManager(this));
         hotGameAdapter = new HotGameAdapter();
@@ -180,9 +180,9 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
         //热门游戏点击事件
         hotGameAdapter.w1(this::onHotGameClick);
         //清除历史记录
-        ViewClickUtils.setClickListener(binding.delectHis, this::onClearHistoryClick);
+        ViewUtils.setDebouncedClickListener(binding.delectHis, this::onClearHistoryClick);
         //点击搜索
-        ViewClickUtils.setClickListener(binding.searchButton, this::onSearchButtonClick);
+        ViewUtils.setDebouncedClickListener(binding.searchButton, this::onSearchButtonClick);
         //输入法搜索
         binding.searchText.setOnEditorActionListener(this::onEditorAction);
         // 历史记录点击
@@ -219,7 +219,7 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
     private void onBackClick(View v) {
         if (binding.refreshView.getVisibility() == View.VISIBLE) {
             setViewState(1);
-            KeyboardUtils2.hideKeyboard(this, binding.searchText);
+            KeyboardHelper.hideKeyboard(this, binding.searchText);
         } else {
             finish();
         }
@@ -239,7 +239,7 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
     private void onClearHistoryClick(View v) {
         // Hides the history layout directly, because setViewState(1) returns early when panel 1 is
         // already showing.
-        AgreementHelper.setSearchHistory("");
+        SettingSpHelper.setGameListSearchHistory("");
         refreshHistoryLabels();
         binding.historyLayout.setVisibility(View.GONE);
     }
@@ -301,7 +301,7 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
     }
 
     private void hideKeyboard() {
-        KeyboardUtils2.hideKeyboard(SearchActivity.this, binding.searchText);
+        KeyboardHelper.hideKeyboard(SearchActivity.this, binding.searchText);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
         // Only a non-empty page shows the keyboard. Every page, empty or not, is appended through
         // appendList.
         if (!(entityList.size() == 0)) {
-            KeyboardUtils2.showKeyboard(SearchActivity.this, binding.searchText);
+            KeyboardHelper.showKeyboard(SearchActivity.this, binding.searchText);
         }
         appendList(entityList);
         helper.refresh.g0().z();
@@ -391,7 +391,7 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
             searchText = binding.searchText.getHint().toString().trim();
         }
         if (!(StringUtils.isBlank(searchText) || "请输入游戏名称".equals(searchText))) {
-            KeyboardUtils2.showKeyboard(SearchActivity.this, binding.searchText);
+            KeyboardHelper.showKeyboard(SearchActivity.this, binding.searchText);
             // The message is a quote, the term, a quote, then a line break and the rest. For "abc"
             // (length 3), index 0 is the opening quote and the term spans [1, 4). The closing
             // quote at 4 gets no span, and the third span runs from 5 to the end.
