@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 
 import com.blankj.utilcode.util.k1_2;
 import com.blankj.utilcode.util.o1_2;
-import com.bratetia.taojin.common.utils.AppInstallUtils;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.entity.base.EventMessage;
@@ -32,7 +32,7 @@ public class AppInstallDeletReceiver extends BroadcastReceiver {
             packageName = packageName.replace("package:", "");
             String action = intent.getAction();
             if(action.equals(Intent.ACTION_PACKAGE_ADDED)) {
-                if(AppInstallUtils.isInstalled(context, packageName)) {
+                if(DeviceUtils.isPackageInstalled(context, packageName)) {
                     PackageManager manager = o1_2.a().getPackageManager();
                     // 获取到包的PackageInfo
                     PackageInfo info = manager.getPackageInfo(packageName, 0);

@@ -10,11 +10,24 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.engine.q_2;
-import com.bumptech.glide.load.resource.bitmap.e0_2;
-import com.bumptech.glide.request.target.p_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.utils.LogUtils;
 
@@ -33,67 +46,67 @@ public class ImageLoader {
         int samplingRate = 10;
         // Both transformations are combined into one, so the blur runs and its result is rounded,
         // in the order they are listed.
-        com.bumptech.glide.load.h_2<Bitmap> multi = new com.bumptech.glide.load.h_2<>(
+        MultiTransformation<Bitmap> multi = new MultiTransformation<>(
                 new BlurTransformation(image.getContext(), samplingRate, radius),
-                new e0_2(10));
+                new RoundedCorners(10));
 
         // 构建请求选项
-        com.bumptech.glide.request.i_2 placeholderOptions = new com.bumptech.glide.request.i_2()
-                .C()
-                .x0(R.mipmap.ic_history_nor);
+        RequestOptions placeholderOptions = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.mipmap.ic_history_nor);
 
         // The decode size is fixed at 1080x1920 whatever the view size is; the same mipmap is
         // shown if the load fails.
-        com.bumptech.glide.request.i_2 options = com.bumptech.glide.request.i_2.T0(multi)
-                .w0(1080, 1920)
-                .y(R.mipmap.ic_history_nor);
+        RequestOptions options = RequestOptions.bitmapTransform(multi)
+                .override(1080, 1920)
+                .error(R.mipmap.ic_history_nor);
 
         // Loads as a Bitmap because the transformations operate on bitmaps.
-        b_2.D(image.getContext())
-                .t()
-                .a(options)
-                .p(url)
-                .l1(image);
+        Glide.with(image.getContext())
+                .asBitmap()
+                .apply(options)
+                .load(url)
+                .into(image);
     }
 
     // 2. 裁剪图片
     public static void loadCenterCropped(ImageView image, String url, int placeholder) {
         // Two bitmap transformations are applied together, in the order they are listed; the
         // placeholder shows until the load finishes.
-        b_2.D(image.getContext())
-                .p(url)
-                .x0(placeholder)
-                .a(new com.bumptech.glide.request.i_2()
-                        .Q0(new com.bumptech.glide.load.resource.bitmap.l_2(),
-                                new com.bumptech.glide.load.resource.bitmap.n_2()))
-                .l1(image);
+        Glide.with(image.getContext())
+                .load(url)
+                .placeholder(placeholder)
+                .apply(new RequestOptions()
+                        .transform(new CenterCrop(),
+                                new CircleCrop()))
+                .into(image);
     }
 
     // 3. 带回调的加载
     public static void loadWithCallback(@NonNull String imageUrl, String thumbnailUrl, @NonNull ImageView target,  @Nullable ImageLoadCallback callback) {
         // Stays null when no thumbnail URL is given, and then the full request runs without a
         // thumbnail.
-        com.bumptech.glide.k_2<Drawable> thumbnail = null;
+        RequestBuilder<Drawable> thumbnail = null;
         if (thumbnailUrl != null) {
-           thumbnail = b_2.D(target.getContext())
-                    .p(thumbnailUrl)
-                    .s(com.bumptech.glide.load.engine.j_2.a);
+           thumbnail = Glide.with(target.getContext())
+                    .load(thumbnailUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         }
 
         // Whatever the view currently shows is reused as the placeholder, so the old image stays
         // visible while the new one loads.
-        com.bumptech.glide.k_2<Drawable> full = b_2.D(target.getContext())
-                .p(imageUrl)
-                .y0(target.getDrawable());
+        RequestBuilder<Drawable> full = Glide.with(target.getContext())
+                .load(imageUrl)
+                .placeholder(target.getDrawable());
         if(thumbnail!=null){
-            full.E1(thumbnail);
+            full.thumbnail(thumbnail);
         }
         // Both callbacks return false, so Glide still sets the image or the error drawable itself;
         // the callback only notifies.
-        full.n1(new com.bumptech.glide.request.h_2<Drawable>() {
+        full.listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean e(Drawable resource, Object model, p_2<Drawable> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (callback != null) {
                             callback.onLoaded();
                         }
@@ -101,29 +114,29 @@ public class ImageLoader {
                     }
 
                     @Override
-                    public boolean c(@Nullable @w7.e_2 q_2 e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if (callback != null) {
                             callback.onFailed();
                         }
                         return false;
                     }
                 })
-                .l1(target);
+                .into(target);
     }
 
 
     // 4. 带 Referer 请求头的网络图片地址
-    public static com.bumptech.glide.load.model.g_2 buildGlideUrl(String url, String referer) {
+    public static GlideUrl buildGlideUrl(String url, String referer) {
         // An empty or null url gives null rather than a model with a Referer header, so callers
         // must handle null.
         if (TextUtils.isEmpty(url)){
             return null;
         }
-        return new com.bumptech.glide.load.model.g_2(
+        return new GlideUrl(
                 url,
-                new com.bumptech.glide.load.model.j_2.a_2()
-                        .b("Referer", referer)
-                        .c()
+                new LazyHeaders.Builder()
+                        .addHeader("Referer", referer)
+                        .build()
         );
     }
 
@@ -131,21 +144,21 @@ public class ImageLoader {
     public static void loadScaledBitmap(ImageView imageView,String url) {
         // Loads into a custom target instead of the view, so the view is sized here and Glide does
         // not size it.
-        b_2.D(imageView.getContext())
-                .t()
-                .p(url)
-                .i1(new com.bumptech.glide.request.target.n_2<Bitmap>() {
+        Glide.with(imageView.getContext())
+                .asBitmap()
+                .load(url)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void b(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // 尺寸计算和缩放逻辑
                         int imageWidth = resource.getWidth();
                         int imageHeight = resource.getHeight();
                         //去大图尺寸
-                        if (b1_2.d() <=  720){
+                        if (ScreenUtils.getAppScreenWidth() <=  720){
                             imageWidth = imageWidth / 3 * 2;
                             imageHeight = imageHeight /3 * 2;
                         }
-                        LogUtils.logDebug("onResourceReady","imageWidth=" + imageWidth + "imageHeight=" + imageHeight + "ScreenUtils=" + b1_2.d());
+                        LogUtils.logDebug("onResourceReady","imageWidth=" + imageWidth + "imageHeight=" + imageHeight + "ScreenUtils=" + ScreenUtils.getAppScreenWidth());
 
                         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                         // Without layout params only the bitmap is set, and the view keeps its own
@@ -159,8 +172,8 @@ public class ImageLoader {
                     }
 
                     @Override
-                    public void j(@Nullable Drawable errorDrawable) {
-                        super.j(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                     }
                 });
 
@@ -170,15 +183,15 @@ public class ImageLoader {
     public static void loadRoundedCorners(ImageView image, String url, int placeholder,int radius) {
         // The radius is passed straight to the rounding transformation, which runs after the first
         // transformation.
-        b_2.D(image.getContext())
-                .p(url)
-                .x0(placeholder)
-                .a(new com.bumptech.glide.request.i_2()
-                        .Q0(
-                                new com.bumptech.glide.load.resource.bitmap.l_2(),
-                                new e0_2(radius)
+        Glide.with(image.getContext())
+                .load(url)
+                .placeholder(placeholder)
+                .apply(new RequestOptions()
+                        .transform(
+                                new CenterCrop(),
+                                new RoundedCorners(radius)
                         ))
-                .l1(image);
+                .into(image);
     }
 
     // 7. 常规图片
@@ -196,11 +209,11 @@ public class ImageLoader {
 
         // Loads with a crossfade transition and a fixed disk cache strategy, and shows a
         // transparent placeholder until the image arrives.
-        b_2.D(mContext).p(url)
-                .H1(com.bumptech.glide.load.resource.drawable.c_2.o().j())
-                .a(new com.bumptech.glide.request.i_2()
-                        .s(com.bumptech.glide.load.engine.j_2.e).x0(R.color.transparent))
-                .l1(imageView);
+        Glide.with(mContext).load(url)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.color.transparent))
+                .into(imageView);
     }
 
     // 8. 带占位图的图片加载
@@ -214,11 +227,11 @@ public class ImageLoader {
             return;
         }
 
-        b_2.D(mContext).p(url)
-                .H1(com.bumptech.glide.load.resource.drawable.c_2.o().j())
-                .a(new com.bumptech.glide.request.i_2()
-                        .s(com.bumptech.glide.load.engine.j_2.e).x0(placeholderResId))
-                .l1(imageView);
+        Glide.with(mContext).load(url)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(placeholderResId))
+                .into(imageView);
     }
 
     // 9. 带错误图的图片加载
@@ -232,16 +245,16 @@ public class ImageLoader {
             return;
         }
 
-        b_2.D(mContext).p(url)
-                .H1(com.bumptech.glide.load.resource.drawable.c_2.o().j())
-                .a(new com.bumptech.glide.request.i_2()
-                        .s(com.bumptech.glide.load.engine.j_2.e)
-                        .x0(placeholderResId).y(errorResId))
-                .l1(imageView);
+        Glide.with(mContext).load(url)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .placeholder(placeholderResId).error(errorResId))
+                .into(imageView);
     }
 
     // 10. 带自定义监听器的图片加载
-    public static void displayImageWithListener(Context mContext, String url, ImageView imageView, com.bumptech.glide.request.h_2<Drawable> listener) {
+    public static void displayImageWithListener(Context mContext, String url, ImageView imageView, RequestListener<Drawable> listener) {
         // The listener is passed through unchanged; a null listener is not checked here.
         if (mContext == null || imageView == null){
             LogUtils.logWarn(logTag, "setImage: mContext == null || imageView == null");
@@ -252,12 +265,24 @@ public class ImageLoader {
             return;
         }
 
-        b_2.D(mContext).p(url)
-                .H1(com.bumptech.glide.load.resource.drawable.c_2.o().j())
-                .a(new com.bumptech.glide.request.i_2()
-                        .s(com.bumptech.glide.load.engine.j_2.e).x0(R.color.app_place_holder))
-                .n1(listener)
-                .l1(imageView);
+        Glide.with(mContext).load(url)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.color.app_place_holder))
+                .listener(listener)
+                .into(imageView);
+    }
+
+    public static void load(Context mContext, String url, ImageView imageView) {
+        displayImage(mContext, url, imageView);
+    }
+
+    public static void loadImage(Context mContext, String url, ImageView imageView) {
+        displayImage(mContext, url, imageView);
+    }
+
+    public static void load(ImageView imageView, String url) {
+        displayImage(imageView.getContext(), url, imageView);
     }
 
     // 回调接口

@@ -36,6 +36,10 @@ public class ToastUtils2 {
         toast.show();
     }
 
+    public static void show(String content) {
+        showToast(content);
+    }
+
     public static void showIconToast(final int icon,final String content) {
         // Posted through App so the shared Toast is created and changed on a single queue,
         // whichever thread calls this.

@@ -78,7 +78,7 @@ public class UrlClickMovementMethod extends LinkMovementMethod {
         if (aliUrl){
             // Alipay links open in the browser with scheme handoff only when Alipay is installed;
             // otherwise the bind-Alipay dialog is shown instead.
-            boolean appInstalled = DeviceUtils.isAppInstalled(context,"com.eg.android.AlipayGphone");
+            boolean appInstalled = DeviceUtils.isPackageInstalled(context,"com.eg.android.AlipayGphone");
             if (appInstalled){
                 //调起支付宝处理链接
                 MyWebSetting myWebSetting = new MyWebSetting();

@@ -104,7 +104,7 @@ public class SplashBaseConfigEntity implements Serializable {
         // The signed text must list its parameters in this exact order and end with the key for
         // the token to match.
         String signText = "channelId=1119&channelUid=" + UserSpHelper.getUser().getUser_id() + "&deviceId=" + DeviceUtils.getDeviceId(context) + "&ptype=2YOUR_SMART_GAME_KEY";
-        String sign = DeviceUtils.sign(signText);
+        String sign = DeviceUtils.md5(signText);
         // If smart_game is null this produces a URL starting with the text "null".
         smart_game += ("?ptype=2&channelId=1119&channelUid=" + UserSpHelper.getUser().getUser_id() + "&deviceId=" + DeviceUtils.getDeviceId(context) + "&token=" + sign);
         LogUtils.log("小游戏域名", "getSmart_game：" + smart_game);

@@ -25,10 +25,10 @@ import com.bratetia.taojin.Application;
 import com.bratetia.taojin.entity.AIDLAuthBean;
 import com.bratetia.taojin.entity.AuthLoginContentResolverDB;
 import com.bratetia.taojin.ui.HostSplashActivity;
-import com.bratetia.taojin.utils.GsonHelper;
+import com.bratetia.taojin.common.utils.JsonUtils;
 import com.bratetia.taojin.utils.LogUtil;
 import com.bratetia.taojin.utils.ShareManager;
-import com.bratetia.taojin.utils.StringUtil;
+import com.bratetia.taojin.common.utils.StringUtils;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -112,11 +112,11 @@ public class PlguinToHostAidl extends IPluginToHost.Stub {
         // assignment.
         String gamePackageName = "";
         try {
-            AIDLAuthBean dataEntity = GsonHelper.convertEntity(data, AIDLAuthBean.class);
+            AIDLAuthBean dataEntity = JsonUtils.parseObject(data, AIDLAuthBean.class);
             gamePackageName = dataEntity.getGamePackageName();
             // With a non-empty token, delete-then-insert keeps at most one row per game package on
             // this path; an empty token leaves any earlier row as it was.
-            if (!StringUtil.isEmpty(dataEntity.getTokenApp())) {
+            if (!StringUtils.isEmpty(dataEntity.getTokenApp())) {
                 ContentResolver resolver = mContext.getContentResolver();
                 resolver.delete(AuthLoginContentResolverDB.CONTENT_URI, "gamePackageName=?", new String[]{gamePackageName});
                 ContentValues mContentValues = new ContentValues();

@@ -32,14 +32,14 @@ import butterknife.BindView;
 
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.BaseActivity;
-import com.bratetia.taojin.common.helper.ContantsSpHelper;
+import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 import com.bratetia.taojin.entity.SplashBaseConfigEntity;
 import com.bratetia.taojin.open.QuBroadcastReceiver;
 import com.bratetia.taojin.utils.DeviceUtil;
 import com.bratetia.taojin.utils.FileUtils;
-import com.bratetia.taojin.utils.GsonHelper;
+import com.bratetia.taojin.common.utils.JsonUtils;
 import com.bratetia.taojin.utils.LogUtil;
-import com.bratetia.taojin.utils.T;
+import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.utils.Utils;
 import com.bratetia.taojin.widget.NumberProgressBar;
 import com.qihoo360.replugin.RePlugin;
@@ -115,7 +115,7 @@ public class HostSplashActivity extends BaseActivity {
                 // and the files directory.
                 FileUtils.delPlugin(getFilesDir().getParent());
                 FileUtils.delPlugin(getFilesDir().getAbsolutePath());
-                T.showShort("清除缓存成功！");
+                ToastUtils2.showToast("清除缓存成功！");
                 return true;
             }
         });
@@ -132,7 +132,7 @@ public class HostSplashActivity extends BaseActivity {
                     @Override
                     public void onNext(SplashBaseConfigEntity splashBaseConfigEntity) {
                         super.onNext(splashBaseConfigEntity);
-                        ContantsSpHelper.saveBaseConfig(GsonHelper.object2JsonStr(splashBaseConfigEntity));
+                        SettingsPrefHelper.setBaseConfig(JsonUtils.toJson(splashBaseConfigEntity));
                     }
                 });
     }
@@ -215,7 +215,7 @@ public class HostSplashActivity extends BaseActivity {
             // Without a plugin context nothing is registered or bound, and the title stays visible
             // so a tap can retry.
             if (mPluginContext == null) {
-                T.showShort("初始化失败：请清空后台后重新进入\n如有疑问请点击右上角联系客服");
+                ToastUtils2.showToast("初始化失败：请清空后台后重新进入\n如有疑问请点击右上角联系客服");
                 tvTitle.setVisibility(View.VISIBLE);
                 return;
             }

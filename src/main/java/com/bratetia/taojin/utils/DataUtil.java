@@ -1,5 +1,7 @@
 package com.bratetia.taojin.utils;
 
+import com.bratetia.taojin.common.utils.StringUtils;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -36,7 +38,7 @@ public class DataUtil {
 
     public static String dateFormat(long millis, String dateFormat) {
 
-        if (StringUtil.isEmpty(dateFormat)) {
+        if (StringUtils.isEmpty(dateFormat)) {
             dateFormat = "yyyy-MM-dd HH:mm:ss";
         }
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
@@ -52,7 +54,7 @@ public class DataUtil {
      * 时间解析
      */
     public static long dateParse(String dateTime, String dateFormat) {
-        if (StringUtil.isEmpty(dateFormat)) {
+        if (StringUtils.isEmpty(dateFormat)) {
             dateFormat = "yyyy-MM-dd HH:mm:ss";
         }
 
@@ -332,7 +334,7 @@ public class DataUtil {
      * @return 是否为今天
      */
     public static boolean isToday(String dateStr) {
-        if (StringUtil.isEmpty(dateStr)) {
+        if (StringUtils.isEmpty(dateStr)) {
             return false;
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -5,13 +5,15 @@
  */
 package com.bratetia.taojin.utils;
 
+import com.bratetia.taojin.common.utils.StringUtils;
+
 import android.text.TextUtils;
 import android.util.Log;
 
 public class LogUtil {
 
     public static void e(String text){
-        String filterText = StringUtil.unicodeDecode(text);
+        String filterText = StringUtils.unescapeUnicode(text);
         getStackTraceText(filterText);
     }
 
@@ -41,7 +43,7 @@ public class LogUtil {
     public static void e(String tag, String text){
         // Only text is decoded, and the joined "---" makes the string non-blank. An empty text
         // therefore still logs here, while e(text) with blank text logs nothing.
-        getStackTraceText(tag + "---" + StringUtil.unicodeDecode(text));
+        getStackTraceText(tag + "---" + StringUtils.unescapeUnicode(text));
     }
 
 }

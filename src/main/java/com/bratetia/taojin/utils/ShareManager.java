@@ -9,6 +9,8 @@
  */
 package com.bratetia.taojin.utils;
 
+import com.bratetia.taojin.common.ToastUtils2;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -149,7 +151,7 @@ public class ShareManager {
             case WEIXIN:
             case WEIXIN_CIRCLE:
                 if (!d_2.q("com.tencent.mm")) {
-                    T.showShort("请安装微信客户端");
+                    ToastUtils2.showToast("请安装微信客户端");
                     if (umShareListener != null)
                         umShareListener.onError(platform, new Throwable("请安装微信客户端"));
                     return;
@@ -160,7 +162,7 @@ public class ShareManager {
                 // QQ and QZONE share one check on the QQ client package, as WEIXIN and
                 // WEIXIN_CIRCLE do on theirs.
                 if (!d_2.q("com.tencent.mobileqq")) {
-                    T.showShort("请安装QQ客户端");
+                    ToastUtils2.showToast("请安装QQ客户端");
                     if (umShareListener != null)
                         umShareListener.onError(platform, new Throwable("请安装QQ客户端"));
                     return;
@@ -168,7 +170,7 @@ public class ShareManager {
                 break;
             case SINA:
                 if (!d_2.q("com.sina.weibo")) {
-                    T.showShort("请安装新浪微博客户端");
+                    ToastUtils2.showToast("请安装新浪微博客户端");
                     if (umShareListener != null)
                         umShareListener.onError(platform, new Throwable("请安装新浪微博客户端"));
                     return;
@@ -289,7 +291,7 @@ public class ShareManager {
             case WEIXIN:
             case WEIXIN_CIRCLE:
                 if (!d_2.q("com.tencent.mm")) {
-                    T.showShort("请安装微信客户端");
+                    ToastUtils2.showToast("请安装微信客户端");
                     umShareListener.onCancel(platform);
                     return;
                 }
@@ -298,14 +300,14 @@ public class ShareManager {
             case QZONE:
                 if (!d_2.q("com.tencent.mobileqq")) {
                     umShareListener.onCancel(platform);
-                    T.showShort("请安装QQ客户端");
+                    ToastUtils2.showToast("请安装QQ客户端");
                     return;
                 }
                 break;
             case SINA:
                 if (!d_2.q("com.sina.weibo")) {
                     umShareListener.onCancel(platform);
-                    T.showShort("请安装新浪微博客户端");
+                    ToastUtils2.showToast("请安装新浪微博客户端");
                     return;
                 }
                 break;
@@ -370,7 +372,7 @@ public class ShareManager {
             case WEIXIN:
             case WEIXIN_CIRCLE:
                 if (!d_2.q("com.tencent.mm")) {
-                    T.showShort("请安装微信客户端");
+                    ToastUtils2.showToast("请安装微信客户端");
                     umShareListener.onCancel(platform);
                     return;
                 }
@@ -378,14 +380,14 @@ public class ShareManager {
             case QQ:
             case QZONE:
                 if (!d_2.q("com.tencent.mobileqq")) {
-                    T.showShort("请安装QQ客户端");
+                    ToastUtils2.showToast("请安装QQ客户端");
                     umShareListener.onCancel(platform);
                     return;
                 }
                 break;
             case SINA:
                 if (!d_2.q("com.sina.weibo")) {
-                    T.showShort("请安装新浪微博客户端");
+                    ToastUtils2.showToast("请安装新浪微博客户端");
                     umShareListener.onCancel(platform);
                     return;
                 }
@@ -451,7 +453,7 @@ public class ShareManager {
             case WEIXIN:
             case WEIXIN_CIRCLE:
                 if (!d_2.q("com.tencent.mm")) {
-                    T.showShort("请安装微信客户端");
+                    ToastUtils2.showToast("请安装微信客户端");
                     umShareListener.onCancel(platform);
                     return;
                 }
@@ -460,14 +462,14 @@ public class ShareManager {
             case QZONE:
                 if (!d_2.q("com.tencent.mobileqq")) {
                     umShareListener.onCancel(platform);
-                    T.showShort("请安装QQ客户端");
+                    ToastUtils2.showToast("请安装QQ客户端");
                     return;
                 }
                 break;
             case SINA:
                 if (!d_2.q("com.sina.weibo")) {
                     umShareListener.onCancel(platform);
-                    T.showShort("请安装新浪微博客户端");
+                    ToastUtils2.showToast("请安装新浪微博客户端");
                     return;
                 }
                 break;

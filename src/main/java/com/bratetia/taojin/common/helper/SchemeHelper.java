@@ -32,7 +32,7 @@ public class SchemeHelper {
         String guildId = data.getQueryParameter("invitee_guild_id");
         if (!StringUtils.isBlank(guildId)) {
             SettingsPrefHelper.setInviteeGuildId(guildId);
-            LogUtils.debug(TAG+"从scheme获取到的参数：" + guildId);
+            LogUtils.log(TAG+"从scheme获取到的参数：" + guildId);
         }
 
         if ("app_browser".equals(scheme)) {
@@ -42,7 +42,7 @@ public class SchemeHelper {
         } else if ("app_day_sing".equals(scheme)) {
             SignDayActivity.invoke(context);
         } else if ("app_day_daka".equals(scheme)) {
-            ToastUtils2.h("早起打卡");
+            ToastUtils2.showToast("早起打卡");
         } else if ("app_tixian".equals(scheme)) {
             TixianActivity.invoke(context);
         } else if ("app_newcomer_task".equals(scheme)) {

@@ -107,6 +107,14 @@ public class DateUtils {
         return "";
     }
 
+    public static String formatDate(String sDate) {
+        return formatMonthDay(sDate);
+    }
+
+    public static String formatDate(long timestamp) {
+        return formatTime(timestamp, "M月d日");
+    }
+
     /**
      * intValue truncates to int, so durations past Integer.MAX_VALUE milliseconds (about 24.8
      * days) wrap around. Example: 3,725,000 ms gives ss 3725, then mm 62 and ss 5, then hh 1 and

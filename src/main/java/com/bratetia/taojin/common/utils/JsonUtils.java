@@ -62,4 +62,12 @@ public final class JsonUtils {
     public static String toJson(Object object) {
         return gson.toJson(object);
     }
+
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        return parseObject(json, clazz);
+    }
+
+    public static <T> List<T> fromJsonList(String json, Class<T> clazz) {
+        return parseList(json, clazz);
+    }
 }

@@ -30,6 +30,30 @@ public class LogUtils {
         }
     }
 
+    public static void log(String tag, String message) {
+        logDebug(tag, message);
+    }
+
+    public static void log(String message) {
+        logDebug("LOG", message);
+    }
+
+    public static void debug(String tag, String message) {
+        logDebug(tag, message);
+    }
+
+    public static void logWithTag(String tag, String message) {
+        logDebug(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        logError(tag, message);
+    }
+
     public static void logError(String message) {
         if (isDebug && !StringUtils.isBlank(message)) {
             message = StringUtils.unescapeUnicode(message);

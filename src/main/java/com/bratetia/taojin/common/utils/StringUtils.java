@@ -97,6 +97,10 @@ public class StringUtils {
         return cs.toString().trim().length() == 0;
     }
 
+    public static boolean isEmpty(CharSequence cs) {
+        return isBlank(cs);
+    }
+
     /**
      * Allows common CJK ideographs, ASCII letters and digits, and the listed symbols; empty or
      * null names do not pass.

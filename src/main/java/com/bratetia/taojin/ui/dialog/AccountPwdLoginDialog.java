@@ -308,7 +308,7 @@ public class AccountPwdLoginDialog extends BottomPopupView implements TextWatche
 
     @Override
     public void onLoginSuccess(LoginApiBean bean) {
-        LogUtils.info("returnLoginAccountSuccess：账号密码登陆成功" + bean.toString());
+        LogUtils.log("returnLoginAccountSuccess：账号密码登陆成功" + bean.toString());
         // 保存 token 和用户ID
         UserSpHelper.setToken(bean.getToken());
         UserHelper.setSdkUserId(bean.getSdk_user_id());

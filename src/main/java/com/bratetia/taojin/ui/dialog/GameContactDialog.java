@@ -95,7 +95,7 @@ public class GameContactDialog extends BottomPopupView {
         String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq + "&version=1";
         // The install check comes first so that ACTION_VIEW is not started when no QQ app can
         // handle the scheme; without it the start would throw.
-        if (DeviceUtils.isAppInstalled(getContext(), "com.tencent.mobileqq")) {
+        if (DeviceUtils.isPackageInstalled(getContext(), "com.tencent.mobileqq")) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } else {
             ToastUtils2.showToastText("未安装QQ应用");
@@ -108,7 +108,7 @@ public class GameContactDialog extends BottomPopupView {
     private void openServiceQq(View view) {
         String qq = SettingsPrefHelper.getBaseConfig().getService_qq();
         String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq + "&version=1";
-        if (DeviceUtils.isAppInstalled(getContext(), "com.tencent.mobileqq")) {
+        if (DeviceUtils.isPackageInstalled(getContext(), "com.tencent.mobileqq")) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } else {
             ToastUtils2.showToastText("未安装QQ应用");
@@ -121,7 +121,7 @@ public class GameContactDialog extends BottomPopupView {
     private void openXwQq(View view) {
         String qq = SettingsPrefHelper.getBaseConfig().getXw_qq();
         String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq + "&version=1";
-        if (DeviceUtils.isAppInstalled(getContext(), "com.tencent.mobileqq")) {
+        if (DeviceUtils.isPackageInstalled(getContext(), "com.tencent.mobileqq")) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } else {
             ToastUtils2.showToastText("未安装QQ应用");

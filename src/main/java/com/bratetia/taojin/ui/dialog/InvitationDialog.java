@@ -148,7 +148,7 @@ public class InvitationDialog extends CenterPopupView {
                 + SettingsPrefHelper.getBaseConfig().getService_qq() + "&version=1";
         // Checks the QQ package before launching so the view intent does not fail when QQ is
         // absent.
-        if (!DeviceUtils.isAppInstalled(getContext(), "com.tencent.mobileqq")) {
+        if (!DeviceUtils.isPackageInstalled(getContext(), "com.tencent.mobileqq")) {
             ToastUtils2.show("请先安装QQ应用");
         } else {
             getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

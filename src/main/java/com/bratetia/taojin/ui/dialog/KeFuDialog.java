@@ -16,11 +16,10 @@ import b.e.a.s0.h_2;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.helper.ContantsSpHelper;
-import com.bratetia.taojin.utils.DeviceUtil;
+import com.bratetia.taojin.common.helper.SettingsPrefHelper;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.utils.ImageLoaderGlide;
-import com.bratetia.taojin.utils.T;
-import com.bratetia.taojin.utils.Utils;
+import com.bratetia.taojin.common.ToastUtils2;
 
 public class KeFuDialog extends CenterPopupView {
 
@@ -53,34 +52,34 @@ public class KeFuDialog extends CenterPopupView {
         titleFirst = findViewById(R.id.titleFirst);
         titleSecond = findViewById(R.id.titleSecond);
         kefuQQ = findViewById(R.id.tvKefuQQ);
-        ImageLoaderGlide.setImage(getContext(), ContantsSpHelper.getBaseConfigBean().getWx_gzh_img(), codeImage);
+        ImageLoaderGlide.setImage(getContext(), SettingsPrefHelper.getBaseConfig().getWx_gzh_img(), codeImage);
         titleFirst.setText("联系我们");
-        gzhName.setText(ContantsSpHelper.getBaseConfigBean().getGzh_name());
+        gzhName.setText(SettingsPrefHelper.getBaseConfig().getGzh_name());
         gzhName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         gzhName.getPaint().setAntiAlias(true);//抗锯齿
-        kefuQQ.setText(ContantsSpHelper.getBaseConfigBean().getService_qq());
+        kefuQQ.setText(SettingsPrefHelper.getBaseConfig().getService_qq());
         kefuQQ.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + ContantsSpHelper.getBaseConfigBean().getService_qq() + "&version=1";
-                if (DeviceUtil.checkApkExist(getContext(), "com.tencent.mobileqq")){
+                String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + SettingsPrefHelper.getBaseConfig().getService_qq() + "&version=1";
+                if (DeviceUtils.isPackageInstalled(getContext(), "com.tencent.mobileqq")){
                     getContext().startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(url)));
                 }
                 else{
-                    T.showShort("请先安装QQ应用");
+                    ToastUtils2.showToast("请先安装QQ应用");
                 }
             }
         });
         contentLayout.setOnLongClickListener(v -> {
             Bitmap bitmap = g0.a(v);
             g0.b(bitmap, h_2.b(), Bitmap.CompressFormat.WEBP);
-            T.showShort("二维码保存成功");
+            ToastUtils2.showToast("二维码保存成功");
             return true;
         });
         contentLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utils.jumpCustomer(getContext());
+                DialogHelper.showInvitationRewardDialog(getContext());
             }
         });
         closeImage.setOnClickListener(new OnClickListener() {

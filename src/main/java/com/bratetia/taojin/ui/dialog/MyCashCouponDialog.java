@@ -18,6 +18,7 @@ import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.ImageLoader;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.DateUtils;
+import com.bratetia.taojin.utils.DataUtil;
 import com.bratetia.taojin.entity.AdGameInfoEntity;
 import com.bratetia.taojin.entity.UserVouchersEntity;
 import com.bratetia.taojin.ui.mine.CouponPresenter;
@@ -95,7 +96,7 @@ public class MyCashCouponDialog extends BottomPopupView implements UserManager.C
         }
         StringBuilder money = new StringBuilder();
 
-        String exDay = DateUtils.getTimeDiff(DateUtils.formatTime(DateUtils.currentTimeMillis()),
+        String exDay = DataUtil.dateDiff(DateUtils.formatTime(DateUtils.getCurrentTimeMillis()),
 
                 DateUtils.formatTime(coupon.getExTime() * 1000L), "yyyy-MM-dd HH:mm:ss");
         if (coupon.getType() == 0) {

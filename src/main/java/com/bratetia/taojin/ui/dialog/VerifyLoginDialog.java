@@ -239,7 +239,7 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 
 	@Override
 	public void onPhoneCodeLoginSuccess(LoginApiBean data) {
-		LogUtils.d("returnPhoneCodeLogin：手机号验证码登陆成功" + data.toString());
+		LogUtils.log("returnPhoneCodeLogin：手机号验证码登陆成功" + data.toString());
 		UserSpHelper.setToken(data.getToken());
 		UserHelper.setSdkUserId(data.getSdk_user_id());
 		EventMessage eventMessage = EventMessage.getInstance();

@@ -26,7 +26,7 @@ import com.bratetia.taojin.base.page.MyLinearLayoutManager;
 import com.bratetia.taojin.common.DownloadManager;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.helper.UserSpHelper;
-import com.bratetia.taojin.common.utils.AppInstallUtils;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.GameDataDbUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
@@ -60,13 +60,13 @@ public class DownLoadingFragment  extends BasePageFragment<FragmentDownLoadingBi
         downListener = new DownListener() {
             @Override
             public void completed(final BaseDownloadTask task) {
-                LogUtils.logMessage("DownLoadingFragment====completed");
+                LogUtils.log("DownLoadingFragment====completed");
                 App.getInstance().post(() -> updateCompleted(task));
             }
 
             @Override
             public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                LogUtils.logMessage("DownLoadingFragment====paused");
+                LogUtils.log("DownLoadingFragment====paused");
                 // The loop does not stop at the first hit, so every row sharing this task id gets
                 // updated.
                 for (int i = 0; i < getAdapter().getData().size(); i++) {
@@ -84,7 +84,7 @@ public class DownLoadingFragment  extends BasePageFragment<FragmentDownLoadingBi
 
             @Override
             public void error(final BaseDownloadTask task, Throwable e) {
-                LogUtils.logMessage("DownLoadingFragment====error");
+                LogUtils.log("DownLoadingFragment====error");
                 App.getInstance().post(() -> updateError(task));
             }
 
@@ -113,7 +113,7 @@ public class DownLoadingFragment  extends BasePageFragment<FragmentDownLoadingBi
              */
             private void updateProgress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 for (int i = 0; i < getAdapter().getData().size(); i++) {
-                    LogUtils.logMessage("DownLoadingFragment====progress");
+                    LogUtils.log("DownLoadingFragment====progress");
                     if (getAdapter().getData().get(i).getTaskDownID() == task.getId()) {
                         String percent = CommonUtils.divide(String.valueOf(soFarBytes), String.valueOf(totalBytes));
                         int progress = (int) (Float.parseFloat(percent) * 100);
@@ -151,7 +151,7 @@ public class DownLoadingFragment  extends BasePageFragment<FragmentDownLoadingBi
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         GameDataEntityDB dataEntityDB = getAdapter().getData().get(position);
-        if (AppInstallUtils.isAppInstalled(getActivity(), dataEntityDB.getPackage_name())) {
+        if (DeviceUtils.isPackageInstalled(getActivity(), dataEntityDB.getPackage_name())) {
             // 跳转游戏
             try {
                 // getLaunchIntentForPackage can return null, in which case putExtra throws; the

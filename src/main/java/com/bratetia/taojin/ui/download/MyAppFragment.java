@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratetia.taojin.base.page.BasePageFragment;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
 import com.bratetia.taojin.common.helper.UserSpHelper;
-import com.bratetia.taojin.common.utils.AppInstallUtils;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.databinding.FragmentDownLoadingBinding;
 import com.bratetia.taojin.entity.AdGameInfoEntity;
 import com.bratetia.taojin.entity.GameEntity;
@@ -44,7 +44,7 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
     private void onItemLaunchClick(BaseQuickAdapter adapter, View view, int position) {
         // Installation is checked again at tap time, because the package may have been removed
         // since the list was filtered; in that case the detail page opens instead.
-        if (AppInstallUtils.isAppInstalled(getActivity(), playingAdapter.getData().get(position).getPackage_name())) {
+        if (DeviceUtils.isPackageInstalled(getActivity(), playingAdapter.getData().get(position).getPackage_name())) {
             // 跳转游戏
             try {
                 // A null launch intent makes putExtra throw, so the catch hands the package name
@@ -123,7 +123,7 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
         for (GameEntity model : list) {
             //过滤不合格的游戏，没有包名，没有安装的游戏
             if (!StringUtils.g(model.getPackage_name())
-                    && AppInstallUtils.isAppInstalled(getContext(),(model.getPackage_name()))){
+                    && DeviceUtils.isPackageInstalled(getContext(),(model.getPackage_name()))){
                 gameInfoEntities1.add(model);
             }
         }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.n1_2;
 import com.bratetia.taojin.base.mvp.BaseActivity;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.ViewUtils;
-import com.bratetia.taojin.common.utils.ImageCompressUtils;
+import com.bratetia.taojin.common.utils.FileCopyUtil;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.databinding.ActivitySendImageAndTextBinding;
 import com.bratetia.taojin.entity.SendFriendCircleEntity;
@@ -167,7 +167,7 @@ public class SendImageAndTextActivity extends BaseActivity<ActivitySendImageAndT
         uploadedUrls.clear();
         for (String selectedImage : binding.photoGrid.getPhotosUris()) {
             LogUtils.log("selectedImage", "UselectedImage=" + Uri.parse(selectedImage));
-            File mCompressedFile = ImageCompressUtils.compress(SendImageAndTextActivity.this, n1_2.g(Uri.parse(selectedImage)).getAbsolutePath());
+            File mCompressedFile = FileCopyUtil.compressImage(SendImageAndTextActivity.this, n1_2.g(Uri.parse(selectedImage)).getAbsolutePath());
             LogUtils.log("selectedImage", "CselectedImage=" + mCompressedFile.getAbsolutePath());
             // 添加到上传列表
             imageFiles.add(mCompressedFile);

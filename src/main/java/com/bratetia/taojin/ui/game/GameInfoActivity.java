@@ -43,7 +43,7 @@ import com.bratetia.taojin.common.ImageLoader;
 import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.utils.CommonUtils;
-import com.bratetia.taojin.common.utils.AppInstallUtils;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.GameDataDbUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.databinding.ActivityGameInfoBinding;
@@ -543,7 +543,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
             w_2.i().w(downloadTaskId);
         } else {
             if (gameData.getClient_type().equals("1")) {
-                if (AppInstallUtils.isAppInstalled(this, gameData.getPackage_name())) {
+                if (DeviceUtils.isPackageInstalled(this, gameData.getPackage_name())) {
                     binding.appSize.setText("打开");
                     try {
                         Intent intent = getPackageManager().getLaunchIntentForPackage(gameData.getPackage_name());
@@ -649,7 +649,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
 
             @Override
             public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                LogUtils.info("DownLoadingFragment====paused");
+                LogUtils.log("DownLoadingFragment====paused");
                 if (isActive()) {
                     App.getInstance().post(() -> handlePaused(task));
                 }
@@ -657,7 +657,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
 
             @Override
             public void completed(BaseDownloadTask task) {
-                LogUtils.info("DownLoadingFragment====completed");
+                LogUtils.log("DownLoadingFragment====completed");
                 if (isActive()) {
                     App.getInstance().post(() -> handleCompleted(task));
                 }
@@ -665,7 +665,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
 
             @Override
             public void error(BaseDownloadTask task, Throwable e) {
-                LogUtils.info("DownLoadingFragment====error");
+                LogUtils.log("DownLoadingFragment====error");
                 if (isActive()) {
                     App.getInstance().post(() -> handleError(task));
                 }
@@ -699,7 +699,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
     private void updateDownloadState(GameDataEntityDB gameDataEntityDB) {
         gameData = gameDataEntityDB;
         if (gameData.getClient_type().equals("1")) {
-            if (AppInstallUtils.isAppInstalled(this, gameData.getPackage_name())) {
+            if (DeviceUtils.isPackageInstalled(this, gameData.getPackage_name())) {
                 binding.appSize.setText("打开");
             } else {
                 GameDataEntityDB downloadData = GameDataDbUtils.findByGameId(gameData.getId(), UserSpHelper.getUser().getSdk_user_id());

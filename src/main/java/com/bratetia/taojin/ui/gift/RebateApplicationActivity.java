@@ -22,7 +22,7 @@ import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.DecimalInputWatcher;
-import com.bratetia.taojin.common.utils.ImageCompressUtils;
+import com.bratetia.taojin.common.utils.FileCopyUtil;
 import com.bratetia.taojin.databinding.ActivityRebateApplicationBinding;
 import com.bratetia.taojin.entity.AddRebateAccountEntity;
 import com.bratetia.taojin.entity.UploadFileEntity;
@@ -145,7 +145,7 @@ public class RebateApplicationActivity extends
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK && requestCode == REQUEST_PICK_IMAGE && data != null) {
       showLoadingDialog();
-      File file = ImageCompressUtils.compress(this,
+      File file = FileCopyUtil.compressImage(this,
           n1_2.g(data.getData()).getAbsolutePath());
       if (c0_2.g0(file)) {
         mPresenter.uploadFile(file);
@@ -186,7 +186,7 @@ public class RebateApplicationActivity extends
   public void returnUploadFilesSuccess(UploadFileEntity uploadFiles) {
     requestParams.put("image", uploadFiles.getUrl());
     dismissLoadingDialog();
-    ImageLoader.loadRoundedImage(binding.selectImage, uploadFiles.getUrl(), 20);
+    ImageLoader.loadRoundedCorners(binding.selectImage, uploadFiles.getUrl(), 0, 20);
     binding.imageHint.setVisibility(View.GONE);
     updateCommitButton();
   }

@@ -240,7 +240,7 @@ public class GuildSetActivity extends AppBarActivity<ActivityGuildSetBinding, Gu
                     // returnUploadFilesSuccess.
                     DialogHelper.showBoxLoadingDialog(this);
                     // The upload uses the copy made here, not the crop output file itself.
-                    File copiedFile = FileCopyUtil.copyFile(this, file.getAbsolutePath());
+                    File copiedFile = FileCopyUtil.compressImage(this, file.getAbsolutePath());
                     if (FileUtils.e0(copiedFile)) {
                         mPresenter.uploadAvatar(copiedFile);
                         return;

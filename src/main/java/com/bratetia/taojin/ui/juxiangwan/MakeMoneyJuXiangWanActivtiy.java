@@ -306,7 +306,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         }
 
         //判断应用是否安装
-        if (com.bratetia.taojin.common.utils.AppInstallUtils.isAppInstalled(this, makeMoneyInfo.getBaseInfo().getPageName())) {
+        if (com.bratetia.taojin.common.utils.DeviceUtils.isPackageInstalled(this, makeMoneyInfo.getBaseInfo().getPageName())) {
             AppUtils.V(makeMoneyInfo.getBaseInfo().getPageName());
             setButtonText("开始游戏");
             return;
@@ -439,16 +439,16 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             onWebLinkClick(url);
         });
         //活动时间
-        LogUtils.print("JuXiangWanApiTimeStart=" + makeMoneyInfo.getBaseInfo().getNowDate());
-        LogUtils.print("JuXiangWanApiTimeEnd=" + makeMoneyInfo.getBaseInfo().getStopTime());
+        LogUtils.log("JuXiangWanApiTimeStart=" + makeMoneyInfo.getBaseInfo().getNowDate());
+        LogUtils.log("JuXiangWanApiTimeEnd=" + makeMoneyInfo.getBaseInfo().getStopTime());
         if (makeMoneyInfo.getBaseInfo().getNowDate() != null && makeMoneyInfo.getBaseInfo().getStopTime() != null && !StringUtils.isEmpty(makeMoneyInfo.getBaseInfo().getNowDate()) && !StringUtils.isEmpty(makeMoneyInfo.getBaseInfo().getStopTime())) {
             if (DateUtils.isBefore(makeMoneyInfo.getBaseInfo().getNowDate(), makeMoneyInfo.getBaseInfo().getStopTime())) {
-                long diffMs = DateUtils.getDiffMillis(makeMoneyInfo.getBaseInfo().getNowDate(), makeMoneyInfo.getBaseInfo().getStopTime());
+                long diffMs = DateUtils.millisBetween(makeMoneyInfo.getBaseInfo().getNowDate(), makeMoneyInfo.getBaseInfo().getStopTime());
                 if (diffMs > 24 * 60 * 60 * 1000) {//超过一天显示下线时间
-                    binding.fromTheEnd.setText(String.format("%s点下线", DateUtils.formatHour(makeMoneyInfo.getBaseInfo().getStopTime())));
+                    binding.fromTheEnd.setText(String.format("%s点下线", DateUtils.formatMonthDayHour(makeMoneyInfo.getBaseInfo().getStopTime())));
                 } else {
                     if (countDownTimer == null) {
-                        countDownTimer = new CountDownTimer(DateUtils.getDiffMillis(makeMoneyInfo.getBaseInfo().getNowDate(), makeMoneyInfo.getBaseInfo().getStopTime()), 1000) {
+                        countDownTimer = new CountDownTimer(DateUtils.millisBetween(makeMoneyInfo.getBaseInfo().getNowDate(), makeMoneyInfo.getBaseInfo().getStopTime()), 1000) {
                             @Override
                             public void onFinish() {
                                 binding.fromTheEnd.setText("本期已结束");
@@ -457,7 +457,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
                             @Override
                             public void onTick(long l) {
-                                binding.fromTheEnd.setText(String.format("%s结束活动", TimeFormatUtils.formatCountDown(l)));
+                                binding.fromTheEnd.setText(String.format("%s结束活动", TimeFormatUtils.formatHoursMinutesSeconds(l)));
                             }
                         }.start();
                     }
@@ -558,7 +558,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
         if (com.bratetia.taojin.common.helper.SettingSpHelper.isAutoDownload() && NetworkUtils.U()) {
             //未安装时预先静默下载
-            boolean exists = com.bratetia.taojin.common.utils.AppInstallUtils.isAppInstalled(this, makeMoneyInfo.getBaseInfo().getPageName());
+            boolean exists = com.bratetia.taojin.common.utils.DeviceUtils.isPackageInstalled(this, makeMoneyInfo.getBaseInfo().getPageName());
             if (!exists) {
                 mPresenter.loadDownUrl(false, adId, dataType, true, downloadKey);
             }
@@ -855,7 +855,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
         String installPackgeName = makeMoneyInfo.getBaseInfo().getPageName();
         //判断应用是否安装
-        boolean exists = com.bratetia.taojin.common.utils.AppInstallUtils.isAppInstalled(MakeMoneyJuXiangWanActivtiy.this, installPackgeName);
+        boolean exists = com.bratetia.taojin.common.utils.DeviceUtils.isPackageInstalled(MakeMoneyJuXiangWanActivtiy.this, installPackgeName);
         //应用已安装
         if (exists) {
             try {
@@ -975,7 +975,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     }
 
     private void goToSettings(BasePopupView popupView) {
-        com.bratetia.taojin.common.utils.AppInstallUtils.openInstallPermissionSetting(this);
+        com.bratetia.taojin.common.utils.DeviceUtils.openUnknownSourcesSettings(this);
     }
 
     private void registerInstallReceiver() {

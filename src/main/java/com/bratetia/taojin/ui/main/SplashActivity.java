@@ -106,10 +106,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
                     @Override
                     public boolean onBackPressed(BasePopupView popupView) {
                         //两次返回键之间小于2秒则退出
-                        if (DateUtils.getCurrentTime() - AppConfig.lastTime < 2000L) {
+                        if (DateUtils.getCurrentTimeMillis() - AppConfig.lastTime < 2000L) {
                             onFinish();
                         } else {
-                            AppConfig.lastTime = DateUtils.getCurrentTime();
+                            AppConfig.lastTime = DateUtils.getCurrentTimeMillis();
                             ToastUtils2.show("再按一次退出" + getResources().getString(R.string.app_name));
                         }
                         return true;  //消费了事件

@@ -165,7 +165,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
             updateButtonText("已在其他平台体验此任务");
         } else {
             String packageName = moneyInfo.getBaseInfo().getPageName();
-            if (DeviceUtils.isAppInstalled(this, packageName)) {
+            if (DeviceUtils.isPackageInstalled(this, packageName)) {
                 //优先使用接口返回的首次安装时间
                 try {
                     long servertimer = moneyInfo.getBaseInfo().getFirstInstallTime();
@@ -248,7 +248,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
                 ToastUtils2.showToastText("该任务您已在其他平台其他账号或者其他平台APP体验过，请返回体验其他任务");
                 return;
             }
-            if (DeviceUtils.isAppInstalled(this, moneyInfo.getBaseInfo().getPageName())) {
+            if (DeviceUtils.isPackageInstalled(this, moneyInfo.getBaseInfo().getPageName())) {
                 AppUtils.launchApp(moneyInfo.getBaseInfo().getPageName());
                 updateButtonText("开始游戏");
             } else {
@@ -556,16 +556,16 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         // The period is shown as running only when both server times are present and within range;
         // otherwise the task is marked ended, which may open the ended dialog.
         if (entity.getBaseInfo().getNowDate() != null && entity.getBaseInfo().getStopTime() != null && !StringUtils.isBlank(entity.getBaseInfo().getNowDate()) && !StringUtils.isBlank(entity.getBaseInfo().getStopTime())) {
-            if (DateUtils.isWithinPeriod(entity.getBaseInfo().getNowDate(), entity.getBaseInfo().getStopTime())) {
+            if (DateUtils.isBefore(entity.getBaseInfo().getNowDate(), entity.getBaseInfo().getStopTime())) {
                 // More than one day left (86,400,000 ms) shows a fixed end time; otherwise a live
                 // per-second countdown runs.
-                if (DateUtils.getMillisBetween(entity.getBaseInfo().getNowDate(), entity.getBaseInfo().getStopTime()) > 1000 * 60 * 60 * 24) {
-                    binding.fromTheEnd.setText(String.format("%s点下线", DateUtils.formatDate(entity.getBaseInfo().getStopTime())));
+                if (DateUtils.millisBetween(entity.getBaseInfo().getNowDate(), entity.getBaseInfo().getStopTime()) > 1000 * 60 * 60 * 24) {
+                    binding.fromTheEnd.setText(String.format("%s点下线", DateUtils.formatMonthDayHour(entity.getBaseInfo().getStopTime())));
                 } else {
                     // Only one timer is ever created, so a refresh does not start a second
                     // countdown; its length comes from the first load.
                     if (countDownTimer == null) {
-                        countDownTimer = new CountDownTimer(DateUtils.getMillisBetween(entity.getBaseInfo().getNowDate(), entity.getBaseInfo().getStopTime()), 1000) {
+                        countDownTimer = new CountDownTimer(DateUtils.millisBetween(entity.getBaseInfo().getNowDate(), entity.getBaseInfo().getStopTime()), 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 binding.fromTheEnd.setText(String.format("%s结束活动", TimeFormatUtils.formatHoursMinutesSeconds(millisUntilFinished)));
@@ -582,7 +582,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
                 binding.ingText.setTextColor(getResources().getColor(R.color.color_FB5E55));
                 binding.ingText.setText("火热进行中...");
                 binding.countDownLayout.setVisibility(android.view.View.VISIBLE);
-                binding.countDownText.setText(DateUtils.formatCountdown(entity.getBaseInfo().getStopTime()));
+                binding.countDownText.setText(DateUtils.formatMonthDay(entity.getBaseInfo().getStopTime()));
             } else {
                 binding.fromTheEnd.setText("本期已结束");
                 updateButtonText("本期已结束");
@@ -698,7 +698,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         checkAppInstallTime();
         //开启自动下载且处于WIFI下、APP未安装时，静默获取下载地址
         if (SettingSpHelper.isAutoDownload()) {
-            if (NetworkUtils.U() && !DeviceUtils.isAppInstalled(this, entity.getBaseInfo().getPageName())) {
+            if (NetworkUtils.U() && !DeviceUtils.isPackageInstalled(this, entity.getBaseInfo().getPageName())) {
                 mPresenter.loadDownUrl(adId, dataType, true);
             }
         }
@@ -864,7 +864,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
                 if (SettingsPrefHelper.isGameDetailFinished(adId)) {
                     return;
                 }
-                endedDialog = com.bratetia.taojin.ui.dialog.DialogHelper.showTipDialog(this, 0, "提示", "本期活动已结束，任务奖励不再发放，可继续游戏", "我知道了", new OnPositiveButtonClickListener() {
+                endedDialog = com.bratetia.taojin.ui.dialog.DialogHelper.showCommonDialog(this, 0, "提示", "本期活动已结束，任务奖励不再发放，可继续游戏", "我知道了", new OnPositiveButtonClickListener() {
                     @Override
                     public void onClick(BasePopupView base) {
                         SettingsPrefHelper.addGameDetailFinished(adId);
@@ -1000,7 +1000,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
 
 
     private void showInstallPermissionDialog() {
-        installPermissionDialog = com.bratetia.taojin.ui.dialog.DialogHelper.showConfirmDialog(this, "提示", "您的手机禁止了星辰宝安装应用，如果您未能安装成功，请先开启安装授权<\\br>" +
+        installPermissionDialog = com.bratetia.taojin.ui.dialog.DialogHelper.showConfirmCommonDialog(this, "提示", "您的手机禁止了星辰宝安装应用，如果您未能安装成功，请先开启安装授权<\\br>" +
                 "<\\br>" +
                 "点击去设置后：" +
                 "<\\br>" +
@@ -1014,12 +1014,12 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
     }
 
     private void openInstallSettings(BasePopupView v) {
-        DeviceUtils.openInstallSettings(MakeMoneyActivtiy.this);
+        DeviceUtils.openUnknownSourcesSettings(MakeMoneyActivtiy.this);
     }
 
     private void contactService(BasePopupView v) {
         v.dismiss();
-        com.bratetia.taojin.ui.dialog.DialogHelper.showCustomerService(this);
+        com.bratetia.taojin.ui.dialog.DialogHelper.showInvitationRewardDialog(this);
     }
 
     /**
@@ -1296,7 +1296,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         }
         // The data-use prompt is shown even for silent requests.
         if (SettingSpHelper.isAutoDownloadTips() && !NetworkUtils.U()) {
-            com.bratetia.taojin.ui.dialog.DialogHelper.showConfirmDialog(this, "提示",
+            com.bratetia.taojin.ui.dialog.DialogHelper.showConfirmCommonDialog(this, "提示",
                     "您当前使用非WIFI模式，下载可能消耗您的数据流量，是否继续下载？",
                     "继续", view -> onNonWifiContinue(entity, silent, view), "取消", MakeMoneyActivtiy::dismissPopup);
             return;

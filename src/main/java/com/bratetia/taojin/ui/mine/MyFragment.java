@@ -204,7 +204,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
         viewBinding.userId.setText(String.format("ID:%s", user.getSdk_user_id()));
         viewBinding.moneyText.setText(user.getPt_balance());
         viewBinding.userName.setText(user.getNickname());
-        ImageLoader.loadImage(getContext(), user.getHead_icon(),
+        ImageLoader.displayImageWithPlaceholder(getContext(), user.getHead_icon(),
                 viewBinding.imageAvater, R.mipmap.ic_avater_def);
         viewBinding.noLogin.setVisibility(View.GONE);
         viewBinding.userName.setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
         try {
             if (user.isIs_point()) {
                 pointImage.setVisibility(View.VISIBLE);
-                ImageLoader.loadGif("file:///android_asset/win_prize.gif", pointImage);
+                ImageLoader.load(pointImage, "file:///android_asset/win_prize.gif");
             } else {
                 pointImage.setVisibility(View.GONE);
             }

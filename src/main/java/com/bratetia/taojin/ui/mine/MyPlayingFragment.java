@@ -21,7 +21,7 @@ import com.bratetia.taojin.base.page.MyLinearLayoutManager;
 import com.bratetia.taojin.common.DownloadManager;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.helper.UserSpHelper;
-import com.bratetia.taojin.common.utils.AppInstallUtils;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.GameDataDbUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
@@ -60,7 +60,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
         downListener = new DownListener() {
             @Override
             public void paused(a_2 task, int soFarBytes, int totalBytes) {
-                LogUtils.i("DownLoadingFragment====paused");
+                LogUtils.log("DownLoadingFragment====paused");
                 for (int i = 0; i < getAdapter().M().size(); i++) {
                     GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().M().get(i).getGame_id());
                     if (entity == null) {
@@ -74,13 +74,13 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
 
             @Override
             public void completed(a_2 task) {
-                LogUtils.i("DownLoadingFragment====completed");
+                LogUtils.log("DownLoadingFragment====completed");
                 App.getInstance().post(this::refreshCompleted);
             }
 
             @Override
             public void error(a_2 task, Throwable e) {
-                LogUtils.i("DownLoadingFragment====error");
+                LogUtils.log("DownLoadingFragment====error");
                 App.getInstance().post(this::refreshError);
             }
 
@@ -142,7 +142,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         GameDataEntityDB game = GameDataDbUtils.getByGameIdAndUser(this.adapter.M().get(position).getGame_id(), UserSpHelper.getUser().getSdk_user_id());
         if (game != null) {
-            if (AppInstallUtils.isInstalled(getActivity(), game.getPackage_name())) {
+            if (DeviceUtils.isPackageInstalled(getActivity(), game.getPackage_name())) {
                 try {
                     Intent launchIntentForPackage = getActivity().getPackageManager().getLaunchIntentForPackage(game.getPackage_name());
                     launchIntentForPackage.putExtra("extra_mkapp_data", UserSpHelper.getUser().getSdk_user_id());
@@ -157,7 +157,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
                     d_2.I(game.getLocalAddress());
                 } else {
                     byte taskState = w_2.i().o((int) game.getTaskDownID());
-                    LogUtils.d("DownLoadingFragment", "taskState=" + taskState);
+                    LogUtils.logDebug("DownLoadingFragment", "taskState=" + taskState);
                     // 正在下载则暂停，否则恢复下载
                     if (3 == taskState) {
                         w_2.i().w((int) game.getTaskDownID());

@@ -22,7 +22,7 @@ import com.bratetia.taojin.common.UrlClickMovementMethod;
 import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.helper.SettingSpHelper;
 import com.bratetia.taojin.common.helper.UserSpHelper;
-import com.bratetia.taojin.common.utils.ImageCompressUtils;
+import com.bratetia.taojin.common.utils.FileCopyUtil;
 import com.bratetia.taojin.common.utils.MoneyUtils;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.databinding.ActivityUserSetBinding;
@@ -66,8 +66,8 @@ public class UserSetActivity extends AppBarActivity<ActivityUserSetBinding, User
                     Uri resultUri = UCrop.getOutput(data);
                     if (resultUri != null) {
                         File imageFile = UriUtils.uri2File(resultUri);
-                        DialogHelper.showLoading(this);
-                        File compressedImageFile = ImageCompressUtils.compress(this, imageFile.getAbsolutePath());
+                        DialogHelper.showBoxLoadingDialog(this);
+                        File compressedImageFile = FileCopyUtil.compressImage(this, imageFile.getAbsolutePath());
                         // If compression yields no file, the loading dialog stays open, because
                         // only the upload callbacks dismiss it.
                         if (FileUtils.isFileExists(compressedImageFile)) {
@@ -275,14 +275,14 @@ public class UserSetActivity extends AppBarActivity<ActivityUserSetBinding, User
     @Override
     public void returnEditHeadFaild(ApiException ex) {
         ToastUtils2.showToastText("头像修改失败");
-        DialogHelper.dismissLoading();
+        DialogHelper.dismissCurrent();
         setViewVisible(StringUtils.isBlank(UserSpHelper.getUser().getHead_image()), binding.imageAvaterTip);
     }
 
     @Override
     public void returnFaild(ApiException ex) {
         ToastUtils2.showToastText(ex.getMessage());
-        DialogHelper.dismissLoading();
+        DialogHelper.dismissCurrent();
     }
 
     @Override
@@ -293,7 +293,7 @@ public class UserSetActivity extends AppBarActivity<ActivityUserSetBinding, User
             // On failure, the bind dialog is offered again, and the flag is still cleared below.
             // Another attempt sets it again through bindAlipay.
             ToastUtils2.showToastText("支付宝绑定失败，请重新输入");
-            DialogHelper.showAlipayBindDialog(this, null);
+            DialogHelper.showBindAlipayDialog(this, null);
         }
         // The fetched user is saved before initData, because initData reads every field from the
         // saved user.
@@ -316,7 +316,7 @@ public class UserSetActivity extends AppBarActivity<ActivityUserSetBinding, User
         user.setHead_image(headImgUrl);
         UserSpHelper.saveUserInfo(user, true);
         ImageLoader.displayImage(this, headImgUrl, binding.imageAvater);
-        DialogHelper.dismissLoading();
+        DialogHelper.dismissCurrent();
         setViewVisible(StringUtils.isBlank(UserSpHelper.getUser().getHead_image()), binding.imageAvaterTip);
     }
 }

@@ -77,8 +77,8 @@ public class MyRewardListAdapter extends BaseMultiItemQuickAdapter<MyRewarEntity
                 }
                 helper.setText(R.id.content, myRewarListEntity.getRemarks());
                 //1： 支付宝 other微信 为空
-                helper.setText(R.id.timeText, DateUtils.formatDate(
-                        DateUtils.parseDate(myRewarListEntity.getCreated_at(), "yyyy-MM-dd HH:mm:ss"), "HH:mm"));
+                helper.setText(R.id.timeText, DateUtils.formatTime(
+                        DateUtils.parseTime(myRewarListEntity.getCreated_at(), "yyyy-MM-dd HH:mm:ss"), "HH:mm"));
 
                 TextView wechatText = helper.getView(R.id.wechatText);
                 // When arrival_type is null, the badge is made visible but its text and background

@@ -46,7 +46,7 @@ public class ShareDialog extends BottomPopupView {
         super.onCreate();
         activity = (BaseActivity)ActivityStackManager.getInstance().getCurrentActivity();
         if (activity == null || activity.shareManager == null) {
-            ToastUtils2.showMessage("null");
+            ToastUtils2.showToast("null");
         }
 
 

@@ -296,7 +296,7 @@ public class SignDayActivity extends BaseActivity<ActivityBoxDaySignBinding, Sig
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtils.d("onActivityResult", "resultCode=" + resultCode);
+        LogUtils.logDebug("onActivityResult", "resultCode=" + resultCode);
         // The share SDK needs the activity result to finish its callback flow.
         shareManager.handleActivityResult(requestCode, resultCode, data);
     }
@@ -366,7 +366,7 @@ public class SignDayActivity extends BaseActivity<ActivityBoxDaySignBinding, Sig
 
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-        LogUtils.e(TAG, "onError: " + throwable.getMessage());
+        LogUtils.logError(TAG, "onError: " + throwable.getMessage());
         ToastUtils2.showToastText("分享出错了，请联系客服");
     }
 

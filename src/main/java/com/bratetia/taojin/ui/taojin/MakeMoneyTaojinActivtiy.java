@@ -55,7 +55,7 @@ import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.helper.SettingSpHelper;
 import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 import com.bratetia.taojin.common.helper.UserSpHelper;
-import com.bratetia.taojin.common.utils.AppInstallUtils;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.DateUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
@@ -129,7 +129,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
         }
         String pageName = moneyInfo.getBaseInfo().getPageName();
         // 检查 APP 是否存在
-        final boolean shouldInstall = AppInstallUtils.isInstalled(this, pageName);
+        final boolean shouldInstall = DeviceUtils.isPackageInstalled(this, pageName);
         if (shouldInstall) {
             try {
                 //获取安装时间
@@ -218,7 +218,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 return;
             }
 
-            if (AppInstallUtils.isInstalled(this, moneyInfo.getBaseInfo().getPageName())) {
+            if (DeviceUtils.isPackageInstalled(this, moneyInfo.getBaseInfo().getPageName())) {
 
                 d_2.V(moneyInfo.getBaseInfo().getPageName());
 
@@ -378,8 +378,8 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
         //先展示一步图片，然后再走整个接口
         if (!StringUtils.isEmpty(adImage)) {
-            ImageLoader.loadImage(binding.mIv, adImage);
-            ImageLoader.loadIntoView(this, adImage, binding.imgContent);
+            ImageLoader.load(binding.mIv, adImage);
+            ImageLoader.displayImage(this, adImage, binding.imgContent);
         }
         if (!StringUtils.isEmpty(adName)) {
             binding.tvGameName.setText(adName);
@@ -485,7 +485,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     @SuppressLint("MissingPermission")
     private void bindAdInfo(MakeMoneyInfoEntity moneyEntity) {
         moneyEntity.getBaseInfo().setStopTime(endTime);
-        moneyEntity.getBaseInfo().setNowDate(DateUtils.getNowDate());
+        moneyEntity.getBaseInfo().setNowDate(DateUtils.getCurrentDateTime());
         moneyInfo = moneyEntity;
         LogUtils.debug(AppInstallReceiver.class.getSimpleName(), "api firstInstallTime：" + moneyInfo.getBaseInfo().getFirstInstallTime());
         binding.viewPage.setVisibility(View.VISIBLE);
@@ -493,8 +493,8 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
         binding.rootLoading.setVisibility(View.GONE);
         if (StringUtils.isEmpty(adImage)) {
             adImage = moneyEntity.getBaseInfo().getImgUrl();
-            ImageLoader.loadImage(binding.mIv, adImage);
-            ImageLoader.loadIntoView(this, adImage, binding.imgContent);
+            ImageLoader.load(binding.mIv, adImage);
+            ImageLoader.displayImage(this, adImage, binding.imgContent);
         }
         binding.tvGameName.setText(moneyEntity.getBaseInfo().getAdName());
         if (moneyEntity.getBaseInfo().getVipUserId() == null || moneyEntity.getBaseInfo().getVipUserId().isEmpty()) {
@@ -544,16 +544,16 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 && !StringUtils.isEmpty(moneyEntity.getBaseInfo().getNowDate())
                 && !StringUtils.isEmpty(moneyEntity.getBaseInfo().getStopTime())) {
             if (DateUtils.isBefore(moneyEntity.getBaseInfo().getNowDate(), moneyEntity.getBaseInfo().getStopTime())) {
-                long s = DateUtils.getInterval(moneyEntity.getBaseInfo().getNowDate(), moneyEntity.getBaseInfo().getStopTime());
+                long s = DateUtils.millisBetween(moneyEntity.getBaseInfo().getNowDate(), moneyEntity.getBaseInfo().getStopTime());
                 if (s > 24 * 60 * 60 * 1000) {
 
-                    binding.fromTheEnd.setText(String.format("%s点下线", DateUtils.formatHour(moneyEntity.getBaseInfo().getStopTime())));
+                    binding.fromTheEnd.setText(String.format("%s点下线", DateUtils.formatMonthDayHour(moneyEntity.getBaseInfo().getStopTime())));
                 } else {
                     if (countDownTimer == null) {
                         countDownTimer = new CountDownTimer(s, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
-                                binding.fromTheEnd.setText(String.format("%s结束活动", TimeFormatUtils.formatCountDown(millisUntilFinished)));
+                                binding.fromTheEnd.setText(String.format("%s结束活动", TimeFormatUtils.formatHoursMinutesSeconds(millisUntilFinished)));
                             }
 
                             @Override
@@ -728,7 +728,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
         checkInstallStatus();
 
         if (SettingSpHelper.isAutoDownload() && NetworkUtils.U()) {
-            if (!AppInstallUtils.isInstalled(this, moneyEntity.getBaseInfo().getPageName())) {
+            if (!DeviceUtils.isPackageInstalled(this, moneyEntity.getBaseInfo().getPageName())) {
                 mPresenter.getDownUrl(
                         false, adId, dataType, true, downloadPath);
             }
@@ -924,7 +924,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
      * @param dialog 打开权限设置
      */
     private void openAppSettings(BasePopupView dialog) {
-        AppInstallUtils.openInstallSettings(this);
+        DeviceUtils.openUnknownSourcesSettings(this);
     }
 
     /**

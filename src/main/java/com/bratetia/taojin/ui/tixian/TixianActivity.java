@@ -284,7 +284,7 @@ public class TixianActivity extends BaseActivity<ActivityTixianBinding, TixianPr
     private void bindAlipay() {
         // Binding needs the Alipay app installed; only then is the flag set, so a missing app
         // causes no reload on resume.
-        if (DeviceUtils.isAppInstalled(this, "com.eg.android.AlipayGphone")) {
+        if (DeviceUtils.isPackageInstalled(this, "com.eg.android.AlipayGphone")) {
             waitingForAlipayReturn = true;
 
             MyWebSetting setting = new MyWebSetting();

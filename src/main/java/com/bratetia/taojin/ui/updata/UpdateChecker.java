@@ -29,7 +29,7 @@ public class UpdateChecker {
             e.printStackTrace();
         }
         if (showLoading)
-            DialogHelper.showLoading(context);
+            DialogHelper.showBoxLoadingDialog(context);
         Map<String,String> map= new HashMap<>();
         map.put("version_id",DeviceUtils.getVersionCode(context)+"");
         ApiServiceSingleton.getInstance()
@@ -38,14 +38,14 @@ public class UpdateChecker {
                     @Override
                     public void onNext(String s) {
                         super.onNext(s);
-                        DialogHelper.dismissLoading();
+                        DialogHelper.dismissCurrent();
                         onUpdateResponse(s, showLoading, context);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        DialogHelper.dismissLoading();
+                        DialogHelper.dismissCurrent();
                         if (showLoading) ToastUtils2.show(CommonSubscriber.convertException(e).getMessage());
                     }
                 });

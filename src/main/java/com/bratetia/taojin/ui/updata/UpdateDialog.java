@@ -160,7 +160,7 @@ public class UpdateDialog extends CenterPopupView implements View.OnClickListene
                 progressBar.setVisibility(GONE);
                 btnUpdate.setText("下载失败 请重试");
                 btnUpdate.setVisibility(VISIBLE);
-                DialogHelper.showConfirmDialog(activity,
+                DialogHelper.showConfirmCommonDialog(activity,
                         "提示", "检查更新出错，点击确定重新获取APP",
                         "确定", v -> openDownloadBrowser(v),
                         "取消", v -> dismissPopup(v));
@@ -219,7 +219,7 @@ public class UpdateDialog extends CenterPopupView implements View.OnClickListene
                     if (!canInstall) {
                         // 提示用户开启安装授权，安装仍会继续尝试
                         Activity activity = ActivityStack.getInstance().getTopActivity();
-                        DialogHelper.showConfirmDialog(activity,
+                        DialogHelper.showConfirmCommonDialog(activity,
                                 "提示", "您的手机禁止了星河安装应用，如果您未能安装成功，请先开启" +
                                         "安装授权<\\br><\\br>点击去设置后：<\\br>" +
                                         "①：在列表中找到" + UpdateDialog.this.activity.getString(R.string.app_name) + "<\\br>" +
@@ -254,11 +254,11 @@ public class UpdateDialog extends CenterPopupView implements View.OnClickListene
     private static void openInstallPermissionSettings(Activity activity, BasePopupView v) {
         v.dismiss();
         //跳转开启允许安装未知应用权限列表
-        DeviceUtils.openInstallPermissionSetting(activity);
+        DeviceUtils.openUnknownSourcesSettings(activity);
     }
     private static void showInvitationDialog(Activity activity, BasePopupView v) {
         v.dismiss();
-        DialogHelper.showCustomerServiceDialog(activity);
+        DialogHelper.showInvitationRewardDialog(activity);
     }
 
 }

@@ -164,7 +164,7 @@ public class RedPacketRender extends Thread implements TextureView.SurfaceTextur
         int currentY;
         while (iterator.hasNext()) {
           RedPacket redPacket = iterator.next();
-          LogUtils.d("RedPacket", "RedPacket=" + redPacket.getType());
+          LogUtils.logDebug("RedPacket", "RedPacket=" + redPacket.getType());
           currentX = redPacket.nextX(0);
           currentY = redPacket.nextY((int) (offset));
           if (redPacket.getType() == 12) {

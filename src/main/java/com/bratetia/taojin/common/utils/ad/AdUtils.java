@@ -7,7 +7,7 @@ import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.utils.DateUtils;
 import com.bratetia.taojin.common.utils.JsonUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
-import com.bratetia.taojin.common.utils.SignUtils;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.SpUtils;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.entity.AppAdKeyGroMoreConfig;
@@ -74,8 +74,8 @@ public class AdUtils {
     public static boolean isAdVisible() {
         String s1 = SpUtils.getString2("pref_setting_user", KEY_SEED, "-1");
         String s2 = SpUtils.getString2("pref_setting_user", KEY_CHECK, "-1");
-        String s3 = SignUtils.sign(AdUtils.SALT_SHOW + s1);
-        String s4 = SignUtils.sign(AdUtils.SALT_HIDE + s1);
+        String s3 = DeviceUtils.md5(AdUtils.SALT_SHOW + s1);
+        String s4 = DeviceUtils.md5(AdUtils.SALT_HIDE + s1);
         if (s2.equals(s3)) {
             LogUtils.debug(TAG, "广告显示");
             return true;
@@ -134,18 +134,18 @@ public class AdUtils {
      * the current seed; switching the order would leave a check for the old seed.
      */
     public static void setAdVisible(boolean show) {
-        String s = String.valueOf(DateUtils.getCurrentTime() + KEY_SEED);
+        String s = String.valueOf(DateUtils.getCurrentTimeMillis() + KEY_SEED);
         SpUtils.putString("pref_setting_user", KEY_SEED, s);
 
         String s1 = SpUtils.getString2("pref_setting_user", KEY_SEED, "-1");
         if (show) {
-            String value = SignUtils.sign(AdUtils.SALT_SHOW + s1);
+            String value = DeviceUtils.md5(AdUtils.SALT_SHOW + s1);
             SpUtils.putString("pref_setting_user", KEY_CHECK, value);
-            LogUtils.debug(TAG, "设置是否显示广告: 显示" + SignUtils.sign(AdUtils.SALT_SHOW + s1));
+            LogUtils.debug(TAG, "设置是否显示广告: 显示" + DeviceUtils.md5(AdUtils.SALT_SHOW + s1));
         } else {
-            String value2 = SignUtils.sign(AdUtils.SALT_HIDE + s1);
+            String value2 = DeviceUtils.md5(AdUtils.SALT_HIDE + s1);
             SpUtils.putString("pref_setting_user", KEY_CHECK, value2);
-            LogUtils.debug(TAG, "设置是否显示广告: 不显示" + SignUtils.sign(AdUtils.SALT_HIDE + s1));
+            LogUtils.debug(TAG, "设置是否显示广告: 不显示" + DeviceUtils.md5(AdUtils.SALT_HIDE + s1));
         }
 
     }

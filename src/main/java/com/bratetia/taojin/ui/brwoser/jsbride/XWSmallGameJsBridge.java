@@ -315,7 +315,7 @@ public class XWSmallGameJsBridge {
         webView.post(new Runnable() {
             @Override
             public void run() {
-                boolean app_installed = DeviceUtils.isAppInstalled(mActivity, object);
+                boolean app_installed = DeviceUtils.isPackageInstalled(mActivity, object);
                 LogUtils.log(TAG, "CheckInstall" + object + app_installed);
                 if (webView != null) {
                     webView.loadUrl("javascript:CheckInstall_Return(" + (app_installed ? "1)" : "0)"));

@@ -18,12 +18,12 @@ public class CommentDetailAdapter extends BaseQuickAdapter<String, BaseViewHolde
     public void convert(@NonNull BaseViewHolder holder, String item) {
         ImageLoader.loadWithCallback(item, item, holder.getView(R.id.img_content), new ImageLoader.ImageLoadCallback() {
             @Override
-            public void onSuccess() {
+            public void onLoaded() {
 
             }
 
             @Override
-            public void onFailure() {
+            public void onFailed() {
 
             }
         });

@@ -39,10 +39,10 @@ public class FriendCircleAdapter extends BaseQuickAdapter<FriendCircleEntity, Ba
             photoGridView.setVisibility(View.GONE);
         }
         holder.setText(R.id.name,item.getNickname())
-                .setText(R.id.time,TextUtils.isEmpty(item.getCreated_at()) ? "":DateUtils.format(item.getCreated_at()))
+                .setText(R.id.time,TextUtils.isEmpty(item.getCreated_at()) ? "":DateUtils.formatRelativeTime(item.getCreated_at()))
                 .setText(R.id.title,item.getTitle())
                 .setText(R.id.contentInfo,CommonUtils.getSummary(item.getContent()));
-        ImageLoader.loadAvatar(holder.getView(R.id.imageAvater),item.getHead_img());
+        ImageLoader.load(holder.getView(R.id.imageAvater),item.getHead_img());
 
     }
 

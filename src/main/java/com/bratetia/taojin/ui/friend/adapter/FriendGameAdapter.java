@@ -34,7 +34,7 @@ public class FriendGameAdapter extends BaseQuickAdapter<GameEntity, BaseViewHold
             viewHolder.setGone(R.id.feature, false);
         }
         viewHolder.setText(R.id.gameTitle, game.getGame_name());
-        ImageLoader.loadIcon(getContext(), game.getIcon(), viewHolder.getView(R.id.imageAvater));
+        ImageLoader.displayImage(getContext(), game.getIcon(), viewHolder.getView(R.id.imageAvater));
     }
 
 

@@ -24,10 +24,10 @@ public class GameBannerAdapter extends BaseMultiItemQuickAdapter<BannerInfoEntit
         if (entity.getItemType() == 1) {
             PrepareView prepareView = holder.getView(R.id.prepareView);
             ShapeableImageView thumb = prepareView.findViewById(R.id.thumb);
-            ImageLoader.loadRoundedImage(thumb, entity.getThumb_img(), 20);
+            ImageLoader.loadRoundedCorners(thumb, entity.getThumb_img(), 0, 20);
         } else {
             ImageView imageView = holder.getView(R.id.image);
-            ImageLoader.loadRoundedImage(imageView, entity.getImage(), 20);
+            ImageLoader.loadRoundedCorners(imageView, entity.getImage(), 0, 20);
         }
     }
 }

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.utils.DateUtils;
+import com.bratetia.taojin.utils.DataUtil;
 import com.bratetia.taojin.entity.UserVouchersEntity;
 import com.bratetia.taojin.entity.VouchersBeanTitle;
 
@@ -66,8 +67,8 @@ public class VouchersAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 }
                 StringBuilder sb = new StringBuilder();
                 // time left from now until the voucher's expiry
-                String overdue = "（" + DateUtils.getTimeSpan(DateUtils.millisToString(DateUtils.getNowMillis()),
-                        DateUtils.millisToString(vouchersList.getExTime() * 1000L),
+                String overdue = "（" + DataUtil.dateDiff(DateUtils.toDateTimeString(DateUtils.getCurrentTimeMillis()),
+                        DateUtils.toDateTimeString(vouchersList.getExTime() * 1000L),
                         "yyyy-MM-dd HH:mm:ss") + "后过期）";
                 // A default voucher shows the countdown in small red text in place of its title;
                 // every other type shows getTitle.

@@ -53,7 +53,7 @@ public class WeekRankProvider extends BaseItemProvider<GoldenRaceEntity> {
         if (o.getEndTime() != null && !o.getEndTime().isEmpty()) {
             // Time left until the week's end time; zero or less means the race is over and no
             // timer starts.
-            final long millisUntilFinished = DateUtils.getMillisUntil(System.currentTimeMillis(), o.getEndTime());
+            final long millisUntilFinished = DateUtils.millisUntil(System.currentTimeMillis(), o.getEndTime());
             if (millisUntilFinished > 0) {
                 // Ticks every 1000 ms; for example, 90,061,000 ms left is one day, one hour, one
                 // minute and one second.

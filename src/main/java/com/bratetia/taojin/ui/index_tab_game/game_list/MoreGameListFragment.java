@@ -57,7 +57,7 @@ public class MoreGameListFragment extends BasePageFragment<FragmentMoreGameListB
 	 */
 	public void showGameView(View view) {
 		UserSpHelper.setMoreGameGuide(false);
-		LogUtils.d("showGameView", "showGameView");
+		LogUtils.logDebug("showGameView", "showGameView");
 		GuideBuilder guideBuilder = new GuideBuilder();
 		guideBuilder.s(view).c(150).h(20).j(10);
 		guideBuilder.d(true);
@@ -329,13 +329,13 @@ public class MoreGameListFragment extends BasePageFragment<FragmentMoreGameListB
 
 	@Override
 	public void onErrorLeft(int errorCode, String msg) {
-		LogUtils.e(TAG5,"onErrorLeft：左边的网络请求失败了");
+		LogUtils.logError(TAG5,"onErrorLeft：左边的网络请求失败了");
 		showError(msg);
 	}
 
 	@Override
 	public void onErrorRight(int errorCode, String msg) {
-		LogUtils.e(TAG5,"onErrorRight：右边的网络请求失败了");
+		LogUtils.logError(TAG5,"onErrorRight：右边的网络请求失败了");
 		showError(msg);
 	}
 
@@ -343,7 +343,7 @@ public class MoreGameListFragment extends BasePageFragment<FragmentMoreGameListB
 
 
 	public void initData() {
-		LogUtils.e(TAG5,"initData：");
+		LogUtils.logError(TAG5,"initData：");
 		initLeftList();
 		initRecycler(new MyLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 		initListener();

@@ -326,8 +326,8 @@ public class IndexFragment
                 // Rewrites money into an HTML line built from the formatted date, and then formats
                 // created_at itself; running this twice on the same objects would format and wrap
                 // again.
-                withdrawListsEntity.setMoney(DateUtils.format(withdrawListsEntity.getCreated_at()) + "提现" + "<font color=\"#FF9F0A\">" + withdrawListsEntity.getMoney() + "</font>" + "元");
-                withdrawListsEntity.setCreated_at(DateUtils.format(withdrawListsEntity.getCreated_at()));
+                withdrawListsEntity.setMoney(DateUtils.formatRelativeTime(withdrawListsEntity.getCreated_at()) + "提现" + "<font color=\"#FF9F0A\">" + withdrawListsEntity.getMoney() + "</font>" + "元");
+                withdrawListsEntity.setCreated_at(DateUtils.formatRelativeTime(withdrawListsEntity.getCreated_at()));
             }
         }
         entityList.add(new IndexMultipleEntity(3, mengKeEntity));

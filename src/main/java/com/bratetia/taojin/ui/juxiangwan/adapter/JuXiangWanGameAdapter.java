@@ -59,7 +59,7 @@ public class JuXiangWanGameAdapter extends BaseQuickAdapter<JuXiangWanItemEntity
         String endTime = "MM-dd";
         long startTime1 = item.getStart_time(); // 开始时间
         long endTime1 = item.getEnd_time();// 结束时间
-        viewHolder.setText(R.id.tvTime, "活动时间:" + DateUtils.formatDate(startTime1 * 1000L, startTime) + "至" + DateUtils.formatDate(endTime1 * 1000L, endTime));
+        viewHolder.setText(R.id.tvTime, "活动时间:" + DateUtils.formatTime(startTime1 * 1000L, startTime) + "至" + DateUtils.formatTime(endTime1 * 1000L, endTime));
 
         TagLayout tagLayout = viewHolder.getView(R.id.tagLayout);
         if (!item.getSlogan().isEmpty()){

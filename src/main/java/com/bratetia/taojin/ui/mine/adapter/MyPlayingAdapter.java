@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.ImageLoader;
-import com.bratetia.taojin.common.utils.AppInstallUtils;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.entity.GameEntity;
 
@@ -35,7 +35,7 @@ public class MyPlayingAdapter extends BaseQuickAdapter<GameEntity, BaseViewHolde
 
         ProgressBar progressbarButton = (ProgressBar) holder.getView(R.id.progressbarButton);
 
-        if (AppInstallUtils.isInstalled(L(), model.getPackage_name())) {
+        if (DeviceUtils.isPackageInstalled(L(), model.getPackage_name())) {
             progressbarButton.setProgress(100);
             holder.setText(R.id.progressText, "打开");
         } else {

@@ -83,10 +83,10 @@ public class MoreGameRightAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
             holder.setText(R.id.tvTime, "已结束");
         } else if (item.getTime_left() > 24 * 3600) {
             holder.setTextColor(R.id.tvTime, getContext().getResources().getColor(R.color.color_4682FA));
-            holder.setText(R.id.tvTime, "离结束" + DateUtils.formatDaysLeft(item.getTime_left()));
+            holder.setText(R.id.tvTime, "离结束" + DateUtils.formatDays(item.getTime_left()));
         } else {
             holder.setTextColor(R.id.tvTime, getContext().getResources().getColor(R.color.color_4682FA));
-            holder.setText(R.id.tvTime, "离结束" + DateUtils.formatHoursLeft(item.getTime_left()));
+            holder.setText(R.id.tvTime, "离结束" + DateUtils.formatDurationShort(item.getTime_left()));
         }
         TagLayout tagLayout = (TagLayout) holder.getView(R.id.tagLayout);
         // Throws if the label is null. Labels are joined by the literal "[mengke]";
