@@ -27,7 +27,7 @@ import com.bratetia.taojin.entity.AuthLoginContentResolverDB;
 import com.bratetia.taojin.ui.HostSplashActivity;
 import com.bratetia.taojin.common.utils.JsonUtils;
 import com.bratetia.taojin.utils.LogUtil;
-import com.bratetia.taojin.utils.ShareManager;
+import com.bratetia.taojin.common.manager.ShareManager;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;

@@ -1,15 +1,16 @@
 /*
  * Wraps UMShareAPI for one Activity to sign users in through QQ, SINA or WEIXIN and to share a web
- * link, image file, image URL or Bitmap to those platforms. Every share first tests d_2.q against
+ * link, image file, image URL or Bitmap to those platforms. Every share first tests AppUtils.isAppInstalled against
  * the client package of the chosen platform and stops early when it returns false; otherwise it
  * builds a ShareAction, picks its platform and wraps the caller's listener so a null listener is
  * ignored. Login runs auth, which drops an existing authorization before doAuth fetches profile
  * data and reshapes it for UmengLoginListener. The hosting Activity passes its results through
  * onActivityResult and can call release.
  */
-package com.bratetia.taojin.utils;
+package com.bratetia.taojin.common.manager;
 
 import com.bratetia.taojin.common.ToastUtils2;
+import com.bratetia.taojin.utils.LogUtil;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -17,7 +18,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import b.b.a.c.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import com.bratetia.taojin.R;
 import com.umeng.socialize.ShareAction;
@@ -140,7 +141,7 @@ public class ShareManager {
     }
     /**
      * Shares a web page at targetURL with title, description and a thumbnail. For WEIXIN,
-     * WEIXIN_CIRCLE, QQ, QZONE and SINA, when d_2.q is false for the client package, the method
+     * WEIXIN_CIRCLE, QQ, QZONE and SINA, when AppUtils.isAppInstalled is false for the client package, the method
      * shows the install message, reports it as onError to a non-null listener and returns without
      * sharing. Other platforms skip the check.
      */
@@ -150,7 +151,7 @@ public class ShareManager {
         switch (platform) {
             case WEIXIN:
             case WEIXIN_CIRCLE:
-                if (!d_2.q("com.tencent.mm")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                     ToastUtils2.showToast("请安装微信客户端");
                     if (umShareListener != null)
                         umShareListener.onError(platform, new Throwable("请安装微信客户端"));
@@ -161,7 +162,7 @@ public class ShareManager {
             case QZONE:
                 // QQ and QZONE share one check on the QQ client package, as WEIXIN and
                 // WEIXIN_CIRCLE do on theirs.
-                if (!d_2.q("com.tencent.mobileqq")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mobileqq")) {
                     ToastUtils2.showToast("请安装QQ客户端");
                     if (umShareListener != null)
                         umShareListener.onError(platform, new Throwable("请安装QQ客户端"));
@@ -169,7 +170,7 @@ public class ShareManager {
                 }
                 break;
             case SINA:
-                if (!d_2.q("com.sina.weibo")) {
+                if (!AppUtils.isAppInstalled("com.sina.weibo")) {
                     ToastUtils2.showToast("请安装新浪微博客户端");
                     if (umShareListener != null)
                         umShareListener.onError(platform, new Throwable("请安装新浪微博客户端"));
@@ -282,7 +283,7 @@ public class ShareManager {
 
     /**
      * Shares an image file to platform. The client check matches the web-link variant, but a false
-     * d_2.q result is reported through onCancel rather than onError. In that branch
+     * AppUtils.isAppInstalled result is reported through onCancel rather than onError. In that branch
      * umShareListener is called without a null check, so it must be non-null whenever the check
      * can fail.
      */
@@ -290,7 +291,7 @@ public class ShareManager {
         switch (platform) {
             case WEIXIN:
             case WEIXIN_CIRCLE:
-                if (!d_2.q("com.tencent.mm")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                     ToastUtils2.showToast("请安装微信客户端");
                     umShareListener.onCancel(platform);
                     return;
@@ -298,14 +299,14 @@ public class ShareManager {
                 break;
             case QQ:
             case QZONE:
-                if (!d_2.q("com.tencent.mobileqq")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mobileqq")) {
                     umShareListener.onCancel(platform);
                     ToastUtils2.showToast("请安装QQ客户端");
                     return;
                 }
                 break;
             case SINA:
-                if (!d_2.q("com.sina.weibo")) {
+                if (!AppUtils.isAppInstalled("com.sina.weibo")) {
                     umShareListener.onCancel(platform);
                     ToastUtils2.showToast("请安装新浪微博客户端");
                     return;
@@ -371,7 +372,7 @@ public class ShareManager {
         switch (platform) {
             case WEIXIN:
             case WEIXIN_CIRCLE:
-                if (!d_2.q("com.tencent.mm")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                     ToastUtils2.showToast("请安装微信客户端");
                     umShareListener.onCancel(platform);
                     return;
@@ -379,14 +380,14 @@ public class ShareManager {
                 break;
             case QQ:
             case QZONE:
-                if (!d_2.q("com.tencent.mobileqq")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mobileqq")) {
                     ToastUtils2.showToast("请安装QQ客户端");
                     umShareListener.onCancel(platform);
                     return;
                 }
                 break;
             case SINA:
-                if (!d_2.q("com.sina.weibo")) {
+                if (!AppUtils.isAppInstalled("com.sina.weibo")) {
                     ToastUtils2.showToast("请安装新浪微博客户端");
                     umShareListener.onCancel(platform);
                     return;
@@ -452,7 +453,7 @@ public class ShareManager {
         switch (platform) {
             case WEIXIN:
             case WEIXIN_CIRCLE:
-                if (!d_2.q("com.tencent.mm")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                     ToastUtils2.showToast("请安装微信客户端");
                     umShareListener.onCancel(platform);
                     return;
@@ -460,14 +461,14 @@ public class ShareManager {
                 break;
             case QQ:
             case QZONE:
-                if (!d_2.q("com.tencent.mobileqq")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mobileqq")) {
                     umShareListener.onCancel(platform);
                     ToastUtils2.showToast("请安装QQ客户端");
                     return;
                 }
                 break;
             case SINA:
-                if (!d_2.q("com.sina.weibo")) {
+                if (!AppUtils.isAppInstalled("com.sina.weibo")) {
                     umShareListener.onCancel(platform);
                     ToastUtils2.showToast("请安装新浪微博客户端");
                     return;
@@ -531,6 +532,43 @@ public class ShareManager {
      * profile fields and adjusted avatar, or onError, whose cancle flag is true only for the SDK's
      * cancel callback.
      */
+    public void authorize(SHARE_MEDIA platform, UmengLoginListener listener) {
+        login(platform, listener);
+    }
+
+    public void authWeixin(SHARE_MEDIA platform, UmengLoginListener listener) {
+        login(platform, listener);
+    }
+
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        onActivityResult(requestCode, resultCode, data);
+    }
+
+    public void shareWeb(String title, String description, String thumbURL, String targetURL,
+                         SHARE_MEDIA platform, UMShareListener umShareListener) {
+        doShare(title, description, thumbURL, targetURL, platform, umShareListener);
+    }
+
+    /**
+     * Web share started from a dialog of the given activity, without a result listener.
+     */
+    public void share(String title, String description, String thumbURL, String targetURL,
+                      SHARE_MEDIA platform, Activity activity) {
+        doShare(title, description, thumbURL, targetURL, platform, null);
+    }
+
+    /**
+     * The login listener under the names the screens implement.
+     */
+    public interface AuthListener extends UmengLoginListener {
+    }
+
+    public interface ShareCallback extends UmengLoginListener {
+    }
+
+    public interface ShareListener extends UmengLoginListener {
+    }
+
     public interface UmengLoginListener {
         void onError(Exception e, SHARE_MEDIA platform,boolean cancle);
 
