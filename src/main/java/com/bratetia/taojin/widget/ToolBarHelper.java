@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.ViewUtils;
 
@@ -247,6 +247,14 @@ public class ToolBarHelper {
         mMenuText.setText(text);
     }
 
+    public void setMenuTextColor(int color) {
+        mMenuText.setTextColor(color);
+    }
+
+    public void setTitleLongClick(View.OnLongClickListener listener) {
+        mTitle.setOnLongClickListener(listener);
+    }
+
     public void setNavigationIcon(Drawable drawable) {
         mToolBar.setNavigationIcon(drawable);
     }
@@ -267,7 +275,7 @@ public class ToolBarHelper {
         mTitle.setText(text);
         Drawable drawable = mContext.getResources().getDrawable(resid);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        mTitle.setCompoundDrawablePadding(f1_2.b(8.0F));
+        mTitle.setCompoundDrawablePadding(SizeUtils.dp2px(8.0F));
         mTitle.setCompoundDrawables(null, null, drawable, null);
     }
 }

@@ -95,6 +95,17 @@ public abstract class AppBarActivity<V extends ViewBinding, P extends LifecycleP
      * 子类可重写，响应菜单点击
      */
     public void onMenuSelected() {
+        onRightClick();
+        onRightActionClick();
+    }
+
+    /**
+     * 右侧文字按钮点击（onMenuSelected 调用）
+     */
+    public void onRightClick() {
+    }
+
+    public void onRightActionClick() {
     }
 
     /**
@@ -216,6 +227,18 @@ public abstract class AppBarActivity<V extends ViewBinding, P extends LifecycleP
     public void setMenuTextString(String text) {
         toolBarHelper.setMenuTextVisibility(View.VISIBLE);
         toolBarHelper.setMenuText(text);
+    }
+
+    public void setRightText(String text) {
+        setMenuTextString(text);
+    }
+
+    public void setRightTextVisible(boolean visible) {
+        setMenuTextVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setRightActionTextColor(int color) {
+        toolBarHelper.setMenuTextColor(color);
     }
 
     public void setMenuTextRes(int resId) {

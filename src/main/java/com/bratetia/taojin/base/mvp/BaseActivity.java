@@ -36,6 +36,7 @@ import com.bratetia.taojin.R;
 import com.bratetia.taojin.broadcast.NetworkReceiver;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.ViewBindingInflater;
+import com.bratetia.taojin.common.manager.ShareManager;
 import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.entity.base.EventMessage;
@@ -65,6 +66,7 @@ public abstract class BaseActivity<V extends ViewBinding, P extends LifecyclePre
      */
     public V binding;
     public P mPresenter;
+    public ShareManager shareManager;
     /**
      * Bound to this activity at construction and handed to the presenter in attachView.
      */
@@ -103,18 +105,26 @@ public abstract class BaseActivity<V extends ViewBinding, P extends LifecyclePre
     /**
      * 页面刷新
      */
-    public abstract void onRefreshData();
+    public void onRefreshData() {
+        loadData();
+    }
+
+    /**
+     * 加载数据；onRefreshData 默认重新加载
+     */
+    public void loadData() {
+    }
 
     /**
      * 网络刷新按钮被点击
      *
      */
     private void onNetworkRefreshClick(BasePopupView popupView) {
-        // When NetworkUtils.L() is false, only a toast appears and the dialog stays open.
+        // When NetworkUtils.isConnected() is false, only a toast appears and the dialog stays open.
         // Otherwise the dialog is dismissed and onRefreshData reloads the page. networkDialog is
         // not set to null here, so judgeNetWork uses isShow to decide whether to build a new
         // dialog.
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtils2.showToastText("网络未连接");
             return;
         }
@@ -398,6 +408,13 @@ public abstract class BaseActivity<V extends ViewBinding, P extends LifecyclePre
         super.startActivity(intent);
     }
 
+    public void showActivity(Class<?> clazz, Bundle bundle) {
+        Intent intent = new Intent();
+        intent.setClass(this, clazz);
+        intent.putExtras(bundle);
+        super.startActivity(intent);
+    }
+
     public void showActivityForResult(Class<?> clazz, int requestCode) {
         Intent intent = new Intent();
         intent.setClass(this, clazz);
@@ -463,10 +480,10 @@ public abstract class BaseActivity<V extends ViewBinding, P extends LifecyclePre
         if (!isNetworkMonitorEnabled()) {
             return;
         }
-        // When NetworkUtils.L() is true and a dialog is showing, the dialog is dismissed and
+        // When NetworkUtils.isConnected() is true and a dialog is showing, the dialog is dismissed and
         // cleared. onRefreshData then runs only if this class is on top, so background pages do
         // not reload. When it is false, a new dialog is built only if none is showing.
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             if (networkDialog != null && networkDialog.isShow()) {
                 networkDialog.dismiss();
                 networkDialog = null;

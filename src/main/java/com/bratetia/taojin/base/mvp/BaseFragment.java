@@ -42,8 +42,8 @@ import app.mvp.PresenterFactory;
 public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePresenter> extends RxFragment implements LoadView {
     private static final String TAG = "BaseFragment";
 
-    public V binding;
-    public P presenter;
+    public V binding, mBinding, viewBinding, pageBinding;
+    public P presenter, mPresenter;
     public LifecycleProvider<Lifecycle.Event> lifecycleProvider2 = AndroidLifecycle.createLifecycleProvider(this);
 
     private LayoutInflater layoutInflater;
@@ -83,6 +83,25 @@ public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePre
     }
 
     /**
+     * Hooks some pages override under these names and call through super; the base runs none of
+     * them: pages put their setup in onPrepareData or onLazyPrepareData.
+     */
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    public void onInit() {
+    }
+
+    public void onLazyInit() {
+    }
+
+    public void onRetryData(String msg) {
+    }
+
+    /**
      * 可见
      */
     public void onVisible(String logMessage) {
@@ -103,7 +122,7 @@ public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePre
         super.onCreate(null);
 
         // 创建 ViewBinding
-        binding = createBinding();
+        mBinding = viewBinding = pageBinding = binding = createBinding();
 
         LogUtils.logError(TAG, "onCreate：" + this.getClass().getSimpleName());
     }
@@ -116,7 +135,7 @@ public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePre
         try {
             // A new presenter is created and attached on every onCreateView, replacing the
             // previous one. onDestroyView detaches it.
-            presenter = (P) PresenterFactory.create(this, 1);
+            mPresenter = presenter = (P) PresenterFactory.create(this, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -268,6 +287,14 @@ public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePre
     public void showActivity(Class<? extends AppCompatActivity> targetClass) {
         Intent intent = new Intent(getContext(), targetClass);
         startActivity(intent);
+    }
+
+    public void openActivity(Class<?> targetClass) {
+        startActivity(new Intent(getContext(), targetClass));
+    }
+
+    public void openActivity(Class<?> targetClass, Bundle bundle) {
+        startActivity(new Intent(getContext(), targetClass).putExtras(bundle));
     }
 
     public boolean isActive() {

@@ -21,11 +21,26 @@ import app.mvp.LifecyclePresenter;
 public abstract class BasePageActivity<V extends ViewBinding, P extends LifecyclePresenter, T> extends AppBarActivity<V, P> {
     public PageHelper helper;
 
-    public abstract void onRefresh();
+    /**
+     * Reloads the first page through loadData unless the page overrides it.
+     */
+    public void onRefresh() {
+        loadData();
+    }
 
-    public abstract void onLoadMore();
+    public void onLoadMore() {
+    }
 
-    public abstract BaseQuickAdapter createAdapter();
+    /**
+     * Pages give their adapter here or through getAdapter.
+     */
+    public BaseQuickAdapter createAdapter() {
+        return getAdapter();
+    }
+
+    public BaseQuickAdapter getAdapter() {
+        return this.helper.adapter;
+    }
 
     public boolean isLoadEndGone() {
         return false;
@@ -52,6 +67,18 @@ public abstract class BasePageActivity<V extends ViewBinding, P extends Lifecycl
             this.helper.adapter = this.createAdapter();
             this.helper.initRecycler(layoutManager);
         }
+    }
+
+    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
+        initRecycler(layoutManager);
+    }
+
+    public void setListData(List<T> data) {
+        setData(data);
+    }
+
+    public void setPageData(List<T> data) {
+        setData(data);
     }
 
     public void setData(List<T> data) {

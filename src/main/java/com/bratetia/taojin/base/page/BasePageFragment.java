@@ -19,12 +19,12 @@ import app.mvp.LifecyclePresenter;
  * fragment's context, so it is created in onCreate.
  */
 public abstract class BasePageFragment<V extends ViewBinding, P extends LifecyclePresenter, T> extends BaseFragment<V, P> {
-    public PageHelper helper;
+    public PageHelper helper, pageHelper, pageInfo;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Built before super.onCreate so that setup run by the parent can already use the helper.
-        this.helper = new PageHelper<>(this.getContext(), new PageListener() {
+        this.pageInfo = this.pageHelper = this.helper = new PageHelper<>(this.getContext(), new PageListener() {
             @Override
             public void onRefresh() {
                 BasePageFragment.this.onRefresh();
@@ -38,11 +38,29 @@ public abstract class BasePageFragment<V extends ViewBinding, P extends Lifecycl
         super.onCreate(savedInstanceState);
     }
 
-    public abstract BaseQuickAdapter createAdapter();
+    /**
+     * Pages give their adapter here or through getAdapter.
+     */
+    public BaseQuickAdapter createAdapter() {
+        return getAdapter();
+    }
 
-    public abstract void onRefresh();
+    public BaseQuickAdapter getAdapter() {
+        return this.helper.adapter;
+    }
 
-    public abstract void onLoadMore();
+    /**
+     * Reloads the first page through loadData unless the page overrides it.
+     */
+    public void onRefresh() {
+        loadData();
+    }
+
+    public void onLoadMore() {
+    }
+
+    public void loadData() {
+    }
 
     public int getStartPage() {
         return 1;
@@ -69,6 +87,18 @@ public abstract class BasePageFragment<V extends ViewBinding, P extends Lifecycl
             this.helper.adapter = this.createAdapter();
             this.helper.initRecycler(layoutManager);
         }
+    }
+
+    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
+        initRecycler(layoutManager);
+    }
+
+    public void setListData(List<T> data) {
+        setData(data);
+    }
+
+    public void setPageData(List<T> data) {
+        setData(data);
     }
 
     public void setData(List<T> data) {

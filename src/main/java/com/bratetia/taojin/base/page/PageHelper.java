@@ -29,7 +29,7 @@ public class PageHelper <T>{
     /**
      * Set to startPage on refresh; showError moves it back one page when a load-more fails.
      */
-    public int currentPage = 1;
+    public int page = 1;
     public int startPage = 1;
     public BaseQuickAdapter adapter;
     public RecyclerView recyclerView;
@@ -96,23 +96,23 @@ public class PageHelper <T>{
         } else if (this.recyclerView == null) {
             LogUtils.log(TAG, "initRecycler：请先设置recyclerView");
         } else {
-            this.currentPage = this.startPage;
+            this.page = this.startPage;
             this.initStatusViews();
             this.recyclerView.setLayoutManager(layoutManager);
             this.recyclerView.setAdapter(this.adapter);
-            this.adapter.S0(true);
-            this.adapter.T0(false);
+            this.adapter.setAnimationEnable(true);
+            this.adapter.setAnimationFirstOnly(false);
             this.adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
-            this.adapter.c1(this.loadingView);
+            this.adapter.setEmptyView(this.loadingView);
             // The adapter may not support load-more; the exception only disables paging and the
             // list still works.
             try {
-                BaseLoadMoreModule loadMoreModule = this.adapter.l0();
-                loadMoreModule.I(true);
-                loadMoreModule.a(() -> {
+                BaseLoadMoreModule loadMoreModule = this.adapter.getLoadMoreModule();
+                loadMoreModule.setEnableLoadMore(true);
+                loadMoreModule.setOnLoadMoreListener(() -> {
                     this.notifyLoadMore();
                 });
-                loadMoreModule.K(true);
+                loadMoreModule.setEnableLoadMoreIfNotFullPage(true);
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtils.log(TAG, this.getClass().getSimpleName() + "未启用上拉加载，如需使用请在Adapter implements LoadMoreModule");
@@ -148,7 +148,7 @@ public class PageHelper <T>{
     }
 
     /**
-     * maxLoadMorePageCount of -1 means no limit; otherwise when currentPage is greater than it,
+     * maxLoadMorePageCount of -1 means no limit; otherwise when page is greater than it,
      * for example page 4 with a limit of 3, the list is ended and the data is not added.
      */
     public void setPageData(List<T> data, int maxLoadMorePageCount) {
@@ -160,21 +160,21 @@ public class PageHelper <T>{
             BaseLoadMoreModule loadMoreModule = null;
 
             try {
-                loadMoreModule = this.adapter.l0();
+                loadMoreModule = this.adapter.getLoadMoreModule();
                 // While loading more, new rows are appended; an empty page ends paging and keeps
                 // the existing rows.
-                if (loadMoreModule.z()) {
+                if (loadMoreModule.isLoading()) {
                     if (data == null || data.size() == 0) {
-                        loadMoreModule.C(this.loadEndGone);
+                        loadMoreModule.loadMoreEnd(this.loadEndGone);
                         return;
                     }
 
-                    if (maxLoadMorePageCount != -1 && this.currentPage > maxLoadMorePageCount) {
-                        loadMoreModule.C(this.loadEndGone);
+                    if (maxLoadMorePageCount != -1 && this.page > maxLoadMorePageCount) {
+                        loadMoreModule.loadMoreEnd(this.loadEndGone);
                         return;
                     }
-                    this.adapter.w(data);
-                    loadMoreModule.A();
+                    this.adapter.addData(data);
+                    loadMoreModule.loadMoreComplete();
                     return;
                 }
             } catch (Exception e) {
@@ -184,15 +184,15 @@ public class PageHelper <T>{
             // On a refresh or without load-more, the list is replaced; empty data with no rows
             // shows the empty view.
             if (data == null || data.size() == 0) {
-                if (this.adapter.R().isEmpty()) {
-                    this.adapter.u1(null);
-                    this.adapter.c1(this.emptyView);
+                if (this.adapter.getData().isEmpty()) {
+                    this.adapter.setNewInstance(null);
+                    this.adapter.setEmptyView(this.emptyView);
                 } else if (loadMoreModule != null) {
-                    loadMoreModule.C(this.loadEndGone);
+                    loadMoreModule.loadMoreEnd(this.loadEndGone);
                 }
 
             } else {
-                this.adapter.q1(data);
+                this.adapter.setList(data);
             }
         }
     }
@@ -209,12 +209,12 @@ public class PageHelper <T>{
             }
 
             try {
-                BaseLoadMoreModule loadMoreModule = this.adapter.l0();
-                if (loadMoreModule.z()) {
-                    loadMoreModule.E();
+                BaseLoadMoreModule loadMoreModule = this.adapter.getLoadMoreModule();
+                if (loadMoreModule.isLoading()) {
+                    loadMoreModule.loadMoreFail();
                     // The failed page was never added, so the counter goes back one page and the
                     // next load asks for the same page again.
-                    --this.currentPage;
+                    --this.page;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -222,15 +222,15 @@ public class PageHelper <T>{
 
             // The error view shows only when there are no headers, footers or rows; otherwise the
             // status view slot is cleared.
-            if (this.adapter.e0() + this.adapter.Z() == 0 && this.adapter.R().size() == 0) {
+            if (this.adapter.getHeaderLayoutCount() + this.adapter.getFooterLayoutCount() == 0 && this.adapter.getData().size() == 0) {
                 if (!StringUtils.isBlank(errorText)) {
                     this.errorView.getTvText().setText(errorText);
                 }
 
-                this.adapter.c1(this.errorView);
-                this.adapter.u1(null);
+                this.adapter.setEmptyView(this.errorView);
+                this.adapter.setNewInstance(null);
             } else {
-                this.adapter.X().removeAllViews();
+                this.adapter.getEmptyLayout().removeAllViews();
             }
 
         }
@@ -241,7 +241,7 @@ public class PageHelper <T>{
      * startPage.
      */
     public void startRefresh() {
-        this.currentPage = this.startPage;
+        this.page = this.startPage;
         if (this.refreshView != null) {
             this.refreshView.setRefreshing(true);
         }
@@ -249,8 +249,8 @@ public class PageHelper <T>{
         if (this.adapter != null) {
             // The loading view shows only for an empty list, so existing rows stay visible while
             // the refresh runs.
-            if (this.adapter.R().size() == 0) {
-                this.adapter.c1(this.loadingView);
+            if (this.adapter.getData().size() == 0) {
+                this.adapter.setEmptyView(this.loadingView);
             }
         }
 

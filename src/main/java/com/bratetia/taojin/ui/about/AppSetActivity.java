@@ -21,7 +21,6 @@ import core.BasePresenter;
 import core.EventBusHelper;
 
 public class AppSetActivity extends AppBarActivity<ActivityAppSetBinding, BasePresenter> {
-    @Override
     public void initView() {
 
     }

@@ -48,7 +48,6 @@ public class DownLoadActivity extends AppBarActivity<ActivityDownLoadBinding, Ba
         initViewPager();
     }
 
-    @Override
     public void initListener() {
 
     }

@@ -204,7 +204,7 @@ public class DownLoadingFragment  extends BasePageFragment<FragmentDownLoadingBi
     }
 
     @Override
-    public void initView() {
+    public void onPrepareData() {
         super.initView();
         setLayoutManager(new MyLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // Rows must be loaded before the listener is registered, because the callbacks look up
@@ -222,7 +222,7 @@ public class DownLoadingFragment  extends BasePageFragment<FragmentDownLoadingBi
     }
 
     @Override
-    public CoolRefreshView getSwipeRefreshView() {
+    public CoolRefreshView getRefreshView() {
         return binding.swipe;
     }
 

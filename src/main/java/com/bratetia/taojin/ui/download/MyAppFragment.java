@@ -69,7 +69,7 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
 
 
     @Override
-    public void initView() {
+    public void onPrepareData() {
         super.initView();
         setLayoutManager(new MyLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         loadData();
@@ -83,7 +83,7 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
     }
 
     @Override
-    public CoolRefreshView getSwipeRefreshView() {
+    public CoolRefreshView getRefreshView() {
         return binding.swipe;
     }
 

@@ -46,7 +46,6 @@ public class SendImageAndTextActivity extends BaseActivity<ActivitySendImageAndT
 
     private SendFriendCircleEntity friendCircleEntity;
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return true;
     }

@@ -24,7 +24,7 @@ public class AllGameFragment extends BaseFragment<FragmentAllGameBinding, AllGam
     private AllGameTitleAdapter titleAdapter;
 
     @Override
-    public void initData() {
+    public void onPrepareData() {
         super.initData();
         setupTitleList();
     }

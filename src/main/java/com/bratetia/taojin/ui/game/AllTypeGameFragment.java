@@ -31,7 +31,7 @@ public class AllTypeGameFragment extends BasePageFragment<FragmentTypeGameBindin
     }
 
     @Override
-    public void initView() {
+    public void onPrepareData() {
         super.initView();
         setLayoutManager(new MyLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         searchParams = new SearchGameEntity("1");
@@ -59,7 +59,7 @@ public class AllTypeGameFragment extends BasePageFragment<FragmentTypeGameBindin
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         searchParams.setPage(String.valueOf(++pageHelper.page));
         presenter.loadGames(searchParams);
     }
@@ -73,6 +73,6 @@ public class AllTypeGameFragment extends BasePageFragment<FragmentTypeGameBindin
     @Override
     public void onError(int tag, String msg) {
         super.onError(tag, msg);
-        onLoadError(msg);
+        showError(msg);
     }
 }

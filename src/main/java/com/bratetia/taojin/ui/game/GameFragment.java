@@ -138,7 +138,7 @@ public class GameFragment extends BaseFragment<FragmentGameBinding, GamePresente
     }
 
     @Override
-    public void initData() {
+    public void onPrepareData() {
         super.initData();
         setupContentView();
         presenter.loadGameInfo();

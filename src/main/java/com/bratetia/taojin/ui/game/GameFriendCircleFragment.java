@@ -46,7 +46,7 @@ public class GameFriendCircleFragment extends
     }
 
     @Override
-    public void initData() {
+    public void onPrepareData() {
         super.initData();
         setLayoutManager(new MyLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         readArguments();
@@ -66,7 +66,7 @@ public class GameFriendCircleFragment extends
     }
 
     @Override
-    public boolean needEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
@@ -75,7 +75,7 @@ public class GameFriendCircleFragment extends
         super.onReceiveEvent(eventMessage);
         if (eventMessage.getMsgList().get(204) != null) {
             if (dataType.equals("2")) {
-                pageHelper.refresh();
+                pageHelper.startRefresh();
             }
             EventMessage.getInstance().removeMessage(204);
         }
@@ -87,7 +87,7 @@ public class GameFriendCircleFragment extends
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         presenter.loadFriendCircles(dataType, String.valueOf(++pageHelper.page),gameId);
     }
 

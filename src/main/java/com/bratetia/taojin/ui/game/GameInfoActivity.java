@@ -136,7 +136,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
     }
 
     @Override
-    public void initStatusBar() {
+    public void setStatusBar2() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .navigationBarColor(android.R.color.black)
@@ -148,12 +148,10 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
         }
     }
 
-    @Override
     public boolean isImmersionEnabled() {
         return true;
     }
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return true;
     }

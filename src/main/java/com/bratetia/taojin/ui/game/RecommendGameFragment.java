@@ -542,7 +542,7 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
 
     @Override
     public void onLoadError(Throwable throwable) {
-        showLoadFailed();
+        showEmpty();
     }
 
     @Override

@@ -120,7 +120,7 @@ public class TryPlayFragment extends BasePageFragment<FragmentTryPlayBinding, Mo
 
     @Override
     public void onErrorRight(int code, String message) {
-        showLoadError(message);
+        showError(message);
     }
 
     @Override

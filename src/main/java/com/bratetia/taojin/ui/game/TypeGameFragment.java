@@ -39,7 +39,7 @@ public class TypeGameFragment extends BasePageFragment<FragmentTypeGameBinding, 
     }
 
     @Override
-    public void initView() {
+    public void onPrepareData() {
         super.initView();
         setLayoutManager(new MyLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         searchEntity = new SearchGameEntity("1");
@@ -67,15 +67,15 @@ public class TypeGameFragment extends BasePageFragment<FragmentTypeGameBinding, 
     }
 
     @Override
-    public void loadMore() {
-        page.number++;
-        searchEntity.setPage(String.valueOf(page.number));
+    public void onLoadMore() {
+        helper.page++;
+        searchEntity.setPage(String.valueOf(helper.page));
         presenter.searchGames(searchEntity);
     }
 
     @Override
     public void loadData() {
-        searchEntity.setPage(String.valueOf(page.number));
+        searchEntity.setPage(String.valueOf(helper.page));
         presenter.searchGames(searchEntity);
     }
 

@@ -50,7 +50,7 @@ public class GameHistoryListActivity extends AppBarActivity<ActivityGameHistoryL
         // skipped.
         for (Fragment fragment : fragmentList) {
             if (fragment instanceof GameHistoryListFragment) {
-                ((GameHistoryListFragment) fragment).helper.refresh();
+                ((GameHistoryListFragment) fragment).helper.startRefresh();
             }
         }
     }

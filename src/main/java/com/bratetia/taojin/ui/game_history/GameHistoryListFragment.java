@@ -103,7 +103,7 @@ public class GameHistoryListFragment extends BasePageFragment<FragmentGameHistor
         setData(model);
         // For type "1", the refresh indicator is stopped only after the data arrives.
         if (type.equals("1")) {
-            helper.refreshHelper.getRefreshLayout().finishRefresh();
+            helper.refreshView.setRefreshing(false);
         }
 
 
@@ -123,8 +123,8 @@ public class GameHistoryListFragment extends BasePageFragment<FragmentGameHistor
     public void initRecycler(RecyclerView.LayoutManager layoutManager) {
         super.initRecycler(layoutManager);
         if (type.equals("1")) {
-            helper.refreshHelper.getRefreshLayout().setRefreshEnabled(false);
-            helper.refreshHelper.getRefreshLayout().setLoadMoreEnabled(false);
+            helper.refreshView.setEnabled(false);
+            helper.adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
 
     }

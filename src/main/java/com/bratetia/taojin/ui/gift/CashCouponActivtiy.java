@@ -153,7 +153,7 @@ public class CashCouponActivtiy extends
       }
       this.vouchers.addAll(records.getExReceive());
     }
-    showData(this.vouchers);
+    setData(this.vouchers);
   }
 
   @Override

@@ -74,7 +74,7 @@ public class GiftActivity extends
       mData.add(new GiftTitleEntity(false, "历史充值礼包", giftLists.getTotalRechargeGift()));
     }
 
-    showData(mData);
+    setData(mData);
   }
 
   @Override

@@ -59,7 +59,7 @@ public class WelfarePackageActivity extends BasePageActivity<ActivityWelfarePack
     @Override
     public void onError(int error, String msg) {
         super.onError(error, msg);
-        showLoadFailed(msg);
+        showError(msg);
     }
 
     private void initView() {

@@ -177,7 +177,7 @@ public class GuildDetailDialog extends BottomPopupView implements GuildDetailCon
     @Override
     public void onRefresh() {
         // Refresh requests the current page number as it stands and does not advance it.
-        presenter.loadMembers(guildId, String.valueOf(pageManager.currentPage));
+        presenter.loadMembers(guildId, String.valueOf(pageManager.page));
     }
 
     @Override
@@ -220,7 +220,7 @@ public class GuildDetailDialog extends BottomPopupView implements GuildDetailCon
     @Override
     public void onLoadMore() {
         // Pre-increments currentPage so the request asks for the next page.
-        presenter.loadMembers(guildId, String.valueOf(++pageManager.currentPage));
+        presenter.loadMembers(guildId, String.valueOf(++pageManager.page));
     }
 
     @Override
@@ -252,7 +252,7 @@ public class GuildDetailDialog extends BottomPopupView implements GuildDetailCon
         // result does not close it.
         DialogHelper.showBoxLoadingDialog(getContext());
         presenter.loadGuildDetail(guildId);
-        presenter.loadMembers(guildId, String.valueOf(pageManager.currentPage));
+        presenter.loadMembers(guildId, String.valueOf(pageManager.page));
     }
 
     @Override

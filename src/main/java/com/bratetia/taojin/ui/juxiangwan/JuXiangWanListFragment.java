@@ -23,7 +23,7 @@ public class JuXiangWanListFragment extends BasePageFragment<FragmentTaojinListB
 
     @Override
     public void showError(String message) {
-        onLoadFailed(message);
+        super.showError(message);
     }
 
     private void readArguments() {
@@ -47,11 +47,11 @@ public class JuXiangWanListFragment extends BasePageFragment<FragmentTaojinListB
 
     @Override
     public void showList(List<JuXiangWanItemEntity> items) {
-        showPageData(items);
+        setData(items);
     }
 
     @Override
-    public void initView() {
+    public void onPrepareData() {
         super.initView();
         readArguments();
         setLayoutManager(new MyLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -73,7 +73,7 @@ public class JuXiangWanListFragment extends BasePageFragment<FragmentTaojinListB
     }
 
     @Override
-    public CoolRefreshView getSwipeRefreshView() {
+    public CoolRefreshView getRefreshView() {
         return binding.swipe;
     }
 

@@ -135,13 +135,12 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         return false;
     }
 
-    @Override
     public boolean useImmersiveMode() {
         return true;
     }
 
     @Override
-    public void initImmersionBar() {
+    public void setStatusBar2() {
         ImmersionBar.with(this)
                 .statusBarView(R.id.view)
                 .statusBarDarkFont(true)
@@ -167,7 +166,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     }
 
     @Override
-    public void onPrepareView() {
+    public void onRefreshData() {
         initViews();
         //显示动画，隐藏布局
         startRefreshAnimation();

@@ -98,7 +98,7 @@ public class AwardUnclaimedFragment
         new Handler().postDelayed(this::loadData, 600);
     }
 
-    private void loadData() {
+    public void loadData() {
         int mPage = pageInfo.page;
         // Page 4 and above is reported as an error; pages below 4 always get an empty list.
         if (mPage >= 4) {

@@ -39,7 +39,7 @@ public class AllMsgFragment extends BaseFragment<FragmentAllMsgBinding, AllMsgPr
     }
 
     @Override
-    public void initView() {
+    public void onPrepareData() {
         super.initView();
 
         titles = new String[]{"系统消息", "个人消息"};

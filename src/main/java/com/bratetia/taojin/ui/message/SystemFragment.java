@@ -29,7 +29,7 @@ public class SystemFragment extends BasePageFragment<FragmentSystemBinding, Syst
     }
 
     @Override
-    public void initData() {
+    public void onPrepareData() {
         super.initData();
         type = this.getArguments().getString("type");
         setLayoutManager(new MyLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -64,7 +64,7 @@ public class SystemFragment extends BasePageFragment<FragmentSystemBinding, Syst
     }
 
     @Override
-    public CoolRefreshView getSwipeRefreshView() {
+    public CoolRefreshView getRefreshView() {
         return binding.swipe;
     }
 
@@ -91,7 +91,7 @@ public class SystemFragment extends BasePageFragment<FragmentSystemBinding, Syst
             if (item.getStatus().equals("2")) unreadCount++;
         }
         if (getParentFragment() != null) ((AllMsgFragment) getParentFragment()).updateBadge(type, unreadCount);
-        showPageData(dataList);
+        setData(dataList);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class MyCashCouponActivtiy extends BasePageActivity<ActivityMyCashCouponB
         initList();
         loadData();
         setRightText("说明");
-        showRightText(true);
+        setRightTextVisible(true);
         setRightTextColor(getResources().getColor(R.color.color_13C5CD));
     }
     @Override

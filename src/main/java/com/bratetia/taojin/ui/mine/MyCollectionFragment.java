@@ -38,7 +38,7 @@ public class MyCollectionFragment extends BasePageFragment<FragmentMyCollectionB
         mPresenter.removeCollection(entity.getGame_id(),position);
     }
 
-    private void initView() {
+    public void initView() {
         setLayoutManager(new MyLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL,false));
         //设置空布局
         pageHelper.emptyView.getTvText().setText("还没有收藏的游戏~");
@@ -83,7 +83,7 @@ public class MyCollectionFragment extends BasePageFragment<FragmentMyCollectionB
     }
 
     @Override
-    public void onLazyInit() {
+    public void onLazyPrepareData() {
         super.onLazyInit();
         isInited = true;
         initView();
@@ -100,7 +100,6 @@ public class MyCollectionFragment extends BasePageFragment<FragmentMyCollectionB
     public CoolRefreshView getRefreshView() {
         return mBinding.refresh;
     }
-    @Override
     public boolean isLoadOnStart() {
         return true;
 

@@ -194,7 +194,7 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
         super.onCreate(savedInstanceState);
         setTitle("点券");
         setRightText("记录");
-        showRightText(true);
+        setRightTextVisible(true);
         setRightTextColor(getResources().getColor(R.color.color_13C5CD));
 
         initRecycler();

@@ -1,6 +1,6 @@
 /*
  * Shows the user's point log as a paged, pull-to-refresh list, driven by the page helper inherited
- * from BasePageActivity. Every request goes through mPresenter.getPointLog with helper.pageIndex
+ * from BasePageActivity. Every request goes through mPresenter.getPointLog with helper.page
  * as a string. Results come back through returnPointLog, which either passes them to setPageData
  * or empties the list when UserHelper reports the log as hidden. Confirming the hide dialog sets
  * that flag and a long press on the title clears it; both paths then reload the data and redraw
@@ -52,14 +52,14 @@ public class MyCouponCountingRecordActivity extends BasePageActivity<ActivityMyC
     @Override
     public void onError(int errorCode, String message) {
         super.onError(errorCode, message);
-        showLoadError(message);
+        showError(message);
     }
 
     @Override
     public void refreshRecords() {
         // Sends the current page number without changing it, so a refresh reloads whatever page
-        // helper.pageIndex points at.
-        mPresenter.getPointLog(String.valueOf(helper.pageIndex));
+        // helper.page points at.
+        mPresenter.getPointLog(String.valueOf(helper.page));
     }
 
     private boolean onTitleLongClick(View v) {
@@ -89,10 +89,10 @@ public class MyCouponCountingRecordActivity extends BasePageActivity<ActivityMyC
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoadMore() {
         // Pre-increments before sending. With pageIndex at 1, this requests "2" and leaves the
         // index at 2, whatever the outcome of the request.
-        mPresenter.getPointLog(String.valueOf(++helper.pageIndex));
+        mPresenter.getPointLog(String.valueOf(++helper.page));
     }
 
     private void confirmHideRecord(BasePopupView v) {

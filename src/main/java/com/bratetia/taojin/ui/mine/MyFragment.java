@@ -132,7 +132,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
     }
 
     @Override
-    public void initView() {
+    public void onPrepareData() {
         super.initView();
 
         // Order matters: initServiceMenu assigns the coupon layouts that bindClickListeners
@@ -183,7 +183,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
     }
 
     @Override
-    public boolean isUseEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 

@@ -182,12 +182,12 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
     }
 
     @Override
-    public CoolRefreshView getSwipeView() {
+    public CoolRefreshView getRefreshView() {
         return binding.swipe;
     }
 
     @Override
-    public void onInit() {
+    public void onPrepareData() {
         super.onInit();
         setupRecycler();
         refreshLoginState();
@@ -257,7 +257,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        showErrorView(msg);
+        showError(msg);
     }
 
     @Override

@@ -10,7 +10,7 @@ import core.BasePresenter;
 public class AuthInfoFragment extends BaseFragment<FragmentAuthInfoBinding, BasePresenter> {
 
     @Override
-    public void initData() {
+    public void onPrepareData() {
         super.initData();
         binding.name.setText( CommonUtils.maskName(UserSpHelper.getUser().getId_name()));
         binding.idCard.setText(CommonUtils.maskIdCard(UserSpHelper.getUser().getId_num()));

@@ -93,7 +93,7 @@ public class BindPayFragment extends BaseFragment<FragmentBindPayBinding, BindPa
     };
 
     @Override
-    public void initData() {
+    public void onPrepareData() {
         super.initData();
         refreshBindStatus();
         ViewUtils.setDebouncedClickListener(binding.bind,this::onServiceClick);

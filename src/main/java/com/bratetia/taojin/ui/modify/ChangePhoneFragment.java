@@ -47,7 +47,7 @@ public class ChangePhoneFragment extends BaseFragment<FragmentChangePhoneBinding
     }
 
     @Override
-    public void initData() {
+    public void onPrepareData() {
         super.initData();
         refreshPhoneHint();
         initListeners();

@@ -15,7 +15,6 @@ import core.BasePresenter;
 public class DeleteAccountActivity extends AppBarActivity<ActivityDeleteAccountBinding, BasePresenter> {
 
 
-    @Override
     public void initView() {
 
     }

@@ -82,7 +82,7 @@ public class ModifByPhoneFragment extends BaseFragment<FragmentModifByPhoneBindi
     }
 
     @Override
-    public void initData() {
+    public void onPrepareData() {
         super.initData();
         initViews();
         updateSubmitState();

@@ -67,7 +67,7 @@ public class ModifByPwdFragment extends BaseFragment<FragmentModifByPwdBinding, 
     }
 
     @Override
-    public void initData() {
+    public void onPrepareData() {
         super.initData();
 
         initSureButton();

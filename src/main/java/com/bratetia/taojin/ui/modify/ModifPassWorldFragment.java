@@ -28,7 +28,7 @@ public class ModifPassWorldFragment extends BaseFragment<FragmentModifPassworldB
     }
 
     @Override
-    public void initData() {
+    public void onPrepareData() {
         super.initData();
         ViewUtils.setDebouncedClickListener(binding.phoneLayout,this::onPhoneLayoutClick);
         ViewUtils.setDebouncedClickListener(binding.pwLayout,this::onPwLayoutClick);

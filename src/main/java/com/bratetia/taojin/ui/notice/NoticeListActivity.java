@@ -27,7 +27,7 @@ public class NoticeListActivity extends BasePageActivity<ActivityNoticeListBindi
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoadMore() {
 
     }
 
@@ -62,7 +62,7 @@ public class NoticeListActivity extends BasePageActivity<ActivityNoticeListBindi
 
     @Override
     public void returnNoviceList(List<NoticeDetailEntity> list) {
-        showPageData(list);
+        setData(list);
     }
 
     @Override

@@ -46,7 +46,6 @@ public class RechargeActivity extends AppBarActivity<ActivityRechargeBinding, Re
         showActivity(RechargeRecordActivity.class);
     }
 
-    @Override
     public void onReload() {
 
     }
@@ -55,8 +54,8 @@ public class RechargeActivity extends AppBarActivity<ActivityRechargeBinding, Re
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("\u5145\u503c");
-        setRightActionText("\u8bb0\u5f55");
-        setRightActionVisible(true);
+        setRightText("\u8bb0\u5f55");
+        setRightTextVisible(true);
         setRightActionTextColor(getResources().getColor(R.color.color_13C5CD));
         initViews();
     }

@@ -58,7 +58,7 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
     @Override
     public void onError(int code, String errorMessage) {
         super.onError(code, errorMessage);
-        showLoadError(errorMessage);
+        showError(errorMessage);
     }
 
     private void initSearch() {
@@ -120,11 +120,11 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
 
     private void refreshTitle() {
         if (!UserHelper.isHideRecord()) {
-            setRightActionText("\u9690\u85cf\u8bb0\u5f55");
-            setRightActionVisible(true);
+            setRightText("\u9690\u85cf\u8bb0\u5f55");
+            setRightTextVisible(true);
             setRightActionTextColor(getResources().getColor(R.color.color_13C5CD));
         } else {
-            setRightActionText("");
+            setRightText("");
         }
     }
 
@@ -139,13 +139,13 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoadMore() {
         String keyword = binding.searchText.getText().toString().trim();
         mPresenter.requestRecords(String.valueOf(++helper.page), TextUtils.isEmpty(keyword) ? "" : keyword);
     }
 
     @Override
-    public void onReload() {
+    public void loadData() {
         loadRecords();
     }
 

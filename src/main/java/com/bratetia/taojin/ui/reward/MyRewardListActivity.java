@@ -41,7 +41,7 @@ public class MyRewardListActivity extends AppBarActivity<ActivityMyRewardListBin
     public void onRefreshData() {
         for (Fragment value : this.fragmentList) {
             if (value instanceof MyRewardListFragment) {
-                ((MyRewardListFragment) value).helper.refresh();
+                ((MyRewardListFragment) value).helper.startRefresh();
             }
         }
     }

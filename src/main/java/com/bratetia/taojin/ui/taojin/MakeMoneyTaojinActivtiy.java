@@ -756,19 +756,18 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     private ObjectAnimator refreshAnimator;
 
     @Override
-    public void initAndLoadData() {
+    public void onRefreshData() {
         initViews();
         startRefreshAnimation();
         mPresenter.getAdInfo(false, adId, token);
     }
 
-    @Override
     public boolean isImmersive() {
         return true;
     }
 
     @Override
-    public void initStatusBar() {
+    public void setStatusBar2() {
         ImmersionBar.with(this)
                 .statusBarView(R.id.view)
                 .statusBarDarkFont(true)

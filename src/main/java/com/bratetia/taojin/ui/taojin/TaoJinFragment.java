@@ -22,7 +22,7 @@ public class TaoJinFragment extends BaseFragment<FragmentTaojinBinding, TaoJinPr
     public List<Fragment> fragments = new ArrayList<>();
 
     @Override
-    public void initData() {
+    public void onPrepareData() {
         super.initData();
 
         loadData();

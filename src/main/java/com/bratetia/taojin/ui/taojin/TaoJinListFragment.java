@@ -33,7 +33,7 @@ public class TaoJinListFragment extends BasePageFragment<FragmentTaojinListBindi
     }
 
     @Override
-    public void initView() {
+    public void onPrepareData() {
         super.initView();
         readArguments();
         setLayoutManager(new MyLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -75,12 +75,12 @@ public class TaoJinListFragment extends BasePageFragment<FragmentTaojinListBindi
 
     @Override
     public void onDataReceived(List<TaoJinGameEntity> data) {
-        handleData(data);
+        setData(data);
     }
 
     @Override
     public void onLoadError(Exception error) {
-        handleError(error.getMessage());
+        showError(error.getMessage());
     }
 
     @Override

@@ -168,7 +168,6 @@ public class NewBieTaskActivity extends BasePageActivity<ActivityNewbieTaskBindi
         mPresenter.loadNoviceTasks();
     }
 
-    @Override
     public void onReload() {
         onRefreshData();
     }

@@ -55,7 +55,7 @@ public class TixianListActivity extends AppBarActivity<ActivityTixianListBinding
         // own paging helper.
         for (Fragment fragment : fragmentList) {
             if (fragment instanceof TixianListFragment) {
-                ((TixianListFragment) fragment).helper.refresh();
+                ((TixianListFragment) fragment).helper.startRefresh();
             }
         }
     }

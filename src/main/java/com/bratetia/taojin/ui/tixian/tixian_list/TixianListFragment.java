@@ -39,7 +39,7 @@ public class TixianListFragment extends BasePageFragment<FragmentMyRewarListBind
         }
     }
 
-    private void loadData() {
+    public void loadData() {
         presenter.getTixianList();
     }
 

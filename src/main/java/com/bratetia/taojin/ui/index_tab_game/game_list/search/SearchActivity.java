@@ -330,8 +330,8 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
         if (!(entityList.size() == 0)) {
             KeyboardHelper.showKeyboard(SearchActivity.this, binding.searchText);
         }
-        appendList(entityList);
-        helper.refresh.g0().z();
+        setData(entityList);
+        helper.adapter.g0().z();
     }
 
     @Override
@@ -342,7 +342,7 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
     public void returnRecommendGame(HotRecommendEntity entity) {
         // The recommendation becomes the result list's empty view, and tapping it opens that
         // game's detail page by game_id.
-        helper.setEmptyView(new SearchEmptyView(this, entity, view -> {
+        helper.emptyView = (new SearchEmptyView(this, entity, view -> {
             onRecommendClick(entity, view);
         }));
     }
@@ -405,7 +405,7 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
             // 同一个 span 对象只能挂在一个区间上，这里另建一个
             apply.setSpan(new ForegroundColorSpan(Color.parseColor("#1D2127")), searchText.length() + 2, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            helper.noResultView.getTvText().setText(apply);
+            helper.emptyView.getTvText().setText(apply);
 
             // Skipped when the term came from the hint, because the box is then empty and has no
             // position at searchText.length().
