@@ -1,14 +1,15 @@
 package com.bratetia.taojin.common;
 
-import io.reactivex.i0_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base class where only onValue must be written: subscription is ignored, errors are printed, and
  * completion does nothing.
  */
-public abstract class SimpleObserver<T> implements i0_2<T> {
+public abstract class SimpleObserver<T> implements Observer<T> {
     @Override
-    public void a(io.reactivex.disposables.c_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

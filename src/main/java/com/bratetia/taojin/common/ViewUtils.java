@@ -44,6 +44,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.bratetia.taojin.R;
 
 import io.reactivex.Observer;
+import org.jetbrains.annotations.NotNull;
 import io.reactivex.disposables.Disposable;
 
 import java.lang.reflect.InvocationTargetException;
@@ -314,21 +315,21 @@ public class ViewUtils {
         }
         // Clicks inside a 500 ms window are throttled by RxView. The subscription is never
         // disposed and errors are ignored, so after an error no further clicks are delivered.
-        RxView.f(v)
-                .r6(500, TimeUnit.MILLISECONDS)
-                .c(new Observer<Object>() {
+        RxView.clicks(v)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new Observer<Object>() {
                     @Override
-                    public void onSubscribe(@w7.d_2 Disposable disposable) {
+                    public void onSubscribe(@NotNull Disposable disposable) {
 
                     }
 
                     @Override
-                    public void onNext(@w7.d_2 Object o) {
+                    public void onNext(@NotNull Object o) {
                         onClick.onClick(v);
                     }
 
                     @Override
-                    public void onError(@w7.d_2 Throwable e) {
+                    public void onError(@NotNull Throwable e) {
 
                     }
 

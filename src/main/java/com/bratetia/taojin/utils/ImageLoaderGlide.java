@@ -1,6 +1,6 @@
 /*
- * Loads images addressed by a string into an ImageView through the b_2.e(context) request chain,
- * in three forms. loadCircleImage and setImage hand the view to the chain's final a(...) call.
+ * Loads images addressed by a string into an ImageView through the Glide.with(context) request chain,
+ * in three forms. loadCircleImage and setImage hand the view to the chain's final into(...) call.
  * loadImage instead receives the decoded Bitmap in a callback and sizes the view itself before
  * setting it. Only setImage checks its inputs; on a null argument or a destroyed Activity it logs
  * through LogUtil and returns early.
@@ -17,13 +17,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.b.a.c.b1;
-import b.c.a.b_2;
-import b.c.a.q.p.j;
-import b.c.a.q.r.d.l;
-import b.c.a.q.r.f.c_2;
-import b.c.a.u.i;
-import b.c.a.u.n.f_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bratetia.taojin.R;
 
@@ -36,14 +36,14 @@ public class ImageLoaderGlide {
      * @param defaultIcon   默认图片
      */
     public static void loadCircleImage(ImageView iv, String avatar, int defaultIcon) {
-        // The same defaultIcon resource is passed to both e and b, and the i options carry an l
-        // and an n instance together before the request is bound to iv.
-        b_2.e(iv.getContext())
-                .a(avatar)
-                .e(defaultIcon)
-                .b(defaultIcon)
-                .a(new i().b(new l(), new b.c.a.q.r.d.n()))
-                .a(iv);
+        // The same defaultIcon resource is the placeholder and the error image, and the options carry
+        // a CenterCrop and a CircleCrop together before the request is bound to iv.
+        Glide.with(iv.getContext())
+                .load(avatar)
+                .placeholder(defaultIcon)
+                .error(defaultIcon)
+                .apply(new RequestOptions().transform(new CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                .into(iv);
     }
     /**
      * 加载图片,图片自动适配
@@ -51,24 +51,24 @@ public class ImageLoaderGlide {
      * @param avatar        地址
      */
     public static void loadImage(final ImageView imageView, String avatar) {
-        b_2.e(imageView.getContext())
-                .a()
-                .a(avatar)
-                .b(new b.c.a.u.m.n<Bitmap>() {
+        Glide.with(imageView.getContext())
+                .asBitmap()
+                .load(avatar)
+                .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int imageWidth = resource.getWidth();
                         int imageHeight = resource.getHeight();
-                        // Integer division truncates before doubling. When b1.b() is at most 720,
+                        // Integer division truncates before doubling. When the app screen width is at most 720,
                         // a 1000x601 bitmap sizes the view to 666x400; above 720 the view takes
                         // the bitmap's own pixel size.
-                        if (b1.b() <= 720) {
+                        if (ScreenUtils.getAppScreenWidth() <= 720) {
                             imageWidth = (imageWidth / 3) * 2;
                             imageHeight = (imageHeight / 3) * 2;
                         }
                         LogUtil.e("onResourceReady","imageWidth=" + imageWidth +
                                 "imageHeight=" +imageHeight +
-                                "ScreenUtils=" +b1.b());
+                                "ScreenUtils=" +ScreenUtils.getAppScreenWidth());
                         ViewGroup.LayoutParams lp = imageView.getLayoutParams();
                         // A view with no layout params keeps its current size, but the bitmap is
                         // still set below.
@@ -107,13 +107,13 @@ public class ImageLoaderGlide {
                 return;
             }
         }
-        b_2.e(mContext)
-                .a(url)
-                .a(c_2.d().c())
-                .a(new i()
-                        .a(j.e)
-                        .e(R.color.transparent))
-                .a(imageView);
+        Glide.with(mContext)
+                .load(url)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .placeholder(R.color.transparent))
+                .into(imageView);
     }
 
 }

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.bratetia.taojin.R;
@@ -38,7 +38,7 @@ public class PhotoGridView extends GridLayout {
     private int maxChildCount = 8;// 最大展示数量
     private OnPhotoChangedListener onPhotoChangedListener;
 
-    private int dividerSpace = f1_2.b(10.0F);// 水平、垂直间隔
+    private int dividerSpace = SizeUtils.dp2px(10.0F);// 水平、垂直间隔
     private int itemWidth;// item宽度
     private int itemHeight;// item高度
     private int addButtonSrcId = R.mipmap.icon_post_addpicture;// 添加按钮资源
@@ -190,7 +190,7 @@ public class PhotoGridView extends GridLayout {
             deleteButtonSrcId = typedArray
                     .getResourceId(5, NULL);// 删除按钮资源, 默认为空
             dividerSpace = typedArray.getDimensionPixelOffset(
-                    6, f1_2.b(10));// 水平、垂直间隔
+                    6, SizeUtils.dp2px(10));// 水平、垂直间隔
             maxChildCount = typedArray
                     .getInt(8, 8);// 最大展示数量
             itemLayoutResId = typedArray.getResourceId(7,

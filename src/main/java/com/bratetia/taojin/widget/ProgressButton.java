@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bratetia.taojin.R;
 
 public class ProgressButton extends AppCompatButton {
@@ -58,14 +58,14 @@ public class ProgressButton extends AppCompatButton {
 
             int buttonFillColor = typedArray.getColor(1, btnFillDefaultColor);
             mDrawableButton.setColor(buttonFillColor);
-            mDrawableButton.setCornerRadius(f1_2.b(2.1311002E09F));
+            mDrawableButton.setCornerRadius(SizeUtils.dp2px(2.1311002E09F));
 
             int progressBackgroundColor = typedArray.getColor(5, mProgressBackgroundDefaultColor);
             mDrawableProgressBackground.setColor(progressBackgroundColor);
 
             int progressFillColor = typedArray.getColor(6, mProgressFillDefaultColor);
             mDrawableProgress.setColor(progressFillColor);
-            mDrawableProgress.setCornerRadius(f1_2.b(2.1311002E09F));
+            mDrawableProgress.setCornerRadius(SizeUtils.dp2px(2.1311002E09F));
 
         } finally {
             typedArray.recycle();

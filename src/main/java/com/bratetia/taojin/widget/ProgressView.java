@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 public class ProgressView extends View {
 
@@ -145,13 +145,13 @@ public class ProgressView extends View {
                 if (mLeftClick != null) {
                     mLeftClick.onClick(this);
                 }
-                k0_2.o("左边点击");
+                LogUtils.e("左边点击");
                 return true;
             } else if (rightRegion.contains((int) event.getX(), (int) event.getY())) {
                 if (mRightClick != null) {
                     mRightClick.onClick(this);
                 }
-                k0_2.o("右边点击");
+                LogUtils.e("右边点击");
                 return true;
             }
         }

@@ -97,7 +97,7 @@ public class GlideRecyclerView extends RecyclerView {
                     try {
                         if (GlideRecyclerView.this.getContext() != null) {
                             com.bumptech.glide.Glide.with(GlideRecyclerView.this.getContext())
-                                    .S();
+                                    .resumeRequests();
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -113,7 +113,7 @@ public class GlideRecyclerView extends RecyclerView {
                     try {
                         if (GlideRecyclerView.this.getContext() != null) {
                             com.bumptech.glide.Glide.with(GlideRecyclerView.this.getContext())
-                                    .Q();
+                                    .pauseRequests();
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -128,7 +128,7 @@ public class GlideRecyclerView extends RecyclerView {
                     try {
                         if (GlideRecyclerView.this.getContext() != null) {
                             com.bumptech.glide.Glide.with(GlideRecyclerView.this.getContext())
-                                    .Q();
+                                    .pauseRequests();
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();

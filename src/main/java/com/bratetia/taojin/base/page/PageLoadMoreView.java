@@ -7,44 +7,44 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bratetia.taojin.R;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
-import loadmore.LoadMoreViewBase;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 
 /**
  * Load-more footer; each getter must return a view whose id exists in view_load_more, because
  * findView looks it up by id.
  */
-public final class PageLoadMoreView extends LoadMoreViewBase {
+public final class PageLoadMoreView extends BaseLoadMoreView {
 
     @Override
-    @NonNull2
-    public View createRootView(@NonNull2 ViewGroup parent) {
+    @NonNull
+    public View getRootView(@NonNull ViewGroup parent) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_load_more, parent, false);
         return v;
     }
 
     @Override
-    @NonNull2
-    public View getLoadingView(@NonNull2 BaseViewHolder holder) {
+    @NonNull
+    public View getLoadingView(@NonNull BaseViewHolder holder) {
         return holder.findView(R.id.load_more_loading_view);
     }
 
     @Override
-    @NonNull2
-    public View getLoadFailView(@NonNull2 BaseViewHolder holder) {
+    @NonNull
+    public View getLoadFailView(@NonNull BaseViewHolder holder) {
         return holder.findView(R.id.load_more_load_fail_view);
     }
 
     @Override
-    @NonNull2
-    public View getLoadCompleteView(@NonNull2 BaseViewHolder holder) {
+    @NonNull
+    public View getLoadComplete(@NonNull BaseViewHolder holder) {
         return holder.findView(R.id.load_more_load_complete_view);
     }
 
     @Override
-    @NonNull2
-    public View getLoadEndView(@NonNull2 BaseViewHolder holder) {
+    @NonNull
+    public View getLoadEndView(@NonNull BaseViewHolder holder) {
         return holder.findView(R.id.load_more_load_end_view);
     }
 }

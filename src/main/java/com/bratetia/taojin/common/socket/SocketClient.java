@@ -11,7 +11,7 @@ import javax.net.ssl.SSLParameters;
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.drafts.Draft_6455;
 
-import s7.h_2;
+import org.java_websocket.handshake.ServerHandshake;
 
 /**
  * WebSocket的Java实现
@@ -25,22 +25,22 @@ public class SocketClient extends WebSocketClient {
 	}
 
 	@Override
-	public void z0(h_2 handshakedata) {
+	public void onOpen(ServerHandshake handshakedata) {
 		LogUtils.log(TAG, "onOpen：");
 	}
 
 	@Override
-	public void x0(String message) {
+	public void onMessage(String message) {
 		LogUtils.log(TAG, "onMessage：" + message);
 	}
 
 	@Override
-	public void t0(int code, String reason, boolean remote) {
+	public void onClose(int code, String reason, boolean remote) {
 		LogUtils.log(TAG, "onClose：" + code + "--" + reason + "--" + remote);
 	}
 
 	@Override
-	public void w0(Exception ex) {
+	public void onError(Exception ex) {
 		LogUtils.log(TAG, "onError：" + ex.getMessage());
 	}
 
@@ -48,9 +48,9 @@ public class SocketClient extends WebSocketClient {
 	 * Applies the base SSL parameter setup only on API 24 and above; older versions skip it.
 	 */
 	@Override
-	public void A0(SSLParameters sslParameters) {
+	public void onSetSSLParameters(SSLParameters sslParameters) {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-			super.A0(sslParameters);
+			super.onSetSSLParameters(sslParameters);
 		}
 	}
 

@@ -15,7 +15,7 @@ import java.net.URI;
 
 import org.greenrobot.eventbus.EventBus;
 
-import s7.h_2;
+import org.java_websocket.handshake.ServerHandshake;
 
 /**
  * 长连服务
@@ -47,7 +47,7 @@ public class WebSocketService extends Service {
             public void run() {
                 try {
                     LogUtils.debug(TAG, "开始连接WebSocket");
-                    socketClient.m0();
+                    socketClient.connectBlocking();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -68,25 +68,25 @@ public class WebSocketService extends Service {
         URI uri = URI.create(url);
         socketClient = new SocketClient(uri) {
             @Override
-            public void z0(h_2 Handshakedata) {
+            public void onOpen(ServerHandshake Handshakedata) {
                 LogUtils.debug(TAG, "WebSocket 连接成功");
             }
 
             @Override
-            public void x0(String message) {
+            public void onMessage(String message) {
                 LogUtils.debug(TAG, "WebSocketService收到的消息：" + message);
                 EventBus.getDefault().q(new WebSocketEvent(message));
             }
 
             @Override
-            public void t0(int code, String reason, boolean remote) {
+            public void onClose(int code, String reason, boolean remote) {
                 LogUtils.log(TAG, "onClose() 连接断开_reason：" + reason);
                 handler.removeCallbacks(heartbeatRunnable);
                 handler.postDelayed(heartbeatRunnable, RECONNECT_DELAY_MS);
             }
 
             @Override
-            public void w0(Exception ex) {
+            public void onError(Exception ex) {
                 LogUtils.debug(TAG, "onError() 连接出错：" + ex.getMessage());
                 handler.removeCallbacks(heartbeatRunnable);
                 handler.postDelayed(heartbeatRunnable, RECONNECT_DELAY_MS);
@@ -144,7 +144,7 @@ public class WebSocketService extends Service {
             public void run() {
                 try {
                     LogUtils.debug(TAG, "开启重连");
-                    socketClient.D0();
+                    socketClient.reconnectBlocking();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -174,7 +174,7 @@ public class WebSocketService extends Service {
         if (null != socketClient) {
             LogUtils.debug(TAG, "发送的消息：" + msg);
             try {
-                socketClient.a(msg);
+                socketClient.send(msg);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,6 @@ import android.util.Log;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.y_2;
 import com.bratetia.taojin.common.helper.SettingSpHelper;
 import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 
@@ -55,9 +54,9 @@ public class DeviceUtils {
     private static Boolean debuggable;
 
     public static boolean isDebugBuild() {
-        // Delegates entirely to y_2.w(), so it is independent of the debuggable field read by
-        // isDebuggable.
-        return y_2.w();
+        // Delegates entirely to utilcode's isDevelopmentSettingsEnabled, so it is independent of the
+        // debuggable field read by isDebuggable.
+        return com.blankj.utilcode.util.DeviceUtils.isDevelopmentSettingsEnabled();
     }
 
     public static byte[] base64Decode(String str) {

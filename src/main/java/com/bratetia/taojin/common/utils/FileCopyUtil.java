@@ -11,7 +11,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.liulishuo.filedownloader.util.h_2;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.bratetia.taojin.AppStorage;
 
 import java.io.BufferedOutputStream;
@@ -30,7 +30,7 @@ public class FileCopyUtil {
             // original, uncompressed path.
             return top.zibin.luban.f_2.n(context)
                     .l(100)
-                    .w(h_2.x())
+                    .w(FileDownloadUtils.getDefaultSaveRootPath())
                     // gif 等不需要压缩的图片会被跳过
                     .i(filePath ->
                             isCompressible(filePath)

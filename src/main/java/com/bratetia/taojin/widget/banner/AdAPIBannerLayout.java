@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import api.ApiServiceSingleton;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.api.utils.CommonSubscriber;
 import com.bratetia.taojin.api.utils.RequestBodyUtil;
@@ -105,12 +105,12 @@ public class AdAPIBannerLayout extends RelativeLayout {
         BannerDataBean data = datas.get(0);
         if (data.getHeight() == 0) {
             ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
-            layoutParams.height = f1_2.b(80.0F);
+            layoutParams.height = SizeUtils.dp2px(80.0F);
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             banner.setLayoutParams(layoutParams);
         } else {
             ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
-            layoutParams.height = f1_2.b(data.getHeight());
+            layoutParams.height = SizeUtils.dp2px(data.getHeight());
             banner.setLayoutParams(layoutParams);
         }
         banner.setAdapter(new MultipleTypesAdapter(getContext(), datas));

@@ -10,9 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.engine.j_2;
-import com.bumptech.glide.load.resource.drawable.c_2;
-import com.bumptech.glide.request.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.ImageLoader;
 import com.bratetia.taojin.entity.BannerDataBean;
@@ -55,8 +56,8 @@ public class MultipleTypesAdapter extends BannerAdapter<BannerDataBean, Recycler
             // The image is loaded twice into the same view, once by ImageLoader and once by the
             // Glide call below; the later request targets the same ImageView.
             ImageLoader.displayImage(context, data.getImg(), bannerViewHolder.imageView);
-            com.bumptech.glide.b_2.D(context).p(data.getImg()).H1(c_2.o().j()).
-                    a(new i_2().H0(true).s(j_2.b).x0(R.color.app_place_holder)).l1(bannerViewHolder.imageView);
+            Glide.with(context).load(data.getImg()).transition(DrawableTransitionOptions.withCrossFade()).
+                    apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.color.app_place_holder)).into(bannerViewHolder.imageView);
         }
 
     }
