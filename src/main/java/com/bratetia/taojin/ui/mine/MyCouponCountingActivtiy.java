@@ -34,7 +34,7 @@ import com.bratetia.taojin.ui.dialog.DialogUtils;
 import com.bratetia.taojin.ui.mine.adapter.ExchangeAdapter;
 import com.bratetia.taojin.ui.mine.adapter.MyCouponExchangeAdapter;
 import com.bratetia.taojin.ui.mine.adapter.WinningAdapter;
-import com.bratetia.taojin.widget.picker.GridSpacingItemDecoration;
+import com.bratetia.taojin.common.GridSpacingItemDecoration;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;

@@ -27,7 +27,7 @@ import com.bratetia.taojin.ui.mine.RechargeContract;
 import com.bratetia.taojin.ui.mine.RechargePresenter;
 import com.bratetia.taojin.ui.mine.adapter.ExchangeAdapter;
 import com.bratetia.taojin.ui.mine.adapter.MyCouponExchangeAdapter;
-import com.bratetia.taojin.widget.picker.GridSpacingItemDecoration;
+import com.bratetia.taojin.common.GridSpacingItemDecoration;
 import com.cylavex.xwebview.util.webutil.XWebSetting;
 
 /**
