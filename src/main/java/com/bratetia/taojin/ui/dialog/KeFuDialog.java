@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.a.c.g0;
-import b.e.a.s0.h_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.bratetia.taojin.R;
@@ -38,8 +38,8 @@ public class KeFuDialog extends CenterPopupView {
     }
 
     @Override
-    public void v() {
-        super.v();
+    public void onCreate() {
+        super.onCreate();
         initViews();
 
     }
@@ -71,8 +71,8 @@ public class KeFuDialog extends CenterPopupView {
             }
         });
         contentLayout.setOnLongClickListener(v -> {
-            Bitmap bitmap = g0.a(v);
-            g0.b(bitmap, h_2.b(), Bitmap.CompressFormat.WEBP);
+            Bitmap bitmap = ImageUtils.view2Bitmap(v);
+            ImageUtils.save2Album(bitmap, FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP);
             ToastUtils2.showToast("二维码保存成功");
             return true;
         });
@@ -85,7 +85,7 @@ public class KeFuDialog extends CenterPopupView {
         closeImage.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                g();
+                dismiss();
             }
         });
     }

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
@@ -218,9 +218,9 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
             if (game == null) {
                 return;
             }
-            // A game whose thumb makes h1_2.g return true or equals "0" has no preview source, so
+            // A game whose thumb makes StringUtils.isEmpty return true or equals "0" has no preview source, so
             // the tap opens its detail page instead.
-            if (h1_2.g(game.getThumb()) || game.getThumb().equals("0")) {
+            if (StringUtils.isEmpty(game.getThumb()) || game.getThumb().equals("0")) {
                 GameInfoActivity.invoke(getContext(), game.getGame_id());
             } else {
                 startPlayAt(position);
@@ -398,7 +398,7 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
 
     /**
      * Plays the preview of the game at an adapter position: stops current playback, skips games
-     * without a usable thumb, passes the thumb through App.getProxy().j to get the URL, and
+     * without a usable thumb, passes the thumb through App.getProxy().getProxyUrl to get the URL, and
      * attaches the player to that row. Asking for the position already playing does nothing.
      */
     public void startPlayAt(int position) {
@@ -413,10 +413,10 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
         }
         isBannerVideo = false;
         GameEntity entity = (GameEntity) ((RecommendGameEntity) gameAdapter.getData().get(position)).getDataObject();
-        if (h1_2.g(entity.getThumb()) || entity.getThumb().equals("0")) {
+        if (StringUtils.isEmpty(entity.getThumb()) || entity.getThumb().equals("0")) {
             return;
         }
-        String url = App.getProxy().j(entity.getThumb());
+        String url = App.getProxy().getProxyUrl(entity.getThumb());
         videoView.setUrl(url);
         titleView.setTitle(entity.getGame_name());
         // If the row is not laid out, findViewByPosition returns null, nothing is attached and
@@ -500,7 +500,7 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
             stopPlayback();
         }
         isBannerVideo = true;
-        String secretUrl = App.getProxy().j(url);
+        String secretUrl = App.getProxy().getProxyUrl(url);
         videoView.setUrl(secretUrl);
         titleView.setTitle("");
         if (attachPlayerView(itemView)) {

@@ -39,7 +39,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.h_2;
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -269,7 +269,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         if ("2".equals(dataType) || StringUtils.isEmpty(makeMoneyInfo.getBaseInfo().getGame_id())) {
             //查看大图
             new XPopup.Builder(this)
-                    .w(binding.imgContent, makeMoneyInfo.getBaseInfo().getImgUrl(), new com.lxj.xpopup.util.e_2())
+                    .asImageViewer(binding.imgContent, makeMoneyInfo.getBaseInfo().getImgUrl(), new com.lxj.xpopup.util.SmartGlideImageLoader())
                     .show();
         } else {
             //打开详情
@@ -286,8 +286,8 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             return;
         }
         // 3：下载中
-        if (FileDownloader.i().m(downloadTaskId, apkFilePath) == 3) {
-            FileDownloader.i().w(downloadTaskId);
+        if (FileDownloader.getImpl().getStatus(downloadTaskId, apkFilePath) == 3) {
+            FileDownloader.getImpl().pause(downloadTaskId);
             setButtonText("已暂停");
             return;
         }
@@ -295,7 +295,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         if (binding.progressbarButton.getText().toString().equals("请先卸载本地APP")) {
             registerInstallReceiver();
             //卸载本地应用
-            AppUtils.d0(makeMoneyInfo.getBaseInfo().getPageName());
+            AppUtils.uninstallApp(makeMoneyInfo.getBaseInfo().getPageName());
             return;
         }
 
@@ -306,19 +306,19 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
         //判断应用是否安装
         if (com.bratetia.taojin.common.utils.DeviceUtils.isPackageInstalled(this, makeMoneyInfo.getBaseInfo().getPageName())) {
-            AppUtils.V(makeMoneyInfo.getBaseInfo().getPageName());
+            AppUtils.launchApp(makeMoneyInfo.getBaseInfo().getPageName());
             setButtonText("开始游戏");
             return;
         }
 
-        boolean existed = FileUtils.f0(apkFilePath);
+        boolean existed = FileUtils.isFileExists(apkFilePath);
         //没有下载  立即下载
         if (!existed) {
             showLoadingDialog();
             mPresenter.loadDownUrl(true, adId, dataType, false, downloadKey);
         } else {
             //安装
-            if (com.bratetia.taojin.common.helper.SettingSpHelper.isAutoDownload() && NetworkUtils.U()) {
+            if (com.bratetia.taojin.common.helper.SettingSpHelper.isAutoDownload() && NetworkUtils.isWifiConnected()) {
                 handleDownloadConnection(true, false);
             } else {
                 installGame();
@@ -327,7 +327,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     }
 
     private void installGame() {
-        if (!FileUtils.f0(apkFilePath)) {
+        if (!FileUtils.isFileExists(apkFilePath)) {
             return;
         }
 
@@ -342,12 +342,12 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         binding.progressbarButton.setProgress(100);
         setButtonText("安装游戏");
         LogUtils.log(TAG, apkFilePath);
-        AppUtils.I(apkFilePath);
+        AppUtils.installApp(apkFilePath);
     }
 
     private void hideHintAndDismissPopup() {
         binding.showHitText.setVisibility(View.GONE);
-        binding.viewPage.setPadding(0, 0, 0, SizeUtils.b(60));
+        binding.viewPage.setPadding(0, 0, 0, SizeUtils.dp2px(60));
         //隐藏弹窗
         if (gamePromptPopup != null && gamePromptPopup.isShow()) {
             gamePromptPopup.smartDismiss();
@@ -422,7 +422,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             binding.registerState.setText("已注册");
             binding.registerSuccess.setVisibility(View.VISIBLE);
             binding.accountInfo.setOnLongClickListener(view -> {
-                ClipboardUtils.c(binding.userAccount.getText().toString() + "\n" + binding.accountInfo.getText().toString());
+                ClipboardUtils.copyText(binding.userAccount.getText().toString() + "\n" + binding.accountInfo.getText().toString());
                 ToastUtils2.show("复制成功");
                 return true;
             });
@@ -508,16 +508,16 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             String countDownText = binding.countDownText.getText().toString().trim();
 
             if (juXiangWanGameInfoEntity.getData().getTask_detail() != null) {
-                if (juXiangWanGameInfoEntity.getData().getTask_detail().getPlay() != null && !com.blankj.utilcode.util.StringUtils.g(juXiangWanGameInfoEntity.getData().getTask_detail().getPlay().getName())) {
+                if (juXiangWanGameInfoEntity.getData().getTask_detail().getPlay() != null && !com.blankj.utilcode.util.StringUtils.isEmpty(juXiangWanGameInfoEntity.getData().getTask_detail().getPlay().getName())) {
                     fragments.add(MakeMoneyFragment.newInstance(awardList.getAward0(), makeMoneyInfo.getBaseInfo().getArrival_type(), makeMoneyInfo.getBaseInfo().getTipContent()));
                 }
-                if (juXiangWanGameInfoEntity.getData().getTask_detail().getWelfare() != null && !com.blankj.utilcode.util.StringUtils.g(juXiangWanGameInfoEntity.getData().getTask_detail().getWelfare().getName())) {
+                if (juXiangWanGameInfoEntity.getData().getTask_detail().getWelfare() != null && !com.blankj.utilcode.util.StringUtils.isEmpty(juXiangWanGameInfoEntity.getData().getTask_detail().getWelfare().getName())) {
                     fragments.add(MakeMoneyFragment.newInstance(awardList.getAward1(), makeMoneyInfo.getBaseInfo().getArrival_type(), makeMoneyInfo.getBaseInfo().getTipContent()));
                 }
-                if (juXiangWanGameInfoEntity.getData().getTask_detail().getCharge() != null && !com.blankj.utilcode.util.StringUtils.g(juXiangWanGameInfoEntity.getData().getTask_detail().getCharge().getName())) {
+                if (juXiangWanGameInfoEntity.getData().getTask_detail().getCharge() != null && !com.blankj.utilcode.util.StringUtils.isEmpty(juXiangWanGameInfoEntity.getData().getTask_detail().getCharge().getName())) {
                     fragments.add(MakeMoneyFragment.newInstance(awardList.getAward2(), makeMoneyInfo.getBaseInfo().getArrival_type(), makeMoneyInfo.getBaseInfo().getTipContent()));
                 }
-                if (juXiangWanGameInfoEntity.getData().getTask_detail().getRace() != null && !com.blankj.utilcode.util.StringUtils.g(juXiangWanGameInfoEntity.getData().getTask_detail().getRace().getName())) {
+                if (juXiangWanGameInfoEntity.getData().getTask_detail().getRace() != null && !com.blankj.utilcode.util.StringUtils.isEmpty(juXiangWanGameInfoEntity.getData().getTask_detail().getRace().getName())) {
                     fragments.add(RushListFragment.newInstance(makeMoneyInfo.getActivityList(), countDownText));
                 }
             }
@@ -555,7 +555,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
         checkAppInstallTime();
 
-        if (com.bratetia.taojin.common.helper.SettingSpHelper.isAutoDownload() && NetworkUtils.U()) {
+        if (com.bratetia.taojin.common.helper.SettingSpHelper.isAutoDownload() && NetworkUtils.isWifiConnected()) {
             //未安装时预先静默下载
             boolean exists = com.bratetia.taojin.common.utils.DeviceUtils.isPackageInstalled(this, makeMoneyInfo.getBaseInfo().getPageName());
             if (!exists) {
@@ -615,8 +615,8 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         binding.talentTabselecter.setVisibility(View.GONE);
         binding.rootLoading.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams layoutParams = binding.loadingImg.getLayoutParams();
-        layoutParams.width = SizeUtils.b(190);
-        layoutParams.height = SizeUtils.b(60);
+        layoutParams.width = SizeUtils.dp2px(190);
+        layoutParams.height = SizeUtils.dp2px(60);
         binding.loadingImg.setLayoutParams(layoutParams);
         binding.loadingImg.setAnimation("lottie/recycler_loading.json");
         binding.loadingText.setText("正在加载");
@@ -664,7 +664,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         // 直接使用app下载
         if ("0".equals(downTypeInfo.getDownType())) {
             //判断网络状态
-            if (com.bratetia.taojin.common.helper.SettingSpHelper.isAutoDownloadTips() && !NetworkUtils.U()) {
+            if (com.bratetia.taojin.common.helper.SettingSpHelper.isAutoDownloadTips() && !NetworkUtils.isWifiConnected()) {
                 DialogUtils.showConfirmDialog(this, "提示", "您当前使用非WIFI模式，下载可能消耗您的数据流量，是否继续下载？",
                         "继续", view -> continueDownload(tryInstall, downTypeInfo, appInstalled, view),
                         "取消", MakeMoneyJuXiangWanActivtiy::cancelDownload);
@@ -704,16 +704,16 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
         String downloadUrl = downTypeInfo.getAPPUrl();
         binding.showHitText.setVisibility(View.VISIBLE);
-        binding.viewPage.setPadding(0, 0, 0, SizeUtils.b(120));
+        binding.viewPage.setPadding(0, 0, 0, SizeUtils.dp2px(120));
 
         String fileName = CommonUtils.getFileName(downloadUrl);
-        apkFilePath = FileDownloadUtils.x() + File.separator + fileName;
+        apkFilePath = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + fileName;
         LogUtils.log(TAG, "mApkFileUrl=" + apkFilePath);
-        downloadTaskId = FileDownloader.i().f(downloadUrl)
-                .t(apkFilePath)
-                .h0(1)
-                .Q(task -> onDownloadFinished(appInstalled, task))
-                .r0(createDownloadListener(downloadUrl, appInstalled))
+        downloadTaskId = FileDownloader.getImpl().create(downloadUrl)
+                .setPath(apkFilePath)
+                .setAutoRetryTimes(1)
+                .addFinishListener(task -> onDownloadFinished(appInstalled, task))
+                .setListener(createDownloadListener(downloadUrl, appInstalled))
                 .start();
     }
 
@@ -723,7 +723,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             return;
         }
         if (adPopup != null && adPopup.isShow()) {
-            if (FileUtils.f0(apkFilePath)) {
+            if (FileUtils.isFileExists(apkFilePath)) {
                 binding.progressbarButton.setProgress(100);
                 setButtonText("下载完成 等待安装");
             }
@@ -732,33 +732,33 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         }
     }
 
-    private h_2 createDownloadListener(String downloadUrl, boolean appInstalled) {
-        return new h_2() {
+    private FileDownloadLargeFileListener createDownloadListener(String downloadUrl, boolean appInstalled) {
+        return new FileDownloadLargeFileListener() {
             @Override
-            public void a(BaseDownloadTask task) {
+            public void blockComplete(BaseDownloadTask task) {
                 LogUtils.log(TAG, "blockComplete");
             }
 
             @Override
-            public void b(BaseDownloadTask task) {
+            public void completed(BaseDownloadTask task) {
                 LogUtils.log(TAG, "completed");
                 binding.progressbarButton.setProgress(100);
                 setButtonText("立即安装");
             }
 
             @Override
-            public void k(BaseDownloadTask task) {
+            public void warn(BaseDownloadTask task) {
                 LogUtils.log(TAG, "warn=");
             }
 
             @Override
-            public void m(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+            public void paused(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 LogUtils.log(TAG, "paused");
                 ToastUtils2.show("已暂停游戏下载");
             }
 
             @Override
-            public void n(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+            public void pending(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 LogUtils.log(TAG, "pending");
                 if (adPopup != null && adPopup.isShow()) {
                     return;
@@ -771,7 +771,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             }
 
             @Override
-            public void o(BaseDownloadTask task, long soFarBytes, long totalBytes) {
+            public void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 if (!isActive()) {
                     return;
                 }
@@ -779,14 +779,14 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             }
 
             @Override
-            public void d(BaseDownloadTask task, Throwable e) {
+            public void error(BaseDownloadTask task, Throwable e) {
                 if (!isActive()) {
                     return;
                 }
                 LogUtils.log(TAG, "error=" + e.getMessage());
                 new XPopup.Builder(MakeMoneyJuXiangWanActivtiy.this)
-                        .Y(true)
-                        .p("提示", "下载失败，请前往浏览器下载！", "取消", "确定",
+                        .isDestroyOnDismiss(true)
+                        .asConfirm("提示", "下载失败，请前往浏览器下载！", "取消", "确定",
                                 () -> openInBrowser(downloadUrl),
                                 () -> {
                                 },
@@ -831,7 +831,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     private void onPromptConfirm(BasePopupView popupView) {
         installGame();
         popupView.smartDismiss();
-        if (!FileUtils.f0(apkFilePath)) {
+        if (!FileUtils.isFileExists(apkFilePath)) {
             return;
         }
         if (gamePromptPopup != null && gamePromptPopup.isShow()) {
@@ -874,7 +874,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 }
 
                 //获取本地应用安装时间
-                PackageInfo info = Utils.a().getPackageManager().getPackageInfo(installPackgeName, 0);
+                PackageInfo info = Utils.getApp().getPackageManager().getPackageInfo(installPackgeName, 0);
                 long firstInstallTime = info.firstInstallTime;
                 long versionCode = info.versionCode;
                 LogUtils.log("AppInstallReceiver", "开始校验是否安装同一版本：" + installPackgeName + "---服务器安装时间：" + installTime + "---本地APP首次安装时间：" + firstInstallTime + "---本地APP首次安装CODE：" + versionCode + "---点击下载按钮记录的CODE：" + installVersionCode + "---时间差：" + (firstInstallTime - installTime));
@@ -939,18 +939,18 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
     private void triggerInstall() {
         //保存当前的安装包信息
-        AppUtils.AppInfo mAppInfo = AppUtils.c(apkFilePath);
+        AppUtils.AppInfo mAppInfo = AppUtils.getApkInfo(apkFilePath);
         if (mAppInfo != null) {
-            installVersionCode = mAppInfo.e();
-            LogUtils.log(TAG, "gotoInstall：" + installVersionCode + "--" + mAppInfo.f() + "---" + mAppInfo.c());
+            installVersionCode = mAppInfo.getVersionCode();
+            LogUtils.log(TAG, "gotoInstall：" + installVersionCode + "--" + mAppInfo.getVersionName() + "---" + mAppInfo.getPackageName());
         }
         //保存到本地  防止广播获取不到
         String installPackgeName = makeMoneyInfo.getBaseInfo().getPageName();
-        long currentTimp = TimeUtils.L();
+        long currentTimp = TimeUtils.getNowMills();
         LogUtils.log("AppInstallReceiver", "即将安装app，防止广播获取不到，存入当前的时间戳：" + installPackgeName + "---" + currentTimp);
         AppInstallReceiver.saveInstallTime(installPackgeName, currentTimp, false);
         //android 8.0  需要请求安装权限
-        if (!RomUtils.v() && !RomUtils.B() && Build.VERSION.SDK_INT >= 26) {
+        if (!RomUtils.isOppo() && !RomUtils.isXiaomi() && Build.VERSION.SDK_INT >= 26) {
             if (!getPackageManager().canRequestPackageInstalls()) {
                 App.getInstance().post(() -> {
                     showInstallPermissionDialog();
@@ -1038,15 +1038,15 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     @Override
     public void onBackPressed() {
         if (guideGameInfoView != null) {
-            guideGameInfoView.e();
+            guideGameInfoView.dismiss();
             return;
         }
         if (guideTaskInfoView != null) {
-            guideTaskInfoView.e();
+            guideTaskInfoView.dismiss();
             return;
         }
         if (guideBottomView != null) {
-            guideBottomView.e();
+            guideBottomView.dismiss();
             return;
         }
         super.onBackPressed();
@@ -1058,14 +1058,14 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             return;
         }
         GuideBuilder builder = new GuideBuilder();
-        builder.s(view)
-                .c(150)
-                .h(20)
-                .j(10);
-        builder.d(true);
-        builder.r(false);
-        builder.a(new com.bratetia.taojin.common.GuideGameInfoComponent());
-        builder.p(new GuideBuilder.OnVisibilityChangedListener() {
+        builder.setTargetView(view)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10);
+        builder.setAutoDismiss(true);
+        builder.setOverlayTarget(false);
+        builder.addComponent(new com.bratetia.taojin.common.GuideGameInfoComponent());
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
 
             @Override
             public void onShown() {
@@ -1098,22 +1098,22 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 }
             }
         });
-        guideGameInfoView = builder.b();
-        guideGameInfoView.m(this);
+        guideGameInfoView = builder.createGuide();
+        guideGameInfoView.show(this);
 
     }
 
     // 显示任务列表
     public void showGuideTaskInfoView(View view) {
         GuideBuilder builder = new GuideBuilder();
-        builder.s(view)
-                .c(150)
-                .h(20)
-                .j(10);
-        builder.d(true);
-        builder.r(false);
-        builder.a(new GuideTaskComponent());
-        builder.p(new GuideBuilder.OnVisibilityChangedListener() {
+        builder.setTargetView(view)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10);
+        builder.setAutoDismiss(true);
+        builder.setOverlayTarget(false);
+        builder.addComponent(new GuideTaskComponent());
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
 
             @Override
             public void onShown() {
@@ -1126,23 +1126,23 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 showBottomView(binding.bottomView);
             }
         });
-        guideTaskInfoView = builder.b();
-        guideTaskInfoView.m(this);
+        guideTaskInfoView = builder.createGuide();
+        guideTaskInfoView.show(this);
 
     }
 
 
     public void showBottomView(View view) {
         GuideBuilder builder = new GuideBuilder();
-        builder.s(view)
-                .c(150)
-                .h(20)
-                .j(10);
-        builder.d(true);
-        builder.r(false);
+        builder.setTargetView(view)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10);
+        builder.setAutoDismiss(true);
+        builder.setOverlayTarget(false);
         String gameName = binding.progressbarButton.getText().toString().trim();
-        builder.a(new GuideBottomComponent(gameName));
-        builder.p(new GuideBuilder.OnVisibilityChangedListener() {
+        builder.addComponent(new GuideBottomComponent(gameName));
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
             }
@@ -1153,8 +1153,8 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 UserSpHelper.setGuideGameInfo(false);
             }
         });
-        guideBottomView = builder.b();
-        guideBottomView.m(this);
+        guideBottomView = builder.createGuide();
+        guideBottomView.show(this);
         UserSpHelper.setGuideGameInfo(false);
     }
 
@@ -1192,7 +1192,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        FileDownloader.i().y();
+        FileDownloader.getImpl().pauseAll();
         unregisterInstallReceiver();
         makeMoneyInfo = null;
 
@@ -1214,8 +1214,8 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         binding.talentTabselecter.setVisibility(View.GONE);
         binding.rootLoading.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams layoutParams = binding.loadingImg.getLayoutParams();
-        layoutParams.width = SizeUtils.b(390);
-        layoutParams.height = SizeUtils.b(130);
+        layoutParams.width = SizeUtils.dp2px(390);
+        layoutParams.height = SizeUtils.dp2px(130);
         binding.loadingImg.setLayoutParams(layoutParams);
         binding.loadingImg.setAnimation("lottie/recycler_error.json");
         binding.loadingText.setText(e.getMessage());

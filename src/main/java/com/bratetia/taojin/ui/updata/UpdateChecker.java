@@ -34,7 +34,7 @@ public class UpdateChecker {
         map.put("version_id",DeviceUtils.getVersionCode(context)+"");
         ApiServiceSingleton.getInstance()
                 .checkVersion(RequestBodyUtil.createJsonBody(map))
-                .j6(new CommonSubscriber<String>(null) {
+                .subscribe(new CommonSubscriber<String>(null) {
                     @Override
                     public void onNext(String s) {
                         super.onNext(s);
@@ -77,10 +77,10 @@ public class UpdateChecker {
         updateEntity.setmDownloadUrl(versionUpdateEntitiy.getApk_url());
 
         new XPopup.Builder(context)
-                .Y(true)
-                .G(false)
-                .N(false)
-                .M(!updateEntity.ismIsForce())
+                .isDestroyOnDismiss(true)
+                .autoDismiss(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(!updateEntity.ismIsForce())
                 .asCustom(new UpdateDialog((Activity) context, updateEntity))
                 .show();
     }
