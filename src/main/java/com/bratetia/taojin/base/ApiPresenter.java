@@ -17,8 +17,8 @@ public class ApiPresenter extends BaseContract.Presenter{
     public void requestText(String url) {
         addDisposable(ApiServiceSingleton.getInstance()
                 .fetchText(url)
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<String>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<String>(view) {
                     
                     @Override
                     public void onNext(String text) {
@@ -38,8 +38,8 @@ public class ApiPresenter extends BaseContract.Presenter{
         }
         addDisposable(ApiServiceSingleton.getInstance()
                 .getTextWithHeaders(url, headers)
-                .x0(getLifecycleProvider().bindToLifecycle())
-                .n6(new CommonSubscriber<String>(view) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<String>(view) {
                     @Override
                     public void onNext(String text) {
                         super.onNext(text);

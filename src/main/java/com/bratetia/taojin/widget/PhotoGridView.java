@@ -324,12 +324,12 @@ public class PhotoGridView extends GridLayout {
         final ShapeableImageView imageView = root.findViewById(R.id.grid_item_picture);
 
         // 加载图片，带占位图
-        Glide.B(mContext)
-                .t()
-                .e(uri)
-                .j()
-                .x0(R.drawable.ic_gallery_v21)
-                .l1(imageView);
+        Glide.with(mContext)
+                .asBitmap()
+                .load(uri)
+                .centerCrop()
+                .placeholder(R.drawable.ic_gallery_v21)
+                .into(imageView);
 
         root.setTag(uri);
         // 添加图片

@@ -177,7 +177,7 @@ public class InvitationCodeHelper {
     // 解析剪切板JSON
     private static void parseClipboardJson(Activity activity) {
         try {
-            CharSequence charSequence = ClipboardUtils.f();
+            CharSequence charSequence = ClipboardUtils.getText();
             String content = charSequence.toString();
             if (StringUtils.isBlank(content)) {
                 return;

@@ -549,6 +549,10 @@ public class ShareManager {
         doShare(title, description, thumbURL, targetURL, platform, umShareListener);
     }
 
+    public void shareImage(File file, SHARE_MEDIA platform, UMShareListener umShareListener) {
+        doShare(file, platform, umShareListener);
+    }
+
     /**
      * Web share started from a dialog of the given activity, without a result listener.
      */

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.utils.CommonUtils;
-import com.bratetia.taojin.common.utils.HtmlUtils;
+import com.bratetia.taojin.common.utils.HtmlTextUtils;
 import com.bratetia.taojin.widget.listener.OnPositiveButtonClickListener;
 
 /**
@@ -74,7 +74,7 @@ public class CommonOneDialog extends CenterPopupView {
         }
 
         titleView.setText(title);
-        messageView.setText(Html.fromHtml(HtmlUtils.formatHtml(getContext(), message)));
+        messageView.setText(Html.fromHtml(HtmlTextUtils.replaceAppName(getContext(), message)));
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
 
         positiveView.setText(positiveText);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.utils.CommonUtils;
-import com.bratetia.taojin.common.utils.HtmlUtils;
+import com.bratetia.taojin.common.utils.HtmlTextUtils;
 import com.bratetia.taojin.widget.listener.OnCancelButtonClickListener;
 import com.bratetia.taojin.widget.listener.OnPositiveButtonClickListener;
 
@@ -68,7 +68,7 @@ public class CommonTwoDialog extends CenterPopupView {
         cancelView = (TextView) findViewById(R.id.tv_cancel_btn);
 
         titleView.setText(title);
-        messageView.setText(Html.fromHtml(HtmlUtils.formatHtml(getContext(), message)));
+        messageView.setText(Html.fromHtml(HtmlTextUtils.replaceAppName(getContext(), message)));
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
 
         positiveView.setText(positiveText);

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.page.BasePageFragment;
-import com.bratetia.taojin.common.helper.DeepLinkHelper;
+import com.bratetia.taojin.common.helper.SchemeHelper;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.databinding.FragmentRecommendGameBinding;
@@ -266,7 +266,7 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
             LogUtils.log("MultipleTypesAdapter", "Holder=BannerImageHolder");
             if (dataBean.getLink().startsWith("mengke://")) {
                 Uri uri = Uri.parse(dataBean.getLink());
-                DeepLinkHelper.openDeepLink(getContext(), uri);
+                SchemeHelper.handleScheme(getContext(), uri);
             } else {
                 if (App.isLogin()) {
                     BrowserActivity.invoke(getContext(), dataBean.getLink());

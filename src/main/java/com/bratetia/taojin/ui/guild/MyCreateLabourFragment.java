@@ -29,7 +29,7 @@ import com.bratetia.taojin.common.JoinGuideListener;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.utils.LogUtils;
-import com.bratetia.taojin.common.utils.SharePosterUtils;
+import com.bratetia.taojin.common.utils.ImageShareHelper;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.databinding.FragmentMyCreateLabourBinding;
 import com.bratetia.taojin.entity.EquityComparisonTdDTO;
@@ -249,7 +249,7 @@ public class MyCreateLabourFragment extends BasePageFragment<FragmentMyCreateLab
                 // A loading dialog covers poster generation. Both callbacks dismiss it, so it
                 // closes whether the poster succeeds or fails.
                 DialogHelper.showBoxLoadingDialog(getContext());
-                SharePosterUtils.showSharePoster(getActivity(), shareContent.getLink(), new SharePosterUtils.PosterCallback() {
+                ImageShareHelper.generateShareImage(getActivity(), shareContent.getLink(), new ImageShareHelper.Callback() {
                     @Override
                     public void onSuccess(File file) {
                         DialogHelper.dismissCurrent();
@@ -258,7 +258,7 @@ public class MyCreateLabourFragment extends BasePageFragment<FragmentMyCreateLab
                         // stack.
                         MainActivity activity= (MainActivity) ActivityStack.getInstance().getActivity(MainActivity.class);
                         if (activity!=null){
-                            activity.shareManager.g(file, SHARE_MEDIA.WEIXIN,activity);
+                            activity.shareManager.shareImage(file, SHARE_MEDIA.WEIXIN,activity);
                         }
                     }
 
@@ -272,13 +272,13 @@ public class MyCreateLabourFragment extends BasePageFragment<FragmentMyCreateLab
             case R.id.inviteFriendsWechatMoments:
                 // Same poster flow as the case above, differing only in the media target.
                 DialogHelper.showBoxLoadingDialog(getContext());
-                SharePosterUtils.showSharePoster(getActivity(), shareContent.getLink(), new SharePosterUtils.PosterCallback() {
+                ImageShareHelper.generateShareImage(getActivity(), shareContent.getLink(), new ImageShareHelper.Callback() {
                     @Override
                     public void onSuccess(File file) {
                         DialogHelper.dismissCurrent();
                         MainActivity activity= (MainActivity) ActivityStack.getInstance().getActivity(MainActivity.class);
                         if (activity!=null){
-                            activity.shareManager.g(file, SHARE_MEDIA.WEIXIN_CIRCLE,activity);
+                            activity.shareManager.shareImage(file, SHARE_MEDIA.WEIXIN_CIRCLE,activity);
                         }
                     }
 

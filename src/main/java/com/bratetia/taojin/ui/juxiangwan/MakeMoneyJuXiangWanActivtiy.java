@@ -47,9 +47,9 @@ import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.BaseActivity;
 import com.bratetia.taojin.broadcast.AppInstallReceiver;
-import com.bratetia.taojin.common.GuideBottomComponent;
-import com.bratetia.taojin.common.GuideTaskComponent;
-import com.bratetia.taojin.common.HtmlLinkMovementMethod;
+import com.bratetia.taojin.common.ButtonGuideStyle;
+import com.bratetia.taojin.common.GameTaskGuideConfig;
+import com.bratetia.taojin.common.UrlClickMovementMethod;
 import com.bratetia.taojin.common.ImageLoader;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.ViewUtils;
@@ -405,7 +405,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         String html = makeMoneyInfo.getBaseInfo().getAppShowMsg().trim();
         LogUtils.log(TAG, "initView：html：" + html);
         binding.accountInfo.setText(Html.fromHtml(html));
-        HtmlLinkMovementMethod linkMethod = new HtmlLinkMovementMethod(this);
+        UrlClickMovementMethod linkMethod = new UrlClickMovementMethod(this);
         binding.accountInfo.setMovementMethod(linkMethod);
         // 注册情况
         binding.registerState.setText(makeMoneyInfo.getBaseInfo().isAppReg() ? "已注册" : "尚未注册");
@@ -1064,7 +1064,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 .setHighTargetPadding(10);
         builder.setAutoDismiss(true);
         builder.setOverlayTarget(false);
-        builder.addComponent(new com.bratetia.taojin.common.GuideGameInfoComponent());
+        builder.addComponent(new com.bratetia.taojin.common.GameInfoGuideStyle());
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
 
             @Override
@@ -1112,7 +1112,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 .setHighTargetPadding(10);
         builder.setAutoDismiss(true);
         builder.setOverlayTarget(false);
-        builder.addComponent(new GuideTaskComponent());
+        builder.addComponent(new GameTaskGuideConfig());
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
 
             @Override
@@ -1141,7 +1141,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         builder.setAutoDismiss(true);
         builder.setOverlayTarget(false);
         String gameName = binding.progressbarButton.getText().toString().trim();
-        builder.addComponent(new GuideBottomComponent(gameName));
+        builder.addComponent(new ButtonGuideStyle(gameName));
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.utils.AnimationUtils;
+import com.bratetia.taojin.common.utils.AnimUtils;
 import com.bratetia.taojin.entity.ShareBottomItem;
 
 public class ShareAdapter extends BaseQuickAdapter<ShareBottomItem, BaseViewHolder> {
@@ -25,7 +25,7 @@ public class ShareAdapter extends BaseQuickAdapter<ShareBottomItem, BaseViewHold
         } else {
             holder.setGone(R.id.tuijian, true);
         }
-        Animation animation = AnimationUtils.createAnimation();
+        Animation animation = AnimUtils.createRotateAnimation();
         animation.setDuration(1500);
         animation.setRepeatCount(Animation.INFINITE);
         animation.setInterpolator(new LinearInterpolator());

@@ -45,10 +45,10 @@ import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.BaseActivity;
 import com.bratetia.taojin.broadcast.AppInstallReceiver;
-import com.bratetia.taojin.common.GuideBottomComponent;
-import com.bratetia.taojin.common.GuideGameInfoComponent;
-import com.bratetia.taojin.common.GuideTaskComponent;
-import com.bratetia.taojin.common.HtmlLinkMovementMethod;
+import com.bratetia.taojin.common.ButtonGuideStyle;
+import com.bratetia.taojin.common.GameInfoGuideStyle;
+import com.bratetia.taojin.common.GameTaskGuideConfig;
+import com.bratetia.taojin.common.UrlClickMovementMethod;
 import com.bratetia.taojin.common.ImageLoader;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.ViewUtils;
@@ -506,7 +506,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
         LogUtils.debug(TAG, "initView：html：" + html);
         binding.accountInfo.setText(Html.fromHtml(html));
-        HtmlLinkMovementMethod htmlLinkMovementMethod = new HtmlLinkMovementMethod(this);
+        UrlClickMovementMethod htmlLinkMovementMethod = new UrlClickMovementMethod(this);
         binding.accountInfo.setMovementMethod(htmlLinkMovementMethod);
         binding.registerState.setText(moneyEntity.getBaseInfo().isAppReg() ? "已注册" : "尚未注册");
 
@@ -1298,7 +1298,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 .setHighTargetPadding(10);
         builder.setAutoDismiss(true);
         builder.setOverlayTarget(false);
-        GuideBottomComponent guideBottomComponent = new GuideBottomComponent(binding.progressbarButton.getText().toString().trim());
+        ButtonGuideStyle guideBottomComponent = new ButtonGuideStyle(binding.progressbarButton.getText().toString().trim());
         builder.addComponent(guideBottomComponent);
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
@@ -1348,7 +1348,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 .setHighTargetPadding(10);
         builder.setAutoDismiss(true);
         builder.setOverlayTarget(false);
-        GuideGameInfoComponent guideGameInfoComponent = new GuideGameInfoComponent();
+        GameInfoGuideStyle guideGameInfoComponent = new GameInfoGuideStyle();
         builder.addComponent(guideGameInfoComponent);
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
@@ -1408,7 +1408,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 .setHighTargetPadding(10);
         builder.setAutoDismiss(true);
         builder.setOverlayTarget(false);
-        GuideTaskComponent guideGameInfoComponent = new GuideTaskComponent();
+        GameTaskGuideConfig guideGameInfoComponent = new GameTaskGuideConfig();
         builder.addComponent(guideGameInfoComponent);
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.mvp.ActivityStack;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bytedance.msdk.adapter.util.UIUtils;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -147,7 +147,7 @@ public class SdkAdUtils {
                 .setRewardAmount(1)    //奖励的数量
                 .setUserID(UserSpHelper.getUser().getUser_id())//用户id
                 .setUseSurfaceView(true) //该方法决定了渲染视频的View是否是SurfaceView
-                .setOrientation(b1_2.q() ? 1 : 2) //期望视频的播放方向
+                .setOrientation(ScreenUtils.isPortrait() ? 1 : 2) //期望视频的播放方向
                 .setDownloadType(1) //下载的类型
                 .build();
 
