@@ -103,7 +103,7 @@ public class InvitationCodeHelper {
         map.put("guild_id", id);
         ApiServiceSingleton.getInstance()
                 .getGuild(RequestBodyUtil.createJsonBody(map))
-                .n6(new CommonSubscriber<GuildEntity>(null) {
+                .subscribeWith(new CommonSubscriber<GuildEntity>(null) {
                     @Override
                     public void onNext(GuildEntity obj) {
                         super.onNext(obj);

@@ -171,7 +171,7 @@ public class SettingsPrefHelper {
             Map<String, String> map = new HashMap<>();
             map.put("device_code", oaid);
             ApiServiceSingleton.getInstance().submitFeedback(RequestBodyUtil.createJsonBody(map))
-                    .n6(new CommonSubscriber<BaseCodeBeen>(null) {
+                    .subscribeWith(new CommonSubscriber<BaseCodeBeen>(null) {
                         @Override
                         public void onNext(BaseCodeBeen objectBaseCodeBeen) {
                             super.onNext(objectBaseCodeBeen);

@@ -75,7 +75,7 @@ public class WebSocketService extends Service {
             @Override
             public void onMessage(String message) {
                 LogUtils.debug(TAG, "WebSocketService收到的消息：" + message);
-                EventBus.getDefault().q(new WebSocketEvent(message));
+                EventBus.getDefault().post(new WebSocketEvent(message));
             }
 
             @Override

@@ -58,6 +58,13 @@ public class AdAPIBannerLayout extends RelativeLayout {
         adType = typedArray.getString(0);
 
         banner = findViewById(R.id.adBanner);
+        initData();
+    }
+
+    /**
+     * Requests the banners of this view's ad type and shows them; called again to reload.
+     */
+    public void initData() {
         // Returns before any request is made, so the banner stays hidden and gets no adapter.
         if (!UserSpHelper.hasGameIndexTab()) {
             setVisibility(GONE);
@@ -66,7 +73,7 @@ public class AdAPIBannerLayout extends RelativeLayout {
         HashMap<String, String> map = new HashMap<>();
         map.put("flag", adType);
         ApiServiceSingleton.getInstance().getBanners(RequestBodyUtil.createJsonBody(map))
-                .n6(new CommonSubscriber<List<BannerDataBean>>(null) {
+                .subscribeWith(new CommonSubscriber<List<BannerDataBean>>(null) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
