@@ -237,7 +237,7 @@ public abstract class AppBarActivity<V extends ViewBinding, P extends LifecycleP
         setMenuTextVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public void setRightActionTextColor(int color) {
+    public void setRightTextColor(int color) {
         toolBarHelper.setMenuTextColor(color);
     }
 

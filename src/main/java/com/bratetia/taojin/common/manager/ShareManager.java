@@ -553,6 +553,10 @@ public class ShareManager {
         doShare(file, platform, umShareListener);
     }
 
+    public void shareImage(Bitmap bitmap, SHARE_MEDIA platform, UMShareListener umShareListener) {
+        doShare(bitmap, platform, umShareListener);
+    }
+
     /**
      * Web share started from a dialog of the given activity, without a result listener.
      */

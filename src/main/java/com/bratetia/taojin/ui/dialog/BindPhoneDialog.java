@@ -75,7 +75,7 @@ public class BindPhoneDialog extends BottomPopupView implements TextWatcher, Bin
     private void onGetCodeClick(View view) {
         String phoneNumber = phoneInput.getText().toString().trim();
         if (!CommonUtils.isValidPhone(phoneNumber)) {
-            ToastUtils2.showToast(R.string.enter_right_phone_num);
+            ToastUtils2.showToastRes(R.string.enter_right_phone_num);
             return;
         }
         bindPresenter.requestCode(phoneNumber);

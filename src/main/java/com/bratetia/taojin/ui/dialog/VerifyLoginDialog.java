@@ -134,7 +134,7 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 	private void onGetCodeClick(View view) {
 		String phone = this.accountInput.getText().toString().trim();
 		if (!CommonUtils.isPhoneNumber(phone)) {
-			ToastUtils2.showToast(R.string.enter_right_phone_num);
+			ToastUtils2.showToastRes(R.string.enter_right_phone_num);
 			return;
 		}
 		loginPresenter.sendSmsCode(phone);
@@ -143,7 +143,7 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 	private void onLoginClick(View view) {
 		String phone = this.accountInput.getText().toString().trim();
 		if (!CommonUtils.isPhoneNumber(phone)) {
-			ToastUtils2.showToast(R.string.enter_right_phone_num);
+			ToastUtils2.showToastRes(R.string.enter_right_phone_num);
 			return;
 		}
 		if (!agreementCheckBox.isChecked()) {

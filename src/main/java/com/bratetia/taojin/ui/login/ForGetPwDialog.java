@@ -87,7 +87,7 @@ public class ForGetPwDialog extends BottomPopupView implements LoginContract.Log
     private void onGetCodeClick(View v) {
         String phone = phoneInput.getText().toString().trim();
         if (!CommonUtils.isPhoneNumber(phone)) {
-            ToastUtils2.showResToast(R.string.enter_right_phone_num);
+            ToastUtils2.showToastRes(R.string.enter_right_phone_num);
             return;
         }
         presenter.sendCode(phone);

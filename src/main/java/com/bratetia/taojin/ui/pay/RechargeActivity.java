@@ -56,7 +56,7 @@ public class RechargeActivity extends AppBarActivity<ActivityRechargeBinding, Re
         setTitle("\u5145\u503c");
         setRightText("\u8bb0\u5f55");
         setRightTextVisible(true);
-        setRightActionTextColor(getResources().getColor(R.color.color_13C5CD));
+        setRightTextColor(getResources().getColor(R.color.color_13C5CD));
         initViews();
     }
 

@@ -122,7 +122,7 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
         if (!UserHelper.isHideRecord()) {
             setRightText("\u9690\u85cf\u8bb0\u5f55");
             setRightTextVisible(true);
-            setRightActionTextColor(getResources().getColor(R.color.color_13C5CD));
+            setRightTextColor(getResources().getColor(R.color.color_13C5CD));
         } else {
             setRightText("");
         }

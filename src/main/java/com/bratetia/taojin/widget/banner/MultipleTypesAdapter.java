@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.ImageLoader;
+import com.bratetia.taojin.widget.videoplayer.exo.PrepareView;
 import com.bratetia.taojin.entity.BannerDataBean;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
@@ -48,7 +50,7 @@ public class MultipleTypesAdapter extends BannerAdapter<BannerDataBean, Recycler
     public void onBindView(RecyclerView.ViewHolder holder, BannerDataBean data, int position, int size) {
 
         if (holder.getItemViewType() == 1) {
-            BannerImageTitleHolder bannerViewHolder = (BannerImageTitleHolder) holder;
+            BannerImageHolder bannerViewHolder = (BannerImageHolder) holder;
             // Stores the holder under its bound position, replacing any earlier entry for that
             // position.
             mVHMap.append(position, bannerViewHolder);
@@ -58,6 +60,10 @@ public class MultipleTypesAdapter extends BannerAdapter<BannerDataBean, Recycler
             ImageLoader.displayImage(context, data.getImg(), bannerViewHolder.imageView);
             Glide.with(context).load(data.getImg()).transition(DrawableTransitionOptions.withCrossFade()).
                     apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.color.app_place_holder)).into(bannerViewHolder.imageView);
+        } else if (holder instanceof BannerVideoHolder) {
+            // A video item shows its image as the player's cover until the page starts playback.
+            mVHMap.append(position, holder);
+            ImageLoader.displayImage(context, data.getImg(), ((BannerVideoHolder) holder).prepareView.findViewById(R.id.thumb));
         }
 
     }
@@ -65,28 +71,47 @@ public class MultipleTypesAdapter extends BannerAdapter<BannerDataBean, Recycler
     @Override
     public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            // Unknown types fall through to case 1, so every item uses the image layout.
+            case 2:
+                return new BannerVideoHolder(BannerUtils.getView(parent, R.layout.banner_video_title));
+            // Unknown types fall through to case 1, so every other item uses the image layout.
             default:
             case 1:
-                return new BannerImageTitleHolder(BannerUtils.getView(parent, R.layout.banner_image_title));
+                return new BannerImageHolder(BannerUtils.getView(parent, R.layout.banner_image_title));
         }
     }
 
 
+    public SparseArray<RecyclerView.ViewHolder> getmVHMap() {
+        return mVHMap;
+    }
+
     /**
      * 图片
      */
-    public class BannerImageTitleHolder extends RecyclerView.ViewHolder {
+    public class BannerImageHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         /**
          * Never assigned here, so it stays null.
          */
         public TextView title;
 
-        public BannerImageTitleHolder(@NonNull View itemView) {
+        public BannerImageHolder(@NonNull View itemView) {
             super(itemView);
             this.imageView = itemView.findViewById(R.id.image);
         }
     }
 
+    /**
+     * 视频
+     */
+    public class BannerVideoHolder extends RecyclerView.ViewHolder {
+        public FrameLayout playerContainer;
+        public PrepareView prepareView;
+
+        public BannerVideoHolder(@NonNull View itemView) {
+            super(itemView);
+            this.playerContainer = itemView.findViewById(R.id.player_container);
+            this.prepareView = itemView.findViewById(R.id.prepareView);
+        }
+    }
 }

@@ -50,6 +50,10 @@ public class AdUtils {
         return armyConfig;
     }
 
+    public static AppAdKeyGroMoreConfig getConfig() {
+        return getAdKeyConfig();
+    }
+
     /**
      * Lazily created singleton; instance is not volatile, unlike the one in DPWidgetManager.
      */

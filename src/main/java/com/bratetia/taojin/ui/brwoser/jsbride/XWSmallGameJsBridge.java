@@ -46,7 +46,7 @@ public class XWSmallGameJsBridge {
         if (container == null) {
             return;
         }
-        SdkAdUtils.getInstance().loadBannerAd(mActivity, AdUtils.getConfig().getBanner_Game_id(), new SdkAdUtils.BannerListener() {
+        SdkAdUtils.getInstance().loadBanner(mActivity, AdUtils.getConfig().getBanner_Game_id(), new SdkAdUtils.BannerListener() {
             @Override
             public void onBannerLoaded(View bannerView) {
                 bannerStatus = "1";
@@ -126,7 +126,7 @@ public class XWSmallGameJsBridge {
         adType = String.valueOf(entity.getType());
         switch (entity.getType()) {
             case 0:
-                sdkAdUtils.showRewardVideo(mActivity, new SdkAdUtils.RewardVideoListener() {
+                sdkAdUtils.loadRewardVideo(mActivity, new SdkAdUtils.RewardVideoListener() {
                     @Override
                     public void onRewardVerified() {
                         playAdMessage = "播放成功，激励视频完成";
@@ -158,7 +158,7 @@ public class XWSmallGameJsBridge {
 
                 break;
             case 1:
-                sdkAdUtils.showInsertAd(mActivity, AdUtils.getConfig().getNew_insert_id_full(), false, new SdkAdUtils.FullVideoListener() {
+                sdkAdUtils.loadFullVideo(mActivity, AdUtils.getConfig().getNew_insert_id_full(), false, new SdkAdUtils.FullVideoListener() {
                     @Override
                     public void onFullVideoVerified() {
                         playAdMessage = "播放成功，激励视频完成";
@@ -196,7 +196,7 @@ public class XWSmallGameJsBridge {
                 });
                 break;
             case 2:
-                sdkAdUtils.showInsertAd(mActivity, AdUtils.getConfig().getNew_insert_id_half(), false, new SdkAdUtils.FullVideoListener() {
+                sdkAdUtils.loadFullVideo(mActivity, AdUtils.getConfig().getNew_insert_id_half(), false, new SdkAdUtils.FullVideoListener() {
                     @Override
                     public void onFullVideoVerified() {
                         playAdMessage = "播放成功，激励视频完成";
@@ -216,7 +216,7 @@ public class XWSmallGameJsBridge {
                         LogUtils.log(TAG, "新插屏-半屏样式Error：" + s);
                         LogUtils.log(TAG, "开始启动普通插屏");
                         // 半屏插屏失败时改用普通插屏
-                        sdkAdUtils.showInterstitialAd(mActivity, new SdkAdUtils.FullVideoListener() {
+                        sdkAdUtils.loadInterstitial(mActivity, new SdkAdUtils.FullVideoListener() {
                             @Override
                             public void onFullVideoVerified() {
 
