@@ -80,6 +80,13 @@ public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePre
      */
     public void onPrepareData() {
         LogUtils.logError(TAG, "onPrepareData：" + this.getClass().getSimpleName());
+        onViewReady();
+    }
+
+    /**
+     * 视图就绪（onPrepareData 调用）
+     */
+    public void onViewReady() {
     }
 
     /**
@@ -102,11 +109,21 @@ public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePre
     }
 
     /**
+     * 可见/不可见时调用（onVisible/onInvisible）
+     */
+    public void onFragmentResume(String logMessage) {
+    }
+
+    public void onFragmentPause(String logMessage) {
+    }
+
+    /**
      * 可见
      */
     public void onVisible(String logMessage) {
         LogUtils.logError(TAG, "可见onVisible=" + logMessage + "---" + this.getClass().getSimpleName());
         visible = true;
+        onFragmentResume(logMessage);
     }
 
     /**
@@ -115,6 +132,7 @@ public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePre
     public void onInvisible(String logMessage) {
         LogUtils.logError(TAG, "不可见onInvisible=" + logMessage + "---" + this.getClass().getSimpleName());
         visible = false;
+        onFragmentPause(logMessage);
     }
 
     @Override

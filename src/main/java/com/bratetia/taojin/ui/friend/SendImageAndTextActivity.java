@@ -50,7 +50,6 @@ public class SendImageAndTextActivity extends BaseActivity<ActivitySendImageAndT
         return true;
     }
 
-    @Override
     public void initLater() {
 
     }

@@ -156,7 +156,6 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
         return true;
     }
 
-    @Override
     public void initLater() {
 
     }

@@ -434,7 +434,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             binding.registerInfo.setText(Html.fromHtml(html));
             binding.registerInfo.setMovementMethod(linkMethod);
         }
-        linkMethod.setOnLinkClickListener(url -> {
+        linkMethod.setClickListener(url -> {
             onWebLinkClick(url);
         });
         //活动时间

@@ -48,7 +48,7 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("\u6536\u652f\u8bb0\u5f55");
-        setupRecyclerView(new MyLinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        setLayoutManager(new MyLinearLayoutManager(this, RecyclerView.VERTICAL, false));
         initSearch();
         loadRecords();
         refreshTitle();

@@ -538,7 +538,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             binding.registerInfo.setText(Html.fromHtml(html));
             binding.registerInfo.setMovementMethod(htmlLinkMovementMethod);
         }
-        htmlLinkMovementMethod.setOnLinkClickListener(this::handleHtmlLink);
+        htmlLinkMovementMethod.setClickListener(this::handleHtmlLink);
         if (moneyEntity.getBaseInfo().getNowDate() != null
                 && moneyEntity.getBaseInfo().getStopTime() != null
                 && !StringUtils.isEmpty(moneyEntity.getBaseInfo().getNowDate())
