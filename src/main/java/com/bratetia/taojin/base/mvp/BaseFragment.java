@@ -42,8 +42,8 @@ import app.mvp.PresenterFactory;
 public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePresenter> extends RxFragment implements LoadView {
     private static final String TAG = "BaseFragment";
 
-    public V binding;
-    public P presenter;
+    public V binding, mBinding, viewBinding, pageBinding;
+    public P presenter, mPresenter;
     public LifecycleProvider<Lifecycle.Event> lifecycleProvider2 = AndroidLifecycle.createLifecycleProvider(this);
 
     private LayoutInflater layoutInflater;
@@ -80,6 +80,41 @@ public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePre
      */
     public void onPrepareData() {
         LogUtils.logError(TAG, "onPrepareData：" + this.getClass().getSimpleName());
+        onViewReady();
+    }
+
+    /**
+     * 视图就绪（onPrepareData 调用）
+     */
+    public void onViewReady() {
+    }
+
+    /**
+     * Hooks some pages override under these names and call through super; the base runs none of
+     * them: pages put their setup in onPrepareData or onLazyPrepareData.
+     */
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    public void onInit() {
+    }
+
+    public void onLazyInit() {
+    }
+
+    public void onRetryData(String msg) {
+    }
+
+    /**
+     * 可见/不可见时调用（onVisible/onInvisible）
+     */
+    public void onFragmentResume(String logMessage) {
+    }
+
+    public void onFragmentPause(String logMessage) {
     }
 
     /**
@@ -88,6 +123,7 @@ public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePre
     public void onVisible(String logMessage) {
         LogUtils.logError(TAG, "可见onVisible=" + logMessage + "---" + this.getClass().getSimpleName());
         visible = true;
+        onFragmentResume(logMessage);
     }
 
     /**
@@ -96,6 +132,7 @@ public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePre
     public void onInvisible(String logMessage) {
         LogUtils.logError(TAG, "不可见onInvisible=" + logMessage + "---" + this.getClass().getSimpleName());
         visible = false;
+        onFragmentPause(logMessage);
     }
 
     @Override
@@ -103,7 +140,7 @@ public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePre
         super.onCreate(null);
 
         // 创建 ViewBinding
-        binding = createBinding();
+        mBinding = viewBinding = pageBinding = binding = createBinding();
 
         LogUtils.logError(TAG, "onCreate：" + this.getClass().getSimpleName());
     }
@@ -116,7 +153,7 @@ public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePre
         try {
             // A new presenter is created and attached on every onCreateView, replacing the
             // previous one. onDestroyView detaches it.
-            presenter = (P) PresenterFactory.create(this, 1);
+            mPresenter = presenter = (P) PresenterFactory.create(this, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -268,6 +305,14 @@ public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePre
     public void showActivity(Class<? extends AppCompatActivity> targetClass) {
         Intent intent = new Intent(getContext(), targetClass);
         startActivity(intent);
+    }
+
+    public void openActivity(Class<?> targetClass) {
+        startActivity(new Intent(getContext(), targetClass));
+    }
+
+    public void openActivity(Class<?> targetClass, Bundle bundle) {
+        startActivity(new Intent(getContext(), targetClass).putExtras(bundle));
     }
 
     public boolean isActive() {

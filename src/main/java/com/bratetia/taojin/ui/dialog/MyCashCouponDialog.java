@@ -14,10 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.common.ClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.ImageLoader;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.DateUtils;
+import com.bratetia.taojin.utils.DataUtil;
 import com.bratetia.taojin.entity.AdGameInfoEntity;
 import com.bratetia.taojin.entity.UserVouchersEntity;
 import com.bratetia.taojin.ui.mine.CouponPresenter;
@@ -95,7 +96,7 @@ public class MyCashCouponDialog extends BottomPopupView implements UserManager.C
         }
         StringBuilder money = new StringBuilder();
 
-        String exDay = DateUtils.getTimeDiff(DateUtils.formatTime(DateUtils.currentTimeMillis()),
+        String exDay = DataUtil.dateDiff(DateUtils.formatTime(DateUtils.getCurrentTimeMillis()),
 
                 DateUtils.formatTime(coupon.getExTime() * 1000L), "yyyy-MM-dd HH:mm:ss");
         if (coupon.getType() == 0) {
@@ -117,7 +118,7 @@ public class MyCashCouponDialog extends BottomPopupView implements UserManager.C
     }
 
     private void bindClick() {
-        ClickUtils.setOnClickListener(gameLayout, this::onConfirmClick);
+        ViewUtils.setDebouncedClickListener(gameLayout, this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {

@@ -47,13 +47,13 @@ import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.BaseActivity;
 import com.bratetia.taojin.broadcast.AppInstallReceiver;
-import com.bratetia.taojin.common.GuideBottomComponent;
-import com.bratetia.taojin.common.GuideTaskComponent;
-import com.bratetia.taojin.common.HtmlLinkMovementMethod;
+import com.bratetia.taojin.common.ButtonGuideStyle;
+import com.bratetia.taojin.common.GameTaskGuideConfig;
+import com.bratetia.taojin.common.UrlClickMovementMethod;
 import com.bratetia.taojin.common.ImageLoader;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
-import com.bratetia.taojin.common.helper.UserHelper;
+import com.bratetia.taojin.common.ViewUtils;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.DateUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
@@ -135,13 +135,12 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         return false;
     }
 
-    @Override
     public boolean useImmersiveMode() {
         return true;
     }
 
     @Override
-    public void initImmersionBar() {
+    public void setStatusBar2() {
         ImmersionBar.with(this)
                 .statusBarView(R.id.view)
                 .statusBarDarkFont(true)
@@ -149,7 +148,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 .autoDarkModeEnable(true, 0.2f)
                 .init();
         try {
-            ViewClickUtils.fitStatusBar(this, binding.headLayout);
+            ViewUtils.applyActivityStatusBarPadding(this, binding.headLayout);
         } catch (Exception e) {
 
         }
@@ -167,7 +166,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     }
 
     @Override
-    public void onPrepareView() {
+    public void onRefreshData() {
         initViews();
         //显示动画，隐藏布局
         startRefreshAnimation();
@@ -197,12 +196,12 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
      * 绑定点击事件
      */
     private void bindClickListeners() {
-        ViewClickUtils.setOnClick(binding.refresh, this::onRefreshClick);
-        ViewClickUtils.setOnClick(binding.customText, this::onCustomTextClick);
-        ViewClickUtils.setOnClick(binding.myRecord, this::onMyRecordClick);
-        ViewClickUtils.setOnClick(binding.introduction, this::onIntroductionClick);
-        ViewClickUtils.setOnClick(binding.progressbarButton, this::onProgressButtonClick);
-        ViewClickUtils.setOnClick(binding.rootLoading, this::onLoadingClick);
+        ViewUtils.setDebouncedClickListener(binding.refresh, this::onRefreshClick);
+        ViewUtils.setDebouncedClickListener(binding.customText, this::onCustomTextClick);
+        ViewUtils.setDebouncedClickListener(binding.myRecord, this::onMyRecordClick);
+        ViewUtils.setDebouncedClickListener(binding.introduction, this::onIntroductionClick);
+        ViewUtils.setDebouncedClickListener(binding.progressbarButton, this::onProgressButtonClick);
+        ViewUtils.setDebouncedClickListener(binding.rootLoading, this::onLoadingClick);
         binding.viewPage.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -213,9 +212,9 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 }
             }
         });
-        ViewClickUtils.setOnClick(binding.imgContent, this::onImageClick);
-        ViewClickUtils.setOnClick(binding.tvGameName, this::onGameNameClick);
-        ViewClickUtils.setOnClick(binding.myDetail, this::onMyDetailClick);
+        ViewUtils.setDebouncedClickListener(binding.imgContent, this::onImageClick);
+        ViewUtils.setDebouncedClickListener(binding.tvGameName, this::onGameNameClick);
+        ViewUtils.setDebouncedClickListener(binding.myDetail, this::onMyDetailClick);
     }
 
     private void onRefreshClick(View v) {
@@ -306,7 +305,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         }
 
         //判断应用是否安装
-        if (com.bratetia.taojin.common.utils.AppInstallUtils.isAppInstalled(this, makeMoneyInfo.getBaseInfo().getPageName())) {
+        if (com.bratetia.taojin.common.utils.DeviceUtils.isPackageInstalled(this, makeMoneyInfo.getBaseInfo().getPageName())) {
             AppUtils.launchApp(makeMoneyInfo.getBaseInfo().getPageName());
             setButtonText("开始游戏");
             return;
@@ -319,7 +318,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             mPresenter.loadDownUrl(true, adId, dataType, false, downloadKey);
         } else {
             //安装
-            if (com.bratetia.taojin.common.helper.AgreementHelper.isWifiAutoDownload() && NetworkUtils.isWifiConnected()) {
+            if (com.bratetia.taojin.common.helper.SettingSpHelper.isAutoDownload() && NetworkUtils.isWifiConnected()) {
                 handleDownloadConnection(true, false);
             } else {
                 installGame();
@@ -375,7 +374,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         }
 
         //引导用户查看游戏信息
-        if (UserHelper.isShowGuide()) {
+        if (UserSpHelper.isGuideGameInfo()) {
             App.getInstance().postDelay(() -> {
                 showGuideGameInfoDelayed();
             }, 100);
@@ -406,7 +405,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         String html = makeMoneyInfo.getBaseInfo().getAppShowMsg().trim();
         LogUtils.log(TAG, "initView：html：" + html);
         binding.accountInfo.setText(Html.fromHtml(html));
-        HtmlLinkMovementMethod linkMethod = new HtmlLinkMovementMethod(this);
+        UrlClickMovementMethod linkMethod = new UrlClickMovementMethod(this);
         binding.accountInfo.setMovementMethod(linkMethod);
         // 注册情况
         binding.registerState.setText(makeMoneyInfo.getBaseInfo().isAppReg() ? "已注册" : "尚未注册");
@@ -435,20 +434,20 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             binding.registerInfo.setText(Html.fromHtml(html));
             binding.registerInfo.setMovementMethod(linkMethod);
         }
-        linkMethod.setOnLinkClickListener(url -> {
+        linkMethod.setClickListener(url -> {
             onWebLinkClick(url);
         });
         //活动时间
-        LogUtils.print("JuXiangWanApiTimeStart=" + makeMoneyInfo.getBaseInfo().getNowDate());
-        LogUtils.print("JuXiangWanApiTimeEnd=" + makeMoneyInfo.getBaseInfo().getStopTime());
+        LogUtils.log("JuXiangWanApiTimeStart=" + makeMoneyInfo.getBaseInfo().getNowDate());
+        LogUtils.log("JuXiangWanApiTimeEnd=" + makeMoneyInfo.getBaseInfo().getStopTime());
         if (makeMoneyInfo.getBaseInfo().getNowDate() != null && makeMoneyInfo.getBaseInfo().getStopTime() != null && !StringUtils.isEmpty(makeMoneyInfo.getBaseInfo().getNowDate()) && !StringUtils.isEmpty(makeMoneyInfo.getBaseInfo().getStopTime())) {
             if (DateUtils.isBefore(makeMoneyInfo.getBaseInfo().getNowDate(), makeMoneyInfo.getBaseInfo().getStopTime())) {
-                long diffMs = DateUtils.getDiffMillis(makeMoneyInfo.getBaseInfo().getNowDate(), makeMoneyInfo.getBaseInfo().getStopTime());
+                long diffMs = DateUtils.millisBetween(makeMoneyInfo.getBaseInfo().getNowDate(), makeMoneyInfo.getBaseInfo().getStopTime());
                 if (diffMs > 24 * 60 * 60 * 1000) {//超过一天显示下线时间
-                    binding.fromTheEnd.setText(String.format("%s点下线", DateUtils.formatHour(makeMoneyInfo.getBaseInfo().getStopTime())));
+                    binding.fromTheEnd.setText(String.format("%s点下线", DateUtils.formatMonthDayHour(makeMoneyInfo.getBaseInfo().getStopTime())));
                 } else {
                     if (countDownTimer == null) {
-                        countDownTimer = new CountDownTimer(DateUtils.getDiffMillis(makeMoneyInfo.getBaseInfo().getNowDate(), makeMoneyInfo.getBaseInfo().getStopTime()), 1000) {
+                        countDownTimer = new CountDownTimer(DateUtils.millisBetween(makeMoneyInfo.getBaseInfo().getNowDate(), makeMoneyInfo.getBaseInfo().getStopTime()), 1000) {
                             @Override
                             public void onFinish() {
                                 binding.fromTheEnd.setText("本期已结束");
@@ -457,7 +456,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
                             @Override
                             public void onTick(long l) {
-                                binding.fromTheEnd.setText(String.format("%s结束活动", TimeFormatUtils.formatCountDown(l)));
+                                binding.fromTheEnd.setText(String.format("%s结束活动", TimeFormatUtils.formatHoursMinutesSeconds(l)));
                             }
                         }.start();
                     }
@@ -556,9 +555,9 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
         checkAppInstallTime();
 
-        if (com.bratetia.taojin.common.helper.AgreementHelper.isWifiAutoDownload() && NetworkUtils.isWifiConnected()) {
+        if (com.bratetia.taojin.common.helper.SettingSpHelper.isAutoDownload() && NetworkUtils.isWifiConnected()) {
             //未安装时预先静默下载
-            boolean exists = com.bratetia.taojin.common.utils.AppInstallUtils.isAppInstalled(this, makeMoneyInfo.getBaseInfo().getPageName());
+            boolean exists = com.bratetia.taojin.common.utils.DeviceUtils.isPackageInstalled(this, makeMoneyInfo.getBaseInfo().getPageName());
             if (!exists) {
                 mPresenter.loadDownUrl(false, adId, dataType, true, downloadKey);
             }
@@ -665,7 +664,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         // 直接使用app下载
         if ("0".equals(downTypeInfo.getDownType())) {
             //判断网络状态
-            if (com.bratetia.taojin.common.helper.AgreementHelper.isMobileDataTip() && !NetworkUtils.isWifiConnected()) {
+            if (com.bratetia.taojin.common.helper.SettingSpHelper.isAutoDownloadTips() && !NetworkUtils.isWifiConnected()) {
                 DialogUtils.showConfirmDialog(this, "提示", "您当前使用非WIFI模式，下载可能消耗您的数据流量，是否继续下载？",
                         "继续", view -> continueDownload(tryInstall, downTypeInfo, appInstalled, view),
                         "取消", MakeMoneyJuXiangWanActivtiy::cancelDownload);
@@ -816,7 +815,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     }
 
     private void handleDownloadConnection(boolean tryInstall, boolean appInstalled) {
-        if (com.bratetia.taojin.common.helper.AgreementHelper.getInstallTipCount() <= 1 && !appInstalled) {
+        if (com.bratetia.taojin.common.helper.SettingSpHelper.getRiskDialogCount() <= 1 && !appInstalled) {
             //弹窗提示
             adPopup = com.bratetia.taojin.ui.makemoney.MakeMoneyDialogs.showInstallTip(this, view -> {
                 onPromptConfirm(view);
@@ -855,14 +854,14 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
         String installPackgeName = makeMoneyInfo.getBaseInfo().getPageName();
         //判断应用是否安装
-        boolean exists = com.bratetia.taojin.common.utils.AppInstallUtils.isAppInstalled(MakeMoneyJuXiangWanActivtiy.this, installPackgeName);
+        boolean exists = com.bratetia.taojin.common.utils.DeviceUtils.isPackageInstalled(MakeMoneyJuXiangWanActivtiy.this, installPackgeName);
         //应用已安装
         if (exists) {
             try {
                 long installTime = makeMoneyInfo.getBaseInfo().getFirstInstallTime();
                 if (installTime == 0) {
                     LogUtils.log("AppInstallReceiver", "服务器没获取到：开始读本地" + installPackgeName);
-                    List<AppInstallBean> installBeanList = com.bratetia.taojin.common.helper.ConfigHelper.getAppInstallList();
+                    List<AppInstallBean> installBeanList = com.bratetia.taojin.common.helper.SettingsPrefHelper.getAppInstallList();
                     for (AppInstallBean item : installBeanList) {
                         if (item.getPackageName().equals(installPackgeName)) {
                             LogUtils.log("AppInstallReceiver", "本地读到了：设置给服务器和本地" + installPackgeName + "---" + item.getFirstInstallTimp());
@@ -922,7 +921,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 if (endedDialog != null && endedDialog.isShow()) {
                     return;
                 }
-                if (com.bratetia.taojin.common.helper.ConfigHelper.isEndTipShown(adId)) {
+                if (com.bratetia.taojin.common.helper.SettingsPrefHelper.isGameDetailFinished(adId)) {
                     return;
                 }
                 endedDialog = DialogUtils.showTipDialog(this, 0, "提示", "本期活动已结束，任务奖励不再发放，可继续游戏", "我知道了",
@@ -934,7 +933,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     }
 
     private void confirmEndedDismiss(BasePopupView popupView) {
-        com.bratetia.taojin.common.helper.ConfigHelper.setEndTipShown(adId);
+        com.bratetia.taojin.common.helper.SettingsPrefHelper.addGameDetailFinished(adId);
         popupView.dismiss();
     }
 
@@ -975,7 +974,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     }
 
     private void goToSettings(BasePopupView popupView) {
-        com.bratetia.taojin.common.utils.AppInstallUtils.openInstallPermissionSetting(this);
+        com.bratetia.taojin.common.utils.DeviceUtils.openUnknownSourcesSettings(this);
     }
 
     private void registerInstallReceiver() {
@@ -1065,7 +1064,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 .setHighTargetPadding(10);
         builder.setAutoDismiss(true);
         builder.setOverlayTarget(false);
-        builder.addComponent(new com.bratetia.taojin.common.GuideGameInfoComponent());
+        builder.addComponent(new com.bratetia.taojin.common.GameInfoGuideStyle());
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
 
             @Override
@@ -1095,7 +1094,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 }
 
                 if (makeMoneyInfo.getBaseInfo().isShowOldPlayer()) {
-                    UserHelper.setShowGuide(false);
+                    UserSpHelper.setGuideGameInfo(false);
                 }
             }
         });
@@ -1113,7 +1112,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                 .setHighTargetPadding(10);
         builder.setAutoDismiss(true);
         builder.setOverlayTarget(false);
-        builder.addComponent(new GuideTaskComponent());
+        builder.addComponent(new GameTaskGuideConfig());
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
 
             @Override
@@ -1142,7 +1141,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         builder.setAutoDismiss(true);
         builder.setOverlayTarget(false);
         String gameName = binding.progressbarButton.getText().toString().trim();
-        builder.addComponent(new GuideBottomComponent(gameName));
+        builder.addComponent(new ButtonGuideStyle(gameName));
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
@@ -1151,12 +1150,12 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             @Override
             public void onDismiss() {
                 guideBottomView = null;
-                UserHelper.setShowGuide(false);
+                UserSpHelper.setGuideGameInfo(false);
             }
         });
         guideBottomView = builder.createGuide();
         guideBottomView.show(this);
-        UserHelper.setShowGuide(false);
+        UserSpHelper.setGuideGameInfo(false);
     }
 
     private void adjustMsgSize() {

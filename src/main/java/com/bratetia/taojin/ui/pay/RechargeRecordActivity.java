@@ -18,9 +18,9 @@ import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.page.BasePageActivity;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.helper.UserHelper;
-import com.bratetia.taojin.common.utils.KeyboardUtils2;
+import com.bratetia.taojin.common.utils.KeyboardHelper;
 import com.bratetia.taojin.databinding.ActivityRechargeRecordBinding;
 import com.bratetia.taojin.entity.RechareRecordEntity;
 import com.bratetia.taojin.ui.dialog.DialogUtils;
@@ -48,7 +48,7 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("\u6536\u652f\u8bb0\u5f55");
-        setupRecyclerView(new MyLinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        setLayoutManager(new MyLinearLayoutManager(this, RecyclerView.VERTICAL, false));
         initSearch();
         loadRecords();
         refreshTitle();
@@ -58,11 +58,11 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
     @Override
     public void onError(int code, String errorMessage) {
         super.onError(code, errorMessage);
-        showLoadError(errorMessage);
+        showError(errorMessage);
     }
 
     private void initSearch() {
-        ViewClickUtils.setOnClick(binding.searchButton, this::onSearchClick);
+        ViewUtils.setDebouncedClickListener(binding.searchButton, this::onSearchClick);
         binding.searchText.setOnEditorActionListener(this::onSearchAction);
         binding.searchText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -113,18 +113,18 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
             ToastUtils2.showToast(binding.searchText.getHint().toString().trim());
             return;
         }
-        KeyboardUtils2.hideKeyboard(this, binding.searchText);
+        KeyboardHelper.hideKeyboard(this, binding.searchText);
         helper.page = 1;
         loadRecords();
     }
 
     private void refreshTitle() {
         if (!UserHelper.isHideRecord()) {
-            setRightActionText("\u9690\u85cf\u8bb0\u5f55");
-            setRightActionVisible(true);
-            setRightActionTextColor(getResources().getColor(R.color.color_13C5CD));
+            setRightText("\u9690\u85cf\u8bb0\u5f55");
+            setRightTextVisible(true);
+            setRightTextColor(getResources().getColor(R.color.color_13C5CD));
         } else {
-            setRightActionText("");
+            setRightText("");
         }
     }
 
@@ -139,13 +139,13 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoadMore() {
         String keyword = binding.searchText.getText().toString().trim();
         mPresenter.requestRecords(String.valueOf(++helper.page), TextUtils.isEmpty(keyword) ? "" : keyword);
     }
 
     @Override
-    public void onReload() {
+    public void loadData() {
         loadRecords();
     }
 
@@ -160,7 +160,7 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
     @Override
     public void loadRecords() {
         String searchText = binding.searchText.getText().toString().trim();
-        KeyboardUtils2.hideKeyboard(this, binding.searchText);
+        KeyboardHelper.hideKeyboard(this, binding.searchText);
         mPresenter.requestRecords(String.valueOf(helper.page), TextUtils.isEmpty(searchText) ? "" : searchText);
     }
 

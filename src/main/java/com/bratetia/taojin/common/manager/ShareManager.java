@@ -1,13 +1,16 @@
 /*
  * Wraps UMShareAPI for one Activity to sign users in through QQ, SINA or WEIXIN and to share a web
- * link, image file, image URL or Bitmap to those platforms. Every share first tests d_2.q against
+ * link, image file, image URL or Bitmap to those platforms. Every share first tests AppUtils.isAppInstalled against
  * the client package of the chosen platform and stops early when it returns false; otherwise it
  * builds a ShareAction, picks its platform and wraps the caller's listener so a null listener is
  * ignored. Login runs auth, which drops an existing authorization before doAuth fetches profile
  * data and reshapes it for UmengLoginListener. The hosting Activity passes its results through
  * onActivityResult and can call release.
  */
-package com.bratetia.taojin.utils;
+package com.bratetia.taojin.common.manager;
+
+import com.bratetia.taojin.common.ToastUtils2;
+import com.bratetia.taojin.utils.LogUtil;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -15,7 +18,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import b.b.a.c.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import com.bratetia.taojin.R;
 import com.umeng.socialize.ShareAction;
@@ -138,7 +141,7 @@ public class ShareManager {
     }
     /**
      * Shares a web page at targetURL with title, description and a thumbnail. For WEIXIN,
-     * WEIXIN_CIRCLE, QQ, QZONE and SINA, when d_2.q is false for the client package, the method
+     * WEIXIN_CIRCLE, QQ, QZONE and SINA, when AppUtils.isAppInstalled is false for the client package, the method
      * shows the install message, reports it as onError to a non-null listener and returns without
      * sharing. Other platforms skip the check.
      */
@@ -148,8 +151,8 @@ public class ShareManager {
         switch (platform) {
             case WEIXIN:
             case WEIXIN_CIRCLE:
-                if (!d_2.q("com.tencent.mm")) {
-                    T.showShort("请安装微信客户端");
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
+                    ToastUtils2.showToast("请安装微信客户端");
                     if (umShareListener != null)
                         umShareListener.onError(platform, new Throwable("请安装微信客户端"));
                     return;
@@ -159,16 +162,16 @@ public class ShareManager {
             case QZONE:
                 // QQ and QZONE share one check on the QQ client package, as WEIXIN and
                 // WEIXIN_CIRCLE do on theirs.
-                if (!d_2.q("com.tencent.mobileqq")) {
-                    T.showShort("请安装QQ客户端");
+                if (!AppUtils.isAppInstalled("com.tencent.mobileqq")) {
+                    ToastUtils2.showToast("请安装QQ客户端");
                     if (umShareListener != null)
                         umShareListener.onError(platform, new Throwable("请安装QQ客户端"));
                     return;
                 }
                 break;
             case SINA:
-                if (!d_2.q("com.sina.weibo")) {
-                    T.showShort("请安装新浪微博客户端");
+                if (!AppUtils.isAppInstalled("com.sina.weibo")) {
+                    ToastUtils2.showToast("请安装新浪微博客户端");
                     if (umShareListener != null)
                         umShareListener.onError(platform, new Throwable("请安装新浪微博客户端"));
                     return;
@@ -280,7 +283,7 @@ public class ShareManager {
 
     /**
      * Shares an image file to platform. The client check matches the web-link variant, but a false
-     * d_2.q result is reported through onCancel rather than onError. In that branch
+     * AppUtils.isAppInstalled result is reported through onCancel rather than onError. In that branch
      * umShareListener is called without a null check, so it must be non-null whenever the check
      * can fail.
      */
@@ -288,24 +291,24 @@ public class ShareManager {
         switch (platform) {
             case WEIXIN:
             case WEIXIN_CIRCLE:
-                if (!d_2.q("com.tencent.mm")) {
-                    T.showShort("请安装微信客户端");
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
+                    ToastUtils2.showToast("请安装微信客户端");
                     umShareListener.onCancel(platform);
                     return;
                 }
                 break;
             case QQ:
             case QZONE:
-                if (!d_2.q("com.tencent.mobileqq")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mobileqq")) {
                     umShareListener.onCancel(platform);
-                    T.showShort("请安装QQ客户端");
+                    ToastUtils2.showToast("请安装QQ客户端");
                     return;
                 }
                 break;
             case SINA:
-                if (!d_2.q("com.sina.weibo")) {
+                if (!AppUtils.isAppInstalled("com.sina.weibo")) {
                     umShareListener.onCancel(platform);
-                    T.showShort("请安装新浪微博客户端");
+                    ToastUtils2.showToast("请安装新浪微博客户端");
                     return;
                 }
                 break;
@@ -369,23 +372,23 @@ public class ShareManager {
         switch (platform) {
             case WEIXIN:
             case WEIXIN_CIRCLE:
-                if (!d_2.q("com.tencent.mm")) {
-                    T.showShort("请安装微信客户端");
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
+                    ToastUtils2.showToast("请安装微信客户端");
                     umShareListener.onCancel(platform);
                     return;
                 }
                 break;
             case QQ:
             case QZONE:
-                if (!d_2.q("com.tencent.mobileqq")) {
-                    T.showShort("请安装QQ客户端");
+                if (!AppUtils.isAppInstalled("com.tencent.mobileqq")) {
+                    ToastUtils2.showToast("请安装QQ客户端");
                     umShareListener.onCancel(platform);
                     return;
                 }
                 break;
             case SINA:
-                if (!d_2.q("com.sina.weibo")) {
-                    T.showShort("请安装新浪微博客户端");
+                if (!AppUtils.isAppInstalled("com.sina.weibo")) {
+                    ToastUtils2.showToast("请安装新浪微博客户端");
                     umShareListener.onCancel(platform);
                     return;
                 }
@@ -450,24 +453,24 @@ public class ShareManager {
         switch (platform) {
             case WEIXIN:
             case WEIXIN_CIRCLE:
-                if (!d_2.q("com.tencent.mm")) {
-                    T.showShort("请安装微信客户端");
+                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
+                    ToastUtils2.showToast("请安装微信客户端");
                     umShareListener.onCancel(platform);
                     return;
                 }
                 break;
             case QQ:
             case QZONE:
-                if (!d_2.q("com.tencent.mobileqq")) {
+                if (!AppUtils.isAppInstalled("com.tencent.mobileqq")) {
                     umShareListener.onCancel(platform);
-                    T.showShort("请安装QQ客户端");
+                    ToastUtils2.showToast("请安装QQ客户端");
                     return;
                 }
                 break;
             case SINA:
-                if (!d_2.q("com.sina.weibo")) {
+                if (!AppUtils.isAppInstalled("com.sina.weibo")) {
                     umShareListener.onCancel(platform);
-                    T.showShort("请安装新浪微博客户端");
+                    ToastUtils2.showToast("请安装新浪微博客户端");
                     return;
                 }
                 break;
@@ -529,6 +532,51 @@ public class ShareManager {
      * profile fields and adjusted avatar, or onError, whose cancle flag is true only for the SDK's
      * cancel callback.
      */
+    public void authorize(SHARE_MEDIA platform, UmengLoginListener listener) {
+        login(platform, listener);
+    }
+
+    public void authWeixin(SHARE_MEDIA platform, UmengLoginListener listener) {
+        login(platform, listener);
+    }
+
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        onActivityResult(requestCode, resultCode, data);
+    }
+
+    public void shareWeb(String title, String description, String thumbURL, String targetURL,
+                         SHARE_MEDIA platform, UMShareListener umShareListener) {
+        doShare(title, description, thumbURL, targetURL, platform, umShareListener);
+    }
+
+    public void shareImage(File file, SHARE_MEDIA platform, UMShareListener umShareListener) {
+        doShare(file, platform, umShareListener);
+    }
+
+    public void shareImage(Bitmap bitmap, SHARE_MEDIA platform, UMShareListener umShareListener) {
+        doShare(bitmap, platform, umShareListener);
+    }
+
+    /**
+     * Web share started from a dialog of the given activity, without a result listener.
+     */
+    public void share(String title, String description, String thumbURL, String targetURL,
+                      SHARE_MEDIA platform, Activity activity) {
+        doShare(title, description, thumbURL, targetURL, platform, null);
+    }
+
+    /**
+     * The login listener under the names the screens implement.
+     */
+    public interface AuthListener extends UmengLoginListener {
+    }
+
+    public interface ShareCallback extends UmengLoginListener {
+    }
+
+    public interface ShareListener extends UmengLoginListener {
+    }
+
     public interface UmengLoginListener {
         void onError(Exception e, SHARE_MEDIA platform,boolean cancle);
 
