@@ -18,7 +18,7 @@ import com.bratetia.taojin.entity.base.EventMessage;
 import com.bratetia.taojin.widget.SwitchButton;
 
 import app.mvp.LifecyclePresenter;
-import core.EventBusHelper;
+import app.mvp.EventBusHelper;
 
 public class AppSetActivity extends AppBarActivity<ActivityAppSetBinding, LifecyclePresenter> {
     public void initView() {

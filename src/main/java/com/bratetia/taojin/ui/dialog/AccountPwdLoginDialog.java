@@ -46,7 +46,7 @@ import storage.SdkUserInfoStore;
 
 import java.util.List;
 
-import core.EventBusHelper;
+import app.mvp.EventBusHelper;
 
 public class AccountPwdLoginDialog extends BottomPopupView implements TextWatcher, NoticeDetailContract.NoticeDetailView {
     private ImageView closeImage;

@@ -24,7 +24,7 @@ import com.bratetia.taojin.entity.base.EventMessage;
 import com.bratetia.taojin.widget.CountDownButton;
 import com.bratetia.taojin.widget.XEditText;
 
-import core.EventBusHelper;
+import app.mvp.EventBusHelper;
 
 public class BindPhoneDialog extends BottomPopupView implements TextWatcher, BindPhoneContract.BindPhoneView {
     private ImageView closeImage;

@@ -42,7 +42,7 @@ import com.bratetia.taojin.widget.CountDownButton;
 import com.bratetia.taojin.widget.SpinnerPopWindow;
 
 import sdkuser.SdkUserHelper;
-import base.EventBusHelper;
+import app.mvp.EventBusHelper;
 
 import java.util.List;
 

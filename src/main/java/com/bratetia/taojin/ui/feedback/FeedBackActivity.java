@@ -192,9 +192,9 @@ public class FeedBackActivity extends AppBarActivity<ActivityFeedBackBinding, Fe
 
             LogUtils.debug("selectedImage","UselectedImage="+String.valueOf(Uri.parse(selectedImage)));
 
-           // The URI is resolved to a File by UriUtils.uri2File, and its path is copied into the cache before
-           // upload.
-           File file1= FileCopyUtil.copyToCache(this,UriUtils.uri2File(Uri.parse(selectedImage)).getAbsolutePath());
+           // The URI is resolved to a File by UriUtils.uri2File, and its path is compressed into the
+           // download root before upload.
+           File file1= FileCopyUtil.compressImage(this,UriUtils.uri2File(Uri.parse(selectedImage)).getAbsolutePath());
             LogUtils.debug("selectedImage","CselectedImage="+String.valueOf(file1.getAbsolutePath()));
 
             selectedFiles.add(file1);

@@ -35,7 +35,7 @@ import app.mvp.EventBusHelper;
  * Login screen for phone number plus SMS code. Both the code request and the login itself are
  * refused until the phone number is valid and the agreement box is checked.
  */
-public class MessageLoginActivity extends AppBarActivity<ActivityMessageLoginBinding, MessageLoginPresenter> implements LoginContract.LoginView {
+public class MessageLoginActivity extends AppBarActivity<ActivityMessageLoginBinding, PhoneLoginPresenter> implements LoginContract.LoginView {
     private static final String TAG = "MessageLoginActivity";
 
     private void showCustomerService(View view) {

@@ -50,7 +50,7 @@ import app.mvp.EventBusHelper;
  * Entry login screen. It offers WeChat authorization and has a one-key phone login flow. If the
  * phone flow fails, it falls back to the SMS login screen.
  */
-public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLoginPresenter> implements ShareManager.AuthListener, WxLoginContract.WxLoginView {
+public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLoginPresenter> implements ShareManager.AuthListener, LoginContract2.LoginView {
     private static final String TAG = "WxLoginActivity";
     private static String EXTRA_USER_NAME = "EXTRA_USER_NAME";
     private static String EXTRA_USER_HEAD_URL = "EXTRA_USER_HEAD_URL";
@@ -110,7 +110,7 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
                     verifyHelper.quitLoginPage();
                     verifyHelper.hideLoginLoading();
                     showLoadingDialog();
-                    mPresenter.getUserInfo(token);
+                    mPresenter.verifyTokenLogin(token);
                 } else {
                     handleLoginFailure(tokenRet);
                 }
@@ -127,8 +127,8 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
         // it here. The 5000 argument is the timeout, in milliseconds, for getLoginToken.
         verifyHelper = UMVerifyHelper.getInstance(this, tokenResultListener);
         verifyHelper.setAuthSDKInfo("YOUR_UMVERIFY_AUTH_SDK_INFO");
-        oneKeyLoginPage = OneKeyLoginFactory.create(this, verifyHelper);
-        oneKeyLoginPage.init();
+        oneKeyLoginPage = OneKeyLoginFactory.create2(this, verifyHelper);
+        oneKeyLoginPage.configure();
         verifyHelper.getLoginToken(WxLoginActivity.this, 5000);
     }
 
@@ -139,7 +139,7 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
      */
     private void handleLoginFailure(UMTokenRet tokenRet) {
         dismissLoadingDialog();
-        LoginErrorHandler.handle(tokenRet.getCode(), tokenRet.getMsg());
+        LoginErrorHandler.codeToMessage(tokenRet.getCode(), tokenRet.getMsg());
         MessageLoginActivity.invoke(this);
     }
 
@@ -250,7 +250,7 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
      * Only the open id, union id, nickname and avatar are sent.
      */
     @Override
-    public void onAuthed(final String channelsunion_id, final String openId, final String userName, final String accessToken, final String avatarUrl, final String channeled, final SHARE_MEDIA share_media) {
+    public void onAuthed(final String channelsunion_id, final String openId, final String userName, final String gender, final String avatarUrl, final String accessToken, final SHARE_MEDIA share_media) {
         dismissLoadingDialog();
         WxLoginBean wxLoginBean = new WxLoginBean();
         wxLoginBean.setOpenid(openId);

@@ -20,7 +20,7 @@ import com.bratetia.taojin.databinding.FragmentModifByPhoneBinding;
 import com.bratetia.taojin.entity.base.EventMessage;
 import com.bratetia.taojin.ui.dialog.DialogUtils;
 
-import core.EventBusHelper;
+import app.mvp.EventBusHelper;
 
 public class ModifByPhoneFragment extends BaseFragment<FragmentModifByPhoneBinding, ModifyPasswordPresenter> implements TextWatcher, ModifyPasswordContract.ModifyPasswordView {
 

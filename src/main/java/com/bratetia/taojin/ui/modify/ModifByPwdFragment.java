@@ -17,7 +17,7 @@ import com.bratetia.taojin.databinding.FragmentModifByPwdBinding;
 import com.bratetia.taojin.entity.base.EventMessage;
 import com.bratetia.taojin.ui.dialog.DialogUtils;
 
-import core.EventBusHelper;
+import app.mvp.EventBusHelper;
 
 public class ModifByPwdFragment extends BaseFragment<FragmentModifByPwdBinding, ModifyPasswordPresenter> implements TextWatcher, ModifyPasswordContract.ModifyPasswordView {
 
