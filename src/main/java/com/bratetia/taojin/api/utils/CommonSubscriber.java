@@ -101,6 +101,14 @@ public abstract class CommonSubscriber<T> extends io.reactivex.subscribers.Resou
     }
 
     /**
+     * Answers a request the app's API has no endpoint for, as the server answers an unknown path.
+     */
+    public static void notFound(LoadView view) {
+        ApiException e = convertException(new ApiException(API_NOT_FOUND, null));
+        view.onError(e.getCode(), e.getMessage());
+    }
+
+    /**
      * Maps server codes and network exceptions onto display messages. The returned exception
      * always carries one of the constants or the server's own code.
      */

@@ -97,7 +97,7 @@ public class AccountPwdLoginDialog extends BottomPopupView implements TextWatche
 
     private void initViews() {
         loginPresenter = new NoticeDetailPresenter();
-        loginPresenter.attach(null, this);
+        loginPresenter.attachView(null, this);
         closeImage = findViewById(R.id.closeImage);
         forgetPasswordText = findViewById(R.id.forgetPassWord);
         accountLayout = findViewById(R.id.accountLayout);
@@ -139,7 +139,7 @@ public class AccountPwdLoginDialog extends BottomPopupView implements TextWatche
     }
 
     private void onYjdlLoginClick(View view) {
-        LoginManager.getInstance().updateLoginState(false, true);
+        LoginManager.getInstance().startOneClickLogin(false, true);
         dismiss();
     }
 

@@ -21,19 +21,21 @@ import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.KeyboardHelper;
 import com.bratetia.taojin.entity.base.EventMessage;
+import com.bratetia.taojin.ui.modify.ModifyContract;
+import com.bratetia.taojin.ui.modify.ModifyPresenter;
 import com.bratetia.taojin.widget.CountDownButton;
 import com.bratetia.taojin.widget.XEditText;
 
 import app.mvp.EventBusHelper;
 
-public class BindPhoneDialog extends BottomPopupView implements TextWatcher, BindPhoneContract.BindPhoneView {
+public class BindPhoneDialog extends BottomPopupView implements TextWatcher, ModifyContract.View2 {
     private ImageView closeImage;
     private XEditText phoneInput;
     private EditText codeInput;
 
     private CountDownButton getCodeButton;
     private Button bindButton;
-    private BindPhonePresenter bindPresenter;
+    private ModifyPresenter bindPresenter;
 
 
     public BindPhoneDialog(@NonNull Context context) {
@@ -55,8 +57,8 @@ public class BindPhoneDialog extends BottomPopupView implements TextWatcher, Bin
     }
 
     private void initViews() {
-        bindPresenter = new BindPhonePresenter();
-        bindPresenter.attach(null, this);
+        bindPresenter = new ModifyPresenter();
+        bindPresenter.attachView(null, this);
         closeImage = findViewById(R.id.closeImage);
         phoneInput = findViewById(R.id.phoneInput);
         codeInput = findViewById(R.id.code);
@@ -78,7 +80,7 @@ public class BindPhoneDialog extends BottomPopupView implements TextWatcher, Bin
             ToastUtils2.showToastRes(R.string.enter_right_phone_num);
             return;
         }
-        bindPresenter.requestCode(phoneNumber);
+        bindPresenter.sendSms(phoneNumber);
     }
 
     private void onBindClick(View view) {
@@ -107,7 +109,7 @@ public class BindPhoneDialog extends BottomPopupView implements TextWatcher, Bin
     }
 
     @Override
-    public void onCodeSent(String code) {
+    public void returnSendSmsSuccess(String code) {
         getCodeButton.startTimer();
         codeInput.setFocusable(true);
         codeInput.setFocusableInTouchMode(true);
@@ -116,7 +118,7 @@ public class BindPhoneDialog extends BottomPopupView implements TextWatcher, Bin
     }
 
     @Override
-    public void onBindSuccess(String message) {
+    public void returnSuccess(String message) {
         ToastUtils.showShort("绑定成功！可使用该手机号码直接登录");
         EventMessage instance = EventMessage.getInstance();
         instance.putMessage(99);

@@ -18,6 +18,7 @@ import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.utils.PasswordUtils;
+import com.bratetia.taojin.entity.LoginApiBean;
 import com.bratetia.taojin.ui.login.ForGetPwPresenter;
 import com.bratetia.taojin.ui.login.LoginContract;
 import com.bratetia.taojin.widget.XEditText;
@@ -141,18 +142,17 @@ public class ResetPwDialog extends BottomPopupView implements TextWatcher, Login
     }
 
     @Override
-    public void onSuccess(String data) {
+    public void returnSendSmsSuccess(String data) {
 
     }
 
     @Override
-    public void onPasswordResetSuccess() {
+    public void returnPhoneCodeLogin(LoginApiBean apiBean) {
         ToastUtils2.show("密码修改成功");
         DialogUtils.onPasswordReset(getContext());
         dismiss();
     }
 
-    @Override
     public void onFinish() {
 
     }

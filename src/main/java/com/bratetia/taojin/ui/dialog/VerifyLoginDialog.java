@@ -37,7 +37,7 @@ import com.bratetia.taojin.entity.base.EventMessage;
 import com.bratetia.taojin.ui.brwoser.BrowserActivity;
 import com.bratetia.taojin.ui.login.LoginContract;
 import com.bratetia.taojin.ui.login.LoginHelper;
-import com.bratetia.taojin.ui.login.LoginPresenter;
+import com.bratetia.taojin.ui.login.PhoneLoginPresenter;
 import com.bratetia.taojin.widget.CountDownButton;
 import com.bratetia.taojin.widget.SpinnerPopWindow;
 
@@ -65,7 +65,7 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 	private CheckBox agreementCheckBox;
 	private TextView agreementButton, privacyButton;
 
-	private LoginPresenter loginPresenter;
+	private PhoneLoginPresenter loginPresenter;
 
 	private List<SdkUserInfoBean> accountList;// 账号列表集合
 	private SpinnerPopWindow accountPopup;// 下拉账号弹窗
@@ -88,7 +88,7 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 	}
 
 	private void initViews() {
-		loginPresenter = new LoginPresenter();
+		loginPresenter = new PhoneLoginPresenter();
 		loginPresenter.attachView(null, this);
 		closeImage = findViewById(R.id.closeImage);
 		accountLayout = findViewById(R.id.accountLayout);
@@ -238,7 +238,7 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 	}
 
 	@Override
-	public void onPhoneCodeLoginSuccess(LoginApiBean data) {
+	public void returnPhoneCodeLogin(LoginApiBean data) {
 		LogUtils.log("returnPhoneCodeLogin：手机号验证码登陆成功" + data.toString());
 		UserSpHelper.setToken(data.getToken());
 		UserHelper.setSdkUserId(data.getSdk_user_id());
@@ -252,7 +252,7 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 	}
 
 	@Override
-	public void onSmsCodeSent(String smsToken) {
+	public void returnSendSmsSuccess(String smsToken) {
 		getCodeButton.startTimer();
 		codeInput.setFocusable(true);
 		codeInput.setFocusableInTouchMode(true);
@@ -284,7 +284,7 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 	public void dismiss() {
 		super.dismiss();
 		if (loginPresenter != null) {
-			loginPresenter.detach();
+			loginPresenter.detachView();
 		}
 	}
 

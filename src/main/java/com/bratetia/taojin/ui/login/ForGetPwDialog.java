@@ -19,6 +19,7 @@ import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.KeyboardHelper;
+import com.bratetia.taojin.entity.LoginApiBean;
 import com.bratetia.taojin.ui.dialog.DialogUtils;
 import com.bratetia.taojin.widget.CountDownButton;
 import com.bratetia.taojin.widget.XEditText;
@@ -124,7 +125,7 @@ public class ForGetPwDialog extends BottomPopupView implements LoginContract.Log
     }
 
     @Override
-    public void onCodeSent(String msg) {
+    public void returnSendSmsSuccess(String msg) {
         getCodeButton.startTimer();
         codeInput.setFocusable(true);
         codeInput.setFocusableInTouchMode(true);
@@ -137,12 +138,11 @@ public class ForGetPwDialog extends BottomPopupView implements LoginContract.Log
     }
 
     @Override
-    public void submitForm() {
+    public void returnPhoneCodeLogin(LoginApiBean apiBean) {
         DialogUtils.showResetPwDialog(getContext(), phoneInput.getText().toString().trim(), codeInput.getText().toString().trim());
         smartDismiss();
     }
 
-    @Override
     public void onEmptyResult() {
 
     }

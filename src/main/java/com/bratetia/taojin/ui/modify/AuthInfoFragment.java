@@ -12,8 +12,8 @@ public class AuthInfoFragment extends BaseFragment<FragmentAuthInfoBinding, Life
     @Override
     public void onPrepareData() {
         super.initData();
-        binding.name.setText( CommonUtils.maskName(UserSpHelper.getUser().getId_name()));
-        binding.idCard.setText(CommonUtils.maskIdCard(UserSpHelper.getUser().getId_num()));
+        binding.name.setText( CommonUtils.maskName(UserSpHelper.getUser().getReal_name()));
+        binding.idCard.setText(CommonUtils.maskIdCard(UserSpHelper.getUser().getId_card()));
 
     }
 }

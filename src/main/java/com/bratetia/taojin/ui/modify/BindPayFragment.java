@@ -30,12 +30,12 @@ public class BindPayFragment extends BaseFragment<FragmentBindPayBinding, BindPa
 
     private void refreshBindStatus() {
 
-        binding.alipayText.setText(UserSpHelper.getUser().getIs_bind_alipay() ? "已绑定" : "未绑定");
-        if (UserSpHelper.getUser().getIs_bind_alipay()) {
+        binding.alipayText.setText(UserSpHelper.getUser().isAlipay_bind_status() ? "已绑定" : "未绑定");
+        if (UserSpHelper.getUser().isAlipay_bind_status()) {
             binding.alipayText.setCompoundDrawables(null,null,null,null);
         }
-        binding.wechatBinding.setText(UserSpHelper.getUser().getIs_bind_wechat() ? "已绑定" : "未绑定");
-        if (UserSpHelper.getUser().getIs_bind_wechat()) {
+        binding.wechatBinding.setText(UserSpHelper.getUser().isWechat_bind_status() ? "已绑定" : "未绑定");
+        if (UserSpHelper.getUser().isWechat_bind_status()) {
             binding.wechatBinding.setCompoundDrawables(null,null,null,null);
         }
 
@@ -97,10 +97,10 @@ public class BindPayFragment extends BaseFragment<FragmentBindPayBinding, BindPa
         super.initData();
         refreshBindStatus();
         ViewUtils.setDebouncedClickListener(binding.bind,this::onServiceClick);
-        if (!UserSpHelper.getUser().getIs_bind_alipay()) {
+        if (!UserSpHelper.getUser().isAlipay_bind_status()) {
             ViewUtils.setDebouncedClickListener(binding.alipayLayout,this::onAlipayBindClick);
         }
-        if (!UserSpHelper.getUser().getIs_bind_wechat()) {
+        if (!UserSpHelper.getUser().isWechat_bind_status()) {
             shareManager = new ShareManager(getActivity());
             ViewUtils.setDebouncedClickListener(binding.wechatPayLayout,this::onWechatBindClick);
 
@@ -114,7 +114,7 @@ public class BindPayFragment extends BaseFragment<FragmentBindPayBinding, BindPa
         DialogUtils.dismissLoading();
         ToastUtils2.show("绑定支付宝成功");
         UserEntity user = UserSpHelper.getUser();
-        user.setIs_bind_alipay(true);
+        user.setAlipay_bind_status(true);
         UserSpHelper.saveUserInfo(user,true);
         refreshBindStatus();
         binding.wechatBinding.setEnabled(false);
@@ -127,7 +127,7 @@ public class BindPayFragment extends BaseFragment<FragmentBindPayBinding, BindPa
         DialogUtils.dismissLoading();
         ToastUtils2.show("绑定微信成功");
         UserEntity user = UserSpHelper.getUser();
-        user.setIs_bind_wechat(true);
+        user.setWechat_bind_status(true);
         UserSpHelper.saveUserInfo(user,true);
         binding.alipayLayout.setEnabled(false);
         refreshBindStatus();
@@ -148,8 +148,8 @@ public class BindPayFragment extends BaseFragment<FragmentBindPayBinding, BindPa
 
 
     @Override
-    public void onAuthed(String token, String st, String at, String expIn, String refreshToken, String scope, SHARE_MEDIA share_media) {
-        presenter.bindWechat(st, at, token);
+    public void onAuthed(String id, String openid, String name, String gender, String avatar, String accessToken, SHARE_MEDIA share_media) {
+        presenter.bindWechat(openid, accessToken, id);
     }
 
     @Override

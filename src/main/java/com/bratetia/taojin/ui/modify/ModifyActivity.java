@@ -87,4 +87,10 @@ public class ModifyActivity extends AppBarActivity<ActivityModifyBinding, Lifecy
         // parameter type accepts any Fragment.
         return (BaseFragment) MoneyUtils.replaceFragment(getSupportFragmentManager(), R.id.fragment, fragmentCls);
     }
+
+    public Fragment showFragment(Class<? extends Fragment> fragmentCls, Bundle args) {
+        Fragment fragment = showFragment(fragmentCls);
+        fragment.setArguments(args);
+        return fragment;
+    }
 }

@@ -99,7 +99,7 @@ public class WxLoginDialog extends BottomPopupView {
         // Context throws ClassCastException here.
         LoginHelper.login((FragmentActivity) getContext(), new LoginHelper.LoginCallback() {
             @Override
-            public void onLoginSuccess() {
+            public void onSuccess() {
                 ToastUtils2.show("登录成功");
                 // The popup closes only on success; onError just shows the message, so the user
                 // can retry from the same popup.

@@ -1,0 +1,24 @@
+package com.bratetia.taojin.ui.modify;
+
+import com.bratetia.taojin.api.utils.CommonSubscriber;
+
+/**
+ * The app's API has no Alipay authorization or WeChat binding, so each reports the missing
+ * endpoint.
+ */
+public class BindPayPresenter extends BindPayContract.Presenter {
+    @Override
+    public void requestAlipayAuth() {
+        CommonSubscriber.notFound(view);
+    }
+
+    @Override
+    public void bindAlipay(String authCode) {
+        CommonSubscriber.notFound(view);
+    }
+
+    @Override
+    public void bindWechat(String openid, String accessToken, String uid) {
+        CommonSubscriber.notFound(view);
+    }
+}
