@@ -1,12 +1,9 @@
 package com.bratetia.taojin.entity;
 
-import android.text.TextUtils;
-
 import java.util.Map;
 
 /**
- * The Alipay authorization result: its status, and the result code and auth code read from the
- * result text ("key=value" pairs joined by "&", quotes around values dropped when removeBrackets).
+ * 支付宝授权结果：resultStatus 9000 且 result_code 200 为成功，auth_code 为授权码
  */
 public class AuthResult {
     private String resultStatus;
@@ -14,26 +11,17 @@ public class AuthResult {
     private String authCode;
 
     public AuthResult(Map<String, String> rawResult, boolean removeBrackets) {
-        if (rawResult == null) {
-            return;
-        }
         resultStatus = rawResult.get("resultStatus");
         String result = rawResult.get("result");
-        if (TextUtils.isEmpty(result)) {
+        if (result == null) {
             return;
         }
         for (String pair : result.split("&")) {
-            int i = pair.indexOf('=');
-            if (i < 0) {
-                continue;
-            }
-            String value = pair.substring(i + 1);
-            if (removeBrackets && value.startsWith("\"") && value.endsWith("\"") && value.length() > 1) {
-                value = value.substring(1, value.length() - 1);
-            }
-            if (pair.startsWith("result_code=")) {
+            String[] kv = pair.split("=", 2);
+            String value = kv.length < 2 ? "" : removeBrackets ? kv[1].replace("\"", "") : kv[1];
+            if ("result_code".equals(kv[0])) {
                 resultCode = value;
-            } else if (pair.startsWith("auth_code=")) {
+            } else if ("auth_code".equals(kv[0])) {
                 authCode = value;
             }
         }

@@ -1,7 +1,7 @@
 package com.bratetia.taojin.entity;
 
 /**
- * The Alipay authorization string to start the authorization with.
+ * 支付宝授权地址
  */
 public class AuthUrlEntity {
     private String authUrl;

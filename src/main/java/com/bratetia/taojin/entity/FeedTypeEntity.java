@@ -1,7 +1,7 @@
 package com.bratetia.taojin.entity;
 
 /**
- * A feedback type offered on the feedback screen.
+ * 反馈类型
  */
 public class FeedTypeEntity {
     private String titleName;

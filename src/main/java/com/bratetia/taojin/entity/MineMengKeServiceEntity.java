@@ -1,7 +1,7 @@
 package com.bratetia.taojin.entity;
 
 /**
- * One entry of the Mine grids: an icon resource, its title and whether it is marked hot.
+ * 我的页面服务入口：img 为图片资源 id
  */
 public class MineMengKeServiceEntity {
     private int img;

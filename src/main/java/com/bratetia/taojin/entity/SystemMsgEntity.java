@@ -3,7 +3,7 @@ package com.bratetia.taojin.entity;
 import java.io.Serializable;
 
 /**
- * One message of the message centre; status "2" marks it unread.
+ * 系统消息：status 2 为未读
  */
 public class SystemMsgEntity implements Serializable {
     private String id;

@@ -1,7 +1,7 @@
 package com.bratetia.taojin.entity;
 
 /**
- * The WeChat profile the sign-in returned, sent on to wechat_login.
+ * 微信授权得到的用户信息
  */
 public class WxLoginBean {
     private String openid;
