@@ -20,7 +20,7 @@ public class ModifyPresenter extends ModifyContract.Presenter {
     public void bindIdCard(String realName, String idCard) {
         // The keys real_name and id_card are the field names the server expects. The values are
         // sent as given, with no validation here.
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("real_name", realName);
         params.put("id_card", idCard);
         addDisposable(ApiServiceSingleton.getInstance().claimReward(RequestBodyUtil.createJsonBody(params))
@@ -45,7 +45,7 @@ public class ModifyPresenter extends ModifyContract.Presenter {
 
     @Override
     public void bindPhone(String phone, String code) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("phone", phone);
         params.put("code", code);
         addDisposable(ApiServiceSingleton.getInstance().submitBindPhone(RequestBodyUtil.createJsonBody(params))
@@ -71,7 +71,7 @@ public class ModifyPresenter extends ModifyContract.Presenter {
 
     @Override
     public void modifyNickname(String username) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The parameter is named username but is sent under the "nickname" key.
         params.put("nickname", username);
         addDisposable(ApiServiceSingleton.getInstance().confirmAction(RequestBodyUtil.createJsonBody(params))
@@ -94,7 +94,7 @@ public class ModifyPresenter extends ModifyContract.Presenter {
 
     @Override
     public void sendSms(String phone) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("phone", phone);
         addDisposable(ApiServiceSingleton.getInstance().submitWithdraw(RequestBodyUtil.createJsonBody(params))
                 .compose(getLifecycleProvider().bindToLifecycle())
