@@ -39,7 +39,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
-public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCountingBinding, CouponCountingPresenter> implements CouponDialogs.CouponCountingView, ShareManager.ShareCallback {
+public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCountingBinding, CouponCountingPresenter> implements CouponCountingContract.CouponCountingView, ShareManager.ShareCallback {
 
     private WinningAdapter winningAdapter;
     private ExchangeAdapter exchangeAdapter;
@@ -89,9 +89,9 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
     }
 
     private void onPayWayClick(BaseQuickAdapter bAdapter, View view, int position) {
-        if (exchangeAdapter.getData().get(position).getPayName().equals("提现至零钱") && !UserSpHelper.getUser().getIs_bind_wechat()) {
+        if (exchangeAdapter.getData().get(position).getPayName().equals("提现至零钱") && !UserSpHelper.getUser().isWechat_bind_status()) {
             DialogUtils.showBindAccountDialog(this, basePopupView -> bindWechat(basePopupView), "1");
-        } else if (exchangeAdapter.getData().get(position).getPayName().equals("提现至余额") && !UserSpHelper.getUser().getIs_bind_alipay()) {
+        } else if (exchangeAdapter.getData().get(position).getPayName().equals("提现至余额") && !UserSpHelper.getUser().isAlipay_bind_status()) {
             DialogUtils.showBindAccountDialog(this, basePopupView -> bindAlipay(basePopupView), "2");
         } else {
             selectPayWay(position);
@@ -222,7 +222,7 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
     public void bindAlipaySuccess() {
         ToastUtils2.show("绑定支付宝成功");
         UserEntity p = UserSpHelper.getUser();
-        p.setIs_bind_alipay(true);
+        p.setAlipay_bind_status(true);
         UserSpHelper.saveUserInfo(p,true);
         selectPayWay(2);
         dismissLoadingDialog();
@@ -233,7 +233,7 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
         ToastUtils2.show("绑定微信成功");
         selectPayWay(1);
         UserEntity p = UserSpHelper.getUser();
-        p.setIs_bind_wechat(true);
+        p.setWechat_bind_status(true);
         UserSpHelper.saveUserInfo(p,true);
         dismissLoadingDialog();
     }
@@ -246,8 +246,8 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
     }
 
     @Override
-    public void onAuthed(String uid, String name, String screenName, String gender, String profileImageUrl, String token, SHARE_MEDIA platform) {
-        mPresenter.bindWechat(name, screenName, uid);
+    public void onAuthed(String id, String openid, String name, String gender, String avatar, String accessToken, SHARE_MEDIA platform) {
+        mPresenter.bindWechat(openid, name, id);
     }
 
     @Override

@@ -22,6 +22,6 @@ public interface BindPayContract {
 
         public abstract void bindAlipay(String authCode);
 
-        public abstract void bindWechat(String openid, String accessToken, String uid);
+        public abstract void bindWechat(String openid, String name, String uid);
     }
 }

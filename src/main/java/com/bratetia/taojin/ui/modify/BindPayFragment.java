@@ -149,7 +149,7 @@ public class BindPayFragment extends BaseFragment<FragmentBindPayBinding, BindPa
 
     @Override
     public void onAuthed(String id, String openid, String name, String gender, String avatar, String accessToken, SHARE_MEDIA share_media) {
-        presenter.bindWechat(openid, accessToken, id);
+        presenter.bindWechat(openid, name, id);
     }
 
     @Override

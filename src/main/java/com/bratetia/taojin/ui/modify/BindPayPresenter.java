@@ -18,7 +18,7 @@ public class BindPayPresenter extends BindPayContract.Presenter {
     }
 
     @Override
-    public void bindWechat(String openid, String accessToken, String uid) {
+    public void bindWechat(String openid, String name, String uid) {
         CommonSubscriber.notFound(view);
     }
 }
