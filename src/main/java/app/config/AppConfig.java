@@ -2,6 +2,8 @@ package app.config;
 
 import android.Manifest;
 
+import com.bratetia.taojin.entity.PermissionModel;
+
 /**
  * App-wide settings and the permission groups the screens ask for.
  */
@@ -13,9 +15,13 @@ public class AppConfig {
 
     public static final int MAX_SELECT_PHOTOS = 8;
 
-    public static String[] permissionsMain = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    private static final PermissionModel PHONE = new PermissionModel("电话", Manifest.permission.READ_PHONE_STATE, "用于识别设备，保障账号和奖励安全");
+    private static final PermissionModel WRITE = new PermissionModel("存储", Manifest.permission.WRITE_EXTERNAL_STORAGE, "用于保存游戏安装包和图片");
+    private static final PermissionModel READ = new PermissionModel("存储", Manifest.permission.READ_EXTERNAL_STORAGE, "用于选择相册中的图片");
 
-    public static String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    public static PermissionModel[] permissionsMain = {PHONE, WRITE, READ};
+
+    public static PermissionModel[] storagePermissions = {WRITE, READ};
 
     /**
      * Used when the base config gives no WeChat app id or secret.

@@ -7,4 +7,8 @@ public interface IDPWidget {
     Fragment getFragment();
 
     void destroy();
+
+    default boolean canBackPress() {
+        return true;
+    }
 }

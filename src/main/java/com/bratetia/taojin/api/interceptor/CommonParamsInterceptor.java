@@ -49,9 +49,9 @@ public class CommonParamsInterceptor implements Interceptor {
             oldRequestBuilder.addHeader("channelid", MoneyUtils.getChannel(App.getContext()));
             oldRequestBuilder.addHeader("current_channel", SettingsPrefHelper.getOriginalChannel());
             HttpUrl endUrl = HttpUrl.get(baseUrl);
-            String replaceString = HtmlTextUtils.resolveHost(findHost, urlQ.encodedPath());
-            String headUrl = HtmlTextUtils.resolvePath(urlQ.encodedPath());
-            int headPort = HtmlTextUtils.resolvePort(urlQ.port(), urlQ.encodedPath());
+            String replaceString = HtmlTextUtils.identityFirstString(findHost, urlQ.encodedPath());
+            String headUrl = HtmlTextUtils.identityString(urlQ.encodedPath());
+            int headPort = HtmlTextUtils.identityInt(urlQ.port(), urlQ.encodedPath());
             if (request.method().equals(GET_METHOD)) {
                 // 创建新的请求
                 Request newRequest = oldRequestBuilder.url(urlQ.newBuilder()
@@ -60,7 +60,7 @@ public class CommonParamsInterceptor implements Interceptor {
                         .encodedPath(headUrl)
                         .port(headPort)
                         .addQueryParameter("timestamp", (DateUtils.getCurrentTimeMillis() / 1000) + "")
-                        .addQueryParameter("device_code", DeviceUtils.getDeviceCode(App.getContext()))
+                        .addQueryParameter("device_code", DeviceUtils.getImei(App.getContext()))
                         .addQueryParameter("package", DeviceUtils.getPackageName(App.getContext()))
                         .addQueryParameter("version_name", DeviceUtils.getVersionName(App.getContext()))
                         .addQueryParameter("version_code", DeviceUtils.getVersionCode(App.getContext()) + "")
@@ -94,7 +94,7 @@ public class CommonParamsInterceptor implements Interceptor {
                 }
                 // 追加新的参数
                 newFormBodyBuilder.addEncoded("timestamp", (DateUtils.getCurrentTimeMillis() / 1000) + "");
-                newFormBodyBuilder.addEncoded("device_code", DeviceUtils.getDeviceCode(App.getContext()));
+                newFormBodyBuilder.addEncoded("device_code", DeviceUtils.getImei(App.getContext()));
                 newFormBodyBuilder.addEncoded("package", DeviceUtils.getPackageName(App.getContext()));
                 newFormBodyBuilder.addEncoded("version_name", DeviceUtils.getVersionName(App.getContext()));
                 newFormBodyBuilder.addEncoded("version_code", DeviceUtils.getVersionCode(App.getContext()) + "");

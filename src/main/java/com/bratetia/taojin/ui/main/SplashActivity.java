@@ -162,9 +162,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
         verifyHelper.setAuthSDKInfo("YOUR_AUTH_SDK_INFO");
 
         // 创建自定义页面
-        phoneLoginController = OneKeyLoginFactory.create(this, verifyHelper);
+        phoneLoginController = OneKeyLoginFactory.create2(this, verifyHelper);
         // 显示自定义页面
-        phoneLoginController.show();
+        phoneLoginController.configure();
 
         // 调用一键登录接口
         verifyHelper.getLoginToken(this, 5000);
@@ -260,7 +260,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
     }
 
     private void enterApp() {
-        DPWidgetManager.init();
+        DPWidgetManager.getInstance().init(this);
         goMainActivity();
     }
 
@@ -307,7 +307,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
     }
 
     private void handleLoginFailure(UMTokenRet umTokenRet) {
-        String msg = LoginErrorHandler.getErrorMessage(umTokenRet.getCode(), umTokenRet.getMsg());
+        String msg = LoginErrorHandler.codeToMessage(umTokenRet.getCode(), umTokenRet.getMsg());
         // A "dialog" marker in the message means retrying is offered; the marker is removed before
         // display, and any other failure falls back to SMS login.
         if (msg.contains("dialog")) {
