@@ -1,0 +1,17 @@
+package com.bratetia.taojin.entity;
+
+/**
+ * 游戏圈子动态条目
+ */
+public class CircleFriendsEntity {
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
