@@ -68,7 +68,7 @@ public class DownloadManager {
         int id = FileDownloader.getImpl().create(game.getApk_download_url())
                 .setPath(game.getLocalAddress()).setListener(taskListener).start();
         game.setTaskDownID(id);
-        game.setUserId(UserSpHelper.getUser().getUser_id());
+        game.setUserId(UserSpHelper.getUser().getSdk_user_id());
         GameDataDbUtils.dao().insertOrReplace(game);
         return id;
     }
