@@ -17,6 +17,7 @@ import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.common.utils.ad.AdUtils;
 import com.bratetia.taojin.entity.base.BaseConfigBeen;
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import api.ApiServiceSingleton;
 
@@ -43,6 +44,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        FileDownloader.setup(this);
         if (isDebug()) {
             loggingInterceptor = new LoggingInterceptor();
         }
