@@ -3,19 +3,35 @@ package com.bratetia.taojin.entity;
 import java.util.List;
 
 /**
- * 游戏详情：游戏数据、圈子动态、公告和推广开关
+ * 游戏详情：游戏数据、公告、推广提示与游戏圈好友动态
  */
 public class AdGameInfoEntity {
     private GameDataEntityDB gameData;
-    private int circleFriendsCount;
-    private List<CircleFriendsEntity> circleFriendsLists;
     private TheAnnouncementInfoEntity theAnnouncementInfo;
-    private boolean optionData;
     private boolean openPromote;
     private String openPromoteMessage;
+    private boolean optionData;
+    private int circleFriendsCount;
+    private List<CircleFriendsEntity> circleFriendsLists;
 
     public GameDataEntityDB getGameData() {
         return gameData;
+    }
+
+    public TheAnnouncementInfoEntity getTheAnnouncementInfo() {
+        return theAnnouncementInfo;
+    }
+
+    public boolean isOpenPromote() {
+        return openPromote;
+    }
+
+    public String getOpenPromoteMessage() {
+        return openPromoteMessage;
+    }
+
+    public boolean isOptionData() {
+        return optionData;
     }
 
     public int getCircleFriendsCount() {
@@ -28,21 +44,5 @@ public class AdGameInfoEntity {
 
     public List<CircleFriendsEntity> getCircleFriendsLists() {
         return circleFriendsLists;
-    }
-
-    public TheAnnouncementInfoEntity getTheAnnouncementInfo() {
-        return theAnnouncementInfo;
-    }
-
-    public boolean isOptionData() {
-        return optionData;
-    }
-
-    public boolean isOpenPromote() {
-        return openPromote;
-    }
-
-    public String getOpenPromoteMessage() {
-        return openPromoteMessage;
     }
 }

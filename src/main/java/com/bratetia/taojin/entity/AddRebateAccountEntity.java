@@ -1,7 +1,7 @@
 package com.bratetia.taojin.entity;
 
 /**
- * 返利申请结果：is_open 为否时 message 为提示
+ * 返利申请提交结果
  */
 public class AddRebateAccountEntity {
     private boolean is_open;

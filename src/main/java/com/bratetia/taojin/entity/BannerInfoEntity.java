@@ -3,26 +3,21 @@ package com.bratetia.taojin.entity;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * 游戏详情横幅：1 视频(image 为视频地址，thumb_img 为封面)，2 图片
+ * 游戏详情轮播项：视频（类型 1，带封面）或图片（类型 2）
  */
 public class BannerInfoEntity implements MultiItemEntity {
-    private boolean video;
+    private boolean isVideo;
     private String image;
     private String thumb_img;
 
-    public BannerInfoEntity(boolean video, String image, String thumb_img) {
-        this.video = video;
+    public BannerInfoEntity(boolean isVideo, String image, String thumb_img) {
+        this.isVideo = isVideo;
         this.image = image;
         this.thumb_img = thumb_img;
     }
 
-    @Override
-    public int getItemType() {
-        return video ? 1 : 2;
-    }
-
     public boolean isVideo() {
-        return video;
+        return isVideo;
     }
 
     public String getImage() {
@@ -31,5 +26,10 @@ public class BannerInfoEntity implements MultiItemEntity {
 
     public String getThumb_img() {
         return thumb_img;
+    }
+
+    @Override
+    public int getItemType() {
+        return isVideo ? 1 : 2;
     }
 }

@@ -1,15 +1,10 @@
 package com.bratetia.taojin.entity;
 
 /**
- * 游戏圈子动态条目
+ * 游戏圈好友动态
  */
 public class CircleFriendsEntity {
-    private String id;
     private String title;
-
-    public String getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;

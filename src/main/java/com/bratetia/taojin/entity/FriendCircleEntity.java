@@ -1,7 +1,7 @@
 package com.bratetia.taojin.entity;
 
 /**
- * 游戏圈子动态：images 以 [mengke] 分隔
+ * 游戏圈动态
  */
 public class FriendCircleEntity {
     private String id;

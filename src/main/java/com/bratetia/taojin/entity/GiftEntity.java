@@ -1,39 +1,36 @@
 package com.bratetia.taojin.entity;
 
 /**
- * 礼包：type 1 福利 2 单日充值 3 累计充值(由页面设置)；status 领取后的状态
+ * 礼包
  */
 public class GiftEntity {
+    private String id;
     private String title;
-    private String content;
     private String code;
+    private String content;
     private String use_methods;
-    private boolean is_receive;
     private int status;
+    private boolean is_receive;
     private int type;
+
+    public String getId() {
+        return id;
+    }
 
     public String getTitle() {
         return title;
-    }
-
-    public String getContent() {
-        return content;
     }
 
     public String getCode() {
         return code;
     }
 
+    public String getContent() {
+        return content;
+    }
+
     public String getUse_methods() {
         return use_methods;
-    }
-
-    public boolean isIs_receive() {
-        return is_receive;
-    }
-
-    public void setIs_receive(boolean is_receive) {
-        this.is_receive = is_receive;
     }
 
     public int getStatus() {
@@ -42,6 +39,14 @@ public class GiftEntity {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public boolean isIs_receive() {
+        return is_receive;
+    }
+
+    public void setIs_receive(boolean is_receive) {
+        this.is_receive = is_receive;
     }
 
     public int getType() {

@@ -1,20 +1,21 @@
 package com.bratetia.taojin.entity;
 
 /**
- * 网页调用 openBrowser 的参数
+ * Argument of the page's openBrowser call: the url and the browser settings, with the defaults of
+ * MyWebSetting and XWebSetting for the keys the page leaves out.
  */
 public class JsCallAndroidBrowserEntity {
     private String url;
-    private String userAgent;
-    private boolean showTopbar;
+    private String userAgent = "";
+    private boolean showTopbar = true;
     private boolean backGameDialog;
-    private boolean showScrollBar;
+    private boolean showScrollBar = true;
     private boolean startSchemeFinish;
     private boolean filterDownLoad;
     private boolean filterScheme;
     private boolean filterImage;
     private boolean filterJsAlert;
-    private boolean showProgress;
+    private boolean showProgress = true;
     private boolean showLongClick;
 
     public String getUrl() {

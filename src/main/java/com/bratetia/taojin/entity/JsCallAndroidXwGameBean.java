@@ -1,7 +1,7 @@
 package com.bratetia.taojin.entity;
 
 /**
- * 小游戏页面调用的广告类型：0 激励视频 1 全屏 2 插屏
+ * Argument of the mini-game page's ad calls: type 0 reward video, 1 full-screen, 2 interstitial.
  */
 public class JsCallAndroidXwGameBean {
     private int type;

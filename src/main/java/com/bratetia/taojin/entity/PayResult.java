@@ -1,15 +1,20 @@
 package com.bratetia.taojin.entity;
 
+import android.text.TextUtils;
+
 /**
- * 支付宝支付结果，原文形如 resultStatus={9000};memo={...};result={...}
+ * 支付宝支付结果：从 "resultStatus={..};memo={..};result={..}" 中取出 resultStatus
  */
 public class PayResult {
     private String resultStatus;
 
     public PayResult(String rawResult) {
-        for (String part : rawResult.split(";")) {
-            if (part.startsWith("resultStatus={") && part.endsWith("}")) {
-                resultStatus = part.substring("resultStatus={".length(), part.length() - 1);
+        if (TextUtils.isEmpty(rawResult)) {
+            return;
+        }
+        for (String item : rawResult.split(";")) {
+            if (item.startsWith("resultStatus={") && item.endsWith("}")) {
+                resultStatus = item.substring("resultStatus={".length(), item.length() - 1);
             }
         }
     }

@@ -1,14 +1,14 @@
 package com.bratetia.taojin.entity;
 
 /**
- * 返利账号：status 1 可申请 2 审核中 3 已驳回
+ * 返利申请的游戏账号
  */
 public class RebateAccountEntity {
-    private String id;
+    private int id;
     private String game_account;
     private int status;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -1,7 +1,7 @@
 package com.bratetia.taojin.entity;
 
 /**
- * 分享面板条目：img 为图片资源 id，tuijian 显示推荐角标
+ * 分享面板的一项：标题与图标（图标的资源 id 也用来区分点击的是哪个平台）
  */
 public class ShareBottomItem {
     private boolean tuijian;

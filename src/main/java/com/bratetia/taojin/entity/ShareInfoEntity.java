@@ -1,7 +1,7 @@
 package com.bratetia.taojin.entity;
 
 /**
- * 游戏分享内容
+ * 分享信息
  */
 public class ShareInfoEntity {
     private String title;
