@@ -128,6 +128,33 @@ public class UserEntity implements Serializable {
         return sdk_user_id;
     }
 
+    /**
+     * Counts, balances and the prize flag the old personal centre and message centre show.
+     */
+    private int mail_num, service_num;
+    private String point_balance, pt_balance;
+    private boolean is_point;
+
+    public int getMail_num() {
+        return mail_num;
+    }
+
+    public int getService_num() {
+        return service_num;
+    }
+
+    public String getPoint_balance() {
+        return point_balance;
+    }
+
+    public String getPt_balance() {
+        return pt_balance;
+    }
+
+    public boolean isIs_point() {
+        return is_point;
+    }
+
     public List<WithdrawLists> getWithdrawLists() {
         return withdrawLists;
     }

@@ -42,7 +42,7 @@ public class MessageDetailActivity extends AppBarActivity<ActivityMessageDetailB
     }
 
     @Override
-    public void onRetry() {
+    public void onRefreshData() {
 
     }
 

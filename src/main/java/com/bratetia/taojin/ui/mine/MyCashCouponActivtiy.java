@@ -82,12 +82,11 @@ public class MyCashCouponActivtiy extends BasePageActivity<ActivityMyCashCouponB
     public CoolRefreshView getRefreshView() {
         return binding.refreshView;
     }
-    @Override
     public void onLoadFinish() {
 
     }
     @Override
-    public void onRetry() {
+    public void onRefreshData() {
 
     }
     @Override

@@ -104,7 +104,6 @@ public class MyCollectionFragment extends BasePageFragment<FragmentMyCollectionB
         return true;
 
     }
-    @Override
     public void onLoadFinish() {
 
     }

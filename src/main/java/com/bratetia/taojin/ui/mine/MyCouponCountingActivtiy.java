@@ -207,7 +207,7 @@ public class MyCouponCountingActivtiy extends AppBarActivity<ActivityMyCouponCou
 
 
     @Override
-    public void onRetry() {
+    public void onRefreshData() {
 
     }
 

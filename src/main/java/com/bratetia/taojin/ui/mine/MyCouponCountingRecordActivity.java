@@ -55,7 +55,6 @@ public class MyCouponCountingRecordActivity extends BasePageActivity<ActivityMyC
         showError(message);
     }
 
-    @Override
     public void refreshRecords() {
         // Sends the current page number without changing it, so a refresh reloads whatever page
         // helper.page points at.
@@ -102,8 +101,8 @@ public class MyCouponCountingRecordActivity extends BasePageActivity<ActivityMyC
     }
 
     @Override
-    public void showHideRecordDialog() {
-        super.showHideRecordDialog();
+    public void onRightClick() {
+        super.onRightClick();
         // The lambda ignores the popup it receives. The hidden flag changes only when DialogUtils
         // invokes this callback.
         DialogUtils.showConfirmDialog(MyCouponCountingRecordActivity.this, v -> confirmHideRecord(v), 2);

@@ -33,6 +33,8 @@ import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.databinding.FragmentMyBinding;
 import com.bratetia.taojin.entity.MineMengKeServiceEntity;
 import com.bratetia.taojin.entity.UserEntity;
+import com.bratetia.taojin.entity.base.ApiException;
+import com.bratetia.taojin.entity.more_game_list.MoreGameRightItemBean;
 import com.bratetia.taojin.entity.base.EventMessage;
 import com.bratetia.taojin.ui.about.AboutUsActivity;
 import com.bratetia.taojin.ui.about.AppSetActivity;
@@ -127,7 +129,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
         LogUtils.log("onNetWorkSuccessListener：");
 
         if(presenter!=null){
-            presenter.getMineUserInfo();
+            presenter.reloadData();
         }
     }
 
@@ -147,11 +149,14 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
     }
 
     @Override
-    public void onLoadError(String errorMsg) {
+    public void onTaskListLoaded(List<MoreGameRightItemBean> taskList) {
+    }
+
+    @Override
+    public void onTaskListError(ApiException ex) {
         // Every load error issues a new user-info request.
-        super.onLoadError(errorMsg);
         if(presenter!=null){
-            presenter.getMineUserInfo();
+            presenter.reloadData();
         }
     }
 
@@ -161,7 +166,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
         // Each message is checked by key presence and removed after handling, so the same sticky
         // message is not acted on twice.
         if(msg.getMsgList().get(205) != null){
-            presenter.getMineUserInfo();
+            presenter.reloadData();
             EventMessage.getInstance().removeMessage(205);
         }
         // On message 100 the banner, the user info and both pager fragments are refreshed.
@@ -170,7 +175,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
                 bannerLayout.initData();
             }
 
-            presenter.getMineUserInfo();
+            presenter.reloadData();
 
             if (playingFragment != null) {
                 playingFragment.refreshLoginState();
@@ -204,7 +209,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
         viewBinding.userId.setText(String.format("ID:%s", user.getSdk_user_id()));
         viewBinding.moneyText.setText(user.getPt_balance());
         viewBinding.userName.setText(user.getNickname());
-        ImageLoader.displayImageWithPlaceholder(getContext(), user.getHead_icon(),
+        ImageLoader.displayImageWithPlaceholder(getContext(), user.getHead_image(),
                 viewBinding.imageAvater, R.mipmap.ic_avater_def);
         viewBinding.noLogin.setVisibility(View.GONE);
         viewBinding.userName.setVisibility(View.VISIBLE);

@@ -195,7 +195,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
