@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.bratetia.taojin.R;
-import com.bratetia.taojin.ui.makemoney.MakeMoneyHelper;
+import com.bratetia.taojin.ui.makemoney.DialogHelper;
 
 public class GameDetailGetInfoErrorDialog extends CenterPopupView {
 
@@ -45,7 +45,7 @@ public class GameDetailGetInfoErrorDialog extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 dismiss();
-                MakeMoneyHelper.showGameContact(getContext(), serviceInfo);
+                DialogHelper.showGameContact(getContext(), serviceInfo);
             }
         });
     }

@@ -68,8 +68,6 @@ public class GameListActivity extends BaseActivity<ActivityGameListBinding, Game
     }
 
     private void onTopItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The tap handlers cast the item to WindCloudTopListEntity, so they expect the tapped
-        // adapter to hold those entities and not GameListEntity.
         WindCloudTopListEntity entity = (WindCloudTopListEntity) adapter.getData().get(position);
         if (entity != null) {
             MakeMoneyActivtiy.invoke(this, entity.getAd_id(), entity.getData_type(), entity.getAd_name(), entity.getImgUrl());
@@ -77,7 +75,7 @@ public class GameListActivity extends BaseActivity<ActivityGameListBinding, Game
     }
 
     private void onChildItemClick(BaseQuickAdapter adapter, View view, int position) {
-        WindCloudTopListEntity entity = (WindCloudTopListEntity) adapter.getData().get(position);
+        WindCloudTopListEntity entity = (WindCloudTopListEntity) view.getTag();
         if (entity != null) {
             MakeMoneyActivtiy.invoke(this, entity.getAd_id(), entity.getData_type(), entity.getAd_name(), entity.getImgUrl());
         }

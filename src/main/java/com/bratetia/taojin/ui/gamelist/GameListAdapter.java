@@ -10,11 +10,11 @@ import listener.ItemClickListener;
 
 import java.util.List;
 
-import provider.ChildListProvider;
-import provider.HeaderProvider;
-import provider.MoreUsersProvider;
-import provider.SpaceProvider;
-import provider.UserTopProvider;
+import com.bratetia.taojin.ui.gamelist.provider.ChildListProvider;
+import com.bratetia.taojin.ui.gamelist.provider.HeaderProvider;
+import com.bratetia.taojin.ui.gamelist.provider.MoreUsersProvider;
+import com.bratetia.taojin.ui.gamelist.provider.SpaceProvider;
+import com.bratetia.taojin.ui.gamelist.provider.UserTopProvider;
 
 public class GameListAdapter extends BaseProviderMultiAdapter<GameListEntity> {
 

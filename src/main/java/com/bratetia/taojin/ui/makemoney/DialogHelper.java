@@ -60,6 +60,10 @@ public class DialogHelper {
                 .show();
     }
 
+    public static BasePopupView showUnregisteredTip(@NonNull Context context, String serviceInfo) {
+        return showGetInfoError(context, serviceInfo);
+    }
+
     /**
      * This builder passes false to Y, where the other dialogs pass true, so this dialog's
      * behaviour differs on that option.

@@ -305,7 +305,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
                 if (silent) {
                     return;
                 }
-                gamePopup = MakeMoneyDialogHelper.showGameDownloading(MakeMoneyActivtiy.this, binding.tvGameName.getText().toString().trim());
+                gamePopup = DialogHelper.showGameDownloading(MakeMoneyActivtiy.this, binding.tvGameName.getText().toString().trim());
             }
 
             private void updateProgress(com.liulishuo.filedownloader.BaseDownloadTask task, long soFarBytes, long totalBytes) {
@@ -809,7 +809,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
             return;
         }
         if (dataType.equals("1")) {
-            MakeMoneyDialogHelper.showMakeMoneyDetail(this, moneyInfo.getBaseInfo().getGame_id(), moneyInfo.getBaseInfo().getAdName(), moneyInfo.getBaseInfo().getImgUrl());
+            DialogHelper.showMakeMoneyDetail(this, moneyInfo.getBaseInfo().getGame_id(), moneyInfo.getBaseInfo().getAdName(), moneyInfo.getBaseInfo().getImgUrl());
         } else {
             new XPopup.Builder(MakeMoneyActivtiy.this).asImageViewer(binding.imgContent, moneyInfo.getBaseInfo().getImgUrl(), new com.lxj.xpopup.util.SmartGlideImageLoader()
             ).show();
@@ -822,7 +822,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
             if (silent) {
                 return;
             }
-            installPopup = MakeMoneyDialogHelper.showDangerInstallTips(this, this::onContinueInstall);
+            installPopup = DialogHelper.showDangerInstallTips(this, this::onContinueInstall);
         }
     }
 
@@ -839,7 +839,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         if (gamePopup != null && gamePopup.isShow()) {
             return;
         }
-        gamePopup = MakeMoneyDialogHelper.showGameDownloading(MakeMoneyActivtiy.this, binding.tvGameName.getText().toString().trim());
+        gamePopup = DialogHelper.showGameDownloading(MakeMoneyActivtiy.this, binding.tvGameName.getText().toString().trim());
     }
 
     /**
@@ -943,7 +943,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
     }
 
     private void onCustomTextClick(android.view.View v) {
-        MakeMoneyDialogHelper.showGameContact(this, dataType);
+        DialogHelper.showGameContact(this, dataType);
     }
 
 
@@ -1262,7 +1262,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         // The unregistered tip appears only for a user-requested refresh after returning from the
         // background.
         if (isRefresh && isRestarted && isRefreshRequested && !entity.getBaseInfo().isAppReg()) {
-            MakeMoneyDialogHelper.showUnregisteredTip(this, dataType);
+            DialogHelper.showUnregisteredTip(this, dataType);
         }
         if (UserSpHelper.isGuideGameInfo()) {
             App.getInstance().postDelay(this::showGameInfoGuideDelayed, 100);

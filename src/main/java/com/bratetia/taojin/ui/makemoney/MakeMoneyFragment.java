@@ -142,7 +142,7 @@ public class MakeMoneyFragment
                 // activity.
                 if (activity instanceof MakeMoneyActivtiy) {
                         MakeMoneyActivtiy mMakeMoneyActivity = (MakeMoneyActivtiy) getActivity();
-                        mMakeMoneyActivity.mPresenter.loadMakeMoneyInfo(false,
+                        mMakeMoneyActivity.mPresenter.loadAdInfo(false,
                                 mMakeMoneyActivity.adId, mMakeMoneyActivity.dataType
                         );
                 }

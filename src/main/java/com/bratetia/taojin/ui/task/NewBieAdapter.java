@@ -15,7 +15,7 @@ import com.bratetia.taojin.R;
 import com.bratetia.taojin.entity.NewBieTaskMultipleEntity;
 
 import listener.ItemClickListener;
-import provider.NewBieHeaderProvider;
+import com.bratetia.taojin.ui.task.provider.NewBieHeaderProvider;
 
 import java.util.List;
 

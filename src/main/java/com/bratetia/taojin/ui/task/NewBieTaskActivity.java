@@ -45,7 +45,7 @@ import java.util.List;
 /*
  * 新手任务
  */
-public class NewBieTaskActivity extends BasePageActivity<ActivityNewbieTaskBinding, NoviceTaskPresenterImpl, NewBieTaskMultipleEntity> implements NoviceTaskContract.NoviceTaskView {
+public class NewBieTaskActivity extends BasePageActivity<ActivityNewbieTaskBinding, NoviceTaskPresenter, NewBieTaskMultipleEntity> implements NoviceTaskContract.NoviceTaskView {
     private NewBieAdapter adapter;
     private List<NewBieTaskMultipleEntity> taskList = new ArrayList<>();
     private final static String TAG15 = "NewBieTaskActivity";

@@ -8,7 +8,7 @@ import java.util.List;
 
 import api.ApiServiceSingleton;
 
-public class NoviceTaskPresenter extends NoviceTaskContract.Presenter {
+public class NoviceTaskPresenter extends NoviceTaskContract.NoviceTaskPresenter {
 
     @Override
     public void loadNoviceTasks() {

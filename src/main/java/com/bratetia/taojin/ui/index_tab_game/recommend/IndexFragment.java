@@ -70,7 +70,7 @@ public class IndexFragment
     @Override
     public void onLazyPrepareData() {
         super.onLazyPrepareData();
-        setRecyclerLayoutManager(new MyLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        setLayoutManager(new MyLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         setItemClickListener();
         presenter.loadHomeData();
     }

@@ -100,7 +100,6 @@ public class TixianListFragment extends BasePageFragment<FragmentMyRewarListBind
     /**
      * 记录一次全部返回，不分页
      */
-    @Override
     public boolean isSinglePage() {
         return true;
     }

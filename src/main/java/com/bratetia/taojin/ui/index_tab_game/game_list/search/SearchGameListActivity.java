@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 public class SearchGameListActivity extends BasePageActivity<ActivitySearchGameListBinding, MoreGamePresenterImpl, MultiItemEntity>
         implements MoreGameContract.MoreGameView {
@@ -280,7 +281,7 @@ public class SearchGameListActivity extends BasePageActivity<ActivitySearchGameL
     @Override
     public void returnSearchHotGame(List<SearchHotGameEntity> list) {
         binding.hotLayout.setVisibility(View.VISIBLE);
-        binding.labelsHot.setTagObjects(list, item -> item.getAd_name(),
+        binding.labelsHot.setTagObjects(list.stream().map(SearchHotGameEntity::getAd_name).collect(Collectors.toList()), item -> item,
                 (index, tView) -> styleHotTag(list, index, tView));
     }
 
