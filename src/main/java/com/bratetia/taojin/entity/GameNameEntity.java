@@ -1,17 +1,17 @@
 package com.bratetia.taojin.entity;
 
 /**
- * 游戏名称（搜索提示）
+ * 搜索提示的游戏名；client_type 1 为安卓包
  */
 public class GameNameEntity {
     private String game_name;
-    private String client_type;
+    private int client_type;
 
     public String getGame_name() {
         return game_name;
     }
 
-    public String getClient_type() {
+    public int getClient_type() {
         return client_type;
     }
 }

@@ -3,10 +3,9 @@ package com.bratetia.taojin.entity;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * 首页推荐列表的一行
+ * 首页推荐列表条目：itemType 选择条目样式，dataObject 为该样式的数据
  */
 public class IndexMultipleEntity implements MultiItemEntity {
-
     private int itemType;
     private Object dataObject;
 
@@ -15,8 +14,8 @@ public class IndexMultipleEntity implements MultiItemEntity {
     }
 
     public IndexMultipleEntity(int itemType, Object dataObject) {
-        this.dataObject = dataObject;
         this.itemType = itemType;
+        this.dataObject = dataObject;
     }
 
     @Override

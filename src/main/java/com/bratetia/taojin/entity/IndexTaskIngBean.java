@@ -5,10 +5,9 @@ import com.bratetia.taojin.entity.more_game_list.MoreGameRightItemBean;
 import java.util.List;
 
 /**
- * 首页领取任务中
+ * 首页足迹：最近的任务和进行中的任务列表
  */
 public class IndexTaskIngBean {
-
     private MoreGameRightItemBean itemBean;
     private String totalTaskNumber;
     private List<MoreGameRightItemBean> taskingList;

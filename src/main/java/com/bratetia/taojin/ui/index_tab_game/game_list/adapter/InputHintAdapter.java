@@ -21,6 +21,6 @@ public class InputHintAdapter extends BaseQuickAdapter<GameNameEntity, BaseViewH
         // setGone hides the tag only when the client type is 1, so every other client type keeps
         // it visible.
         holder.setText(R.id.tv_mch_spiner_window, item.getGame_name())
-                .setGone(R.id.tag, "1".equals(item.getClient_type()));
+                .setGone(R.id.tag, item.getClient_type() == 1);
     }
 }
