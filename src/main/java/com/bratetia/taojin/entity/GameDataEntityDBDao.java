@@ -3,12 +3,13 @@ package com.bratetia.taojin.entity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import j4.a_2;
-import j4.i_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import org.greenrobot.greendao.database.c_2;
-
-public class GameDataEntityDBDao extends a_2<GameDataEntityDB, Long> {
+public class GameDataEntityDBDao extends AbstractDao<GameDataEntityDB, Long> {
 
     public static final String TABLENAME = "GAME_DATA_ENTITY_DB";
 
@@ -17,60 +18,60 @@ public class GameDataEntityDBDao extends a_2<GameDataEntityDB, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static i_2 TaskGameId = new i_2(0, long.class, "taskGameId", true, "_id");
-        public final static i_2 TaskDownID = new i_2(1, long.class, "taskDownID", false, "TASK_DOWN_ID");
-        public final static i_2 Apk_download_url = new i_2(2, String.class, "apk_download_url", false, "APK_DOWNLOAD_URL");
-        public final static i_2 LocalAddress = new i_2(3, String.class, "localAddress", false, "LOCAL_ADDRESS");
-        public final static i_2 DownloadProgress = new i_2(4, int.class, "downloadProgress", false, "DOWNLOAD_PROGRESS");
-        public final static i_2 TaskState = new i_2(5, int.class, "taskState", false, "TASK_STATE");
-        public final static i_2 UserId = new i_2(6, String.class, "userId", false, "USER_ID");
-        public final static i_2 Id = new i_2(7, String.class, "id", false, "ID");
-        public final static i_2 Created_at = new i_2(8, String.class, "created_at", false, "CREATED_AT");
-        public final static i_2 Updated_at = new i_2(9, String.class, "updated_at", false, "UPDATED_AT");
-        public final static i_2 Thumb = new i_2(10, String.class, "thumb", false, "THUMB");
-        public final static i_2 Publicity_img = new i_2(11, String.class, "publicity_img", false, "PUBLICITY_IMG");
-        public final static i_2 Icon = new i_2(12, String.class, "icon", false, "ICON");
-        public final static i_2 Game_name = new i_2(13, String.class, "game_name", false, "GAME_NAME");
-        public final static i_2 Label = new i_2(14, String.class, "label", false, "LABEL");
-        public final static i_2 Cate_id = new i_2(15, String.class, "cate_id", false, "CATE_ID");
-        public final static i_2 Playing_number = new i_2(16, String.class, "playing_number", false, "PLAYING_NUMBER");
-        public final static i_2 Fracture = new i_2(17, String.class, "fracture", false, "FRACTURE");
-        public final static i_2 Game_type = new i_2(18, String.class, "game_type", false, "GAME_TYPE");
-        public final static i_2 Brief_intr = new i_2(19, String.class, "brief_intr", false, "BRIEF_INTR");
-        public final static i_2 H5_open_url = new i_2(20, String.class, "h5_open_url", false, "H5_OPEN_URL");
-        public final static i_2 Ios_download_url = new i_2(21, String.class, "ios_download_url", false, "IOS_DOWNLOAD_URL");
-        public final static i_2 Status = new i_2(22, String.class, "status", false, "STATUS");
-        public final static i_2 Game_id = new i_2(23, String.class, "game_id", false, "GAME_ID");
-        public final static i_2 Remarks = new i_2(24, String.class, "remarks", false, "REMARKS");
-        public final static i_2 Cps_channel = new i_2(25, String.class, "cps_channel", false, "CPS_CHANNEL");
-        public final static i_2 Package_size = new i_2(26, String.class, "package_size", false, "PACKAGE_SIZE");
-        public final static i_2 Package_name = new i_2(27, String.class, "package_name", false, "PACKAGE_NAME");
-        public final static i_2 Open_server = new i_2(28, String.class, "open_server", false, "OPEN_SERVER");
-        public final static i_2 Thumb_img = new i_2(29, String.class, "thumb_img", false, "THUMB_IMG");
-        public final static i_2 Client_type = new i_2(30, String.class, "client_type", false, "CLIENT_TYPE");
-        public final static i_2 Sort = new i_2(31, String.class, "sort", false, "SORT");
-        public final static i_2 Open_way = new i_2(32, String.class, "open_way", false, "OPEN_WAY");
-        public final static i_2 Is_new_game = new i_2(33, String.class, "is_new_game", false, "IS_NEW_GAME");
-        public final static i_2 Online_time = new i_2(34, String.class, "online_time", false, "ONLINE_TIME");
-        public final static i_2 Introduction = new i_2(35, String.class, "introduction", false, "INTRODUCTION");
-        public final static i_2 Cate_title = new i_2(36, String.class, "cate_title", false, "CATE_TITLE");
-        public final static i_2 Is_collection = new i_2(37, Boolean.class, "is_collection", false, "IS_COLLECTION");
-        public final static i_2 Is_re_application = new i_2(38, Boolean.class, "is_re_application", false, "IS_RE_APPLICATION");
+        public final static Property TaskGameId = new Property(0, long.class, "taskGameId", true, "_id");
+        public final static Property TaskDownID = new Property(1, long.class, "taskDownID", false, "TASK_DOWN_ID");
+        public final static Property Apk_download_url = new Property(2, String.class, "apk_download_url", false, "APK_DOWNLOAD_URL");
+        public final static Property LocalAddress = new Property(3, String.class, "localAddress", false, "LOCAL_ADDRESS");
+        public final static Property DownloadProgress = new Property(4, int.class, "downloadProgress", false, "DOWNLOAD_PROGRESS");
+        public final static Property TaskState = new Property(5, int.class, "taskState", false, "TASK_STATE");
+        public final static Property UserId = new Property(6, String.class, "userId", false, "USER_ID");
+        public final static Property Id = new Property(7, String.class, "id", false, "ID");
+        public final static Property Created_at = new Property(8, String.class, "created_at", false, "CREATED_AT");
+        public final static Property Updated_at = new Property(9, String.class, "updated_at", false, "UPDATED_AT");
+        public final static Property Thumb = new Property(10, String.class, "thumb", false, "THUMB");
+        public final static Property Publicity_img = new Property(11, String.class, "publicity_img", false, "PUBLICITY_IMG");
+        public final static Property Icon = new Property(12, String.class, "icon", false, "ICON");
+        public final static Property Game_name = new Property(13, String.class, "game_name", false, "GAME_NAME");
+        public final static Property Label = new Property(14, String.class, "label", false, "LABEL");
+        public final static Property Cate_id = new Property(15, String.class, "cate_id", false, "CATE_ID");
+        public final static Property Playing_number = new Property(16, String.class, "playing_number", false, "PLAYING_NUMBER");
+        public final static Property Fracture = new Property(17, String.class, "fracture", false, "FRACTURE");
+        public final static Property Game_type = new Property(18, String.class, "game_type", false, "GAME_TYPE");
+        public final static Property Brief_intr = new Property(19, String.class, "brief_intr", false, "BRIEF_INTR");
+        public final static Property H5_open_url = new Property(20, String.class, "h5_open_url", false, "H5_OPEN_URL");
+        public final static Property Ios_download_url = new Property(21, String.class, "ios_download_url", false, "IOS_DOWNLOAD_URL");
+        public final static Property Status = new Property(22, String.class, "status", false, "STATUS");
+        public final static Property Game_id = new Property(23, String.class, "game_id", false, "GAME_ID");
+        public final static Property Remarks = new Property(24, String.class, "remarks", false, "REMARKS");
+        public final static Property Cps_channel = new Property(25, String.class, "cps_channel", false, "CPS_CHANNEL");
+        public final static Property Package_size = new Property(26, String.class, "package_size", false, "PACKAGE_SIZE");
+        public final static Property Package_name = new Property(27, String.class, "package_name", false, "PACKAGE_NAME");
+        public final static Property Open_server = new Property(28, String.class, "open_server", false, "OPEN_SERVER");
+        public final static Property Thumb_img = new Property(29, String.class, "thumb_img", false, "THUMB_IMG");
+        public final static Property Client_type = new Property(30, String.class, "client_type", false, "CLIENT_TYPE");
+        public final static Property Sort = new Property(31, String.class, "sort", false, "SORT");
+        public final static Property Open_way = new Property(32, String.class, "open_way", false, "OPEN_WAY");
+        public final static Property Is_new_game = new Property(33, String.class, "is_new_game", false, "IS_NEW_GAME");
+        public final static Property Online_time = new Property(34, String.class, "online_time", false, "ONLINE_TIME");
+        public final static Property Introduction = new Property(35, String.class, "introduction", false, "INTRODUCTION");
+        public final static Property Cate_title = new Property(36, String.class, "cate_title", false, "CATE_TITLE");
+        public final static Property Is_collection = new Property(37, Boolean.class, "is_collection", false, "IS_COLLECTION");
+        public final static Property Is_re_application = new Property(38, Boolean.class, "is_re_application", false, "IS_RE_APPLICATION");
     }
 
 
-    public GameDataEntityDBDao(org.greenrobot.greendao.internal.a_2 config) {
+    public GameDataEntityDBDao(DaoConfig config) {
         super(config);
     }
     
-    public GameDataEntityDBDao(org.greenrobot.greendao.internal.a_2 config, DaoSession daoSession) {
+    public GameDataEntityDBDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.b("CREATE TABLE " + constraint + "\"GAME_DATA_ENTITY_DB\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"GAME_DATA_ENTITY_DB\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL ," + // 0: taskGameId
                 "\"TASK_DOWN_ID\" INTEGER NOT NULL ," + // 1: taskDownID
                 "\"APK_DOWNLOAD_URL\" TEXT," + // 2: apk_download_url
@@ -113,193 +114,193 @@ public class GameDataEntityDBDao extends a_2<GameDataEntityDB, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GAME_DATA_ENTITY_DB\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, GameDataEntityDB entity) {
-        stmt.g();
+    public final void bindValues(DatabaseStatement stmt, GameDataEntityDB entity) {
+        stmt.clearBindings();
 
-        stmt.d(1, entity.getTaskGameId());
-        stmt.d(2, entity.getTaskDownID());
+        stmt.bindLong(1, entity.getTaskGameId());
+        stmt.bindLong(2, entity.getTaskDownID());
  
         String apk_download_url = entity.getApk_download_url();
         if (apk_download_url != null) {
-            stmt.b(3, apk_download_url);
+            stmt.bindString(3, apk_download_url);
         }
  
         String localAddress = entity.getLocalAddress();
         if (localAddress != null) {
-            stmt.b(4, localAddress);
+            stmt.bindString(4, localAddress);
         }
-        stmt.d(5, entity.getDownloadProgress());
-        stmt.d(6, entity.getTaskState());
+        stmt.bindLong(5, entity.getDownloadProgress());
+        stmt.bindLong(6, entity.getTaskState());
  
         String userId = entity.getUserId();
         if (userId != null) {
-            stmt.b(7, userId);
+            stmt.bindString(7, userId);
         }
  
         String id = entity.getId();
         if (id != null) {
-            stmt.b(8, id);
+            stmt.bindString(8, id);
         }
  
         String created_at = entity.getCreated_at();
         if (created_at != null) {
-            stmt.b(9, created_at);
+            stmt.bindString(9, created_at);
         }
  
         String updated_at = entity.getUpdated_at();
         if (updated_at != null) {
-            stmt.b(10, updated_at);
+            stmt.bindString(10, updated_at);
         }
  
         String thumb = entity.getThumb();
         if (thumb != null) {
-            stmt.b(11, thumb);
+            stmt.bindString(11, thumb);
         }
  
         String publicity_img = entity.getPublicity_img();
         if (publicity_img != null) {
-            stmt.b(12, publicity_img);
+            stmt.bindString(12, publicity_img);
         }
  
         String icon = entity.getIcon();
         if (icon != null) {
-            stmt.b(13, icon);
+            stmt.bindString(13, icon);
         }
  
         String game_name = entity.getGame_name();
         if (game_name != null) {
-            stmt.b(14, game_name);
+            stmt.bindString(14, game_name);
         }
  
         String label = entity.getLabel();
         if (label != null) {
-            stmt.b(15, label);
+            stmt.bindString(15, label);
         }
  
         String cate_id = entity.getCate_id();
         if (cate_id != null) {
-            stmt.b(16, cate_id);
+            stmt.bindString(16, cate_id);
         }
  
         String playing_number = entity.getPlaying_number();
         if (playing_number != null) {
-            stmt.b(17, playing_number);
+            stmt.bindString(17, playing_number);
         }
  
         String fracture = entity.getFracture();
         if (fracture != null) {
-            stmt.b(18, fracture);
+            stmt.bindString(18, fracture);
         }
  
         String game_type = entity.getGame_type();
         if (game_type != null) {
-            stmt.b(19, game_type);
+            stmt.bindString(19, game_type);
         }
  
         String brief_intr = entity.getBrief_intr();
         if (brief_intr != null) {
-            stmt.b(20, brief_intr);
+            stmt.bindString(20, brief_intr);
         }
  
         String h5_open_url = entity.getH5_open_url();
         if (h5_open_url != null) {
-            stmt.b(21, h5_open_url);
+            stmt.bindString(21, h5_open_url);
         }
  
         String ios_download_url = entity.getIos_download_url();
         if (ios_download_url != null) {
-            stmt.b(22, ios_download_url);
+            stmt.bindString(22, ios_download_url);
         }
  
         String status = entity.getStatus();
         if (status != null) {
-            stmt.b(23, status);
+            stmt.bindString(23, status);
         }
  
         String game_id = entity.getGame_id();
         if (game_id != null) {
-            stmt.b(24, game_id);
+            stmt.bindString(24, game_id);
         }
  
         String remarks = entity.getRemarks();
         if (remarks != null) {
-            stmt.b(25, remarks);
+            stmt.bindString(25, remarks);
         }
  
         String cps_channel = entity.getCps_channel();
         if (cps_channel != null) {
-            stmt.b(26, cps_channel);
+            stmt.bindString(26, cps_channel);
         }
  
         String package_size = entity.getPackage_size();
         if (package_size != null) {
-            stmt.b(27, package_size);
+            stmt.bindString(27, package_size);
         }
  
         String package_name = entity.getPackage_name();
         if (package_name != null) {
-            stmt.b(28, package_name);
+            stmt.bindString(28, package_name);
         }
  
         String open_server = entity.getOpen_server();
         if (open_server != null) {
-            stmt.b(29, open_server);
+            stmt.bindString(29, open_server);
         }
  
         String thumb_img = entity.getThumb_img();
         if (thumb_img != null) {
-            stmt.b(30, thumb_img);
+            stmt.bindString(30, thumb_img);
         }
  
         String client_type = entity.getClient_type();
         if (client_type != null) {
-            stmt.b(31, client_type);
+            stmt.bindString(31, client_type);
         }
  
         String sort = entity.getSort();
         if (sort != null) {
-            stmt.b(32, sort);
+            stmt.bindString(32, sort);
         }
  
         String open_way = entity.getOpen_way();
         if (open_way != null) {
-            stmt.b(33, open_way);
+            stmt.bindString(33, open_way);
         }
  
         String is_new_game = entity.getIs_new_game();
         if (is_new_game != null) {
-            stmt.b(34, is_new_game);
+            stmt.bindString(34, is_new_game);
         }
  
         String online_time = entity.getOnline_time();
         if (online_time != null) {
-            stmt.b(35, online_time);
+            stmt.bindString(35, online_time);
         }
  
         String introduction = entity.getIntroduction();
         if (introduction != null) {
-            stmt.b(36, introduction);
+            stmt.bindString(36, introduction);
         }
  
         String cate_title = entity.getCate_title();
         if (cate_title != null) {
-            stmt.b(37, cate_title);
+            stmt.bindString(37, cate_title);
         }
  
         Boolean is_collection = entity.getIs_collection();
         if (is_collection != null) {
-            stmt.d(38, is_collection ? 1L: 0L);
+            stmt.bindLong(38, is_collection ? 1L: 0L);
         }
  
         Boolean is_re_application = entity.getIs_re_application();
         if (is_re_application != null) {
-            stmt.d(39, is_re_application ? 1L: 0L);
+            stmt.bindLong(39, is_re_application ? 1L: 0L);
         }
     }
 

@@ -16,9 +16,9 @@ import com.bratetia.taojin.ui.game.adapter.AllGameTitleAdapter;
 
 import java.util.List;
 
-import presenter.AllGamePresenter;
+import app.mvp.LifecyclePresenter;
 
-public class AllGameFragment extends BaseFragment<FragmentAllGameBinding, AllGamePresenter> {
+public class AllGameFragment extends BaseFragment<FragmentAllGameBinding, LifecyclePresenter> {
 
     private List<GameTitleEntity> gameTitles;
     private AllGameTitleAdapter titleAdapter;

@@ -69,7 +69,7 @@ import com.bratetia.taojin.ui.gift.GiftActivity;
 import com.bratetia.taojin.ui.gift.RebateApplicationActivity;
 import com.bratetia.taojin.ui.notice.NoticeDetailActivity;
 import com.bratetia.taojin.ui.notice.NoticeListActivity;
-import com.bratetia.taojin.ui.share.ShareActions;
+import com.bratetia.taojin.ui.share.ShareDialogs;
 import com.bratetia.taojin.widget.listener.DownListener;
 import com.bratetia.taojin.widget.videoplayer.exo.CompleteView;
 import com.bratetia.taojin.widget.videoplayer.exo.ErrorView;
@@ -212,7 +212,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
             if (shareInfo == null) {
                 mPresenter.getShareInfo(gameId);
             } else {
-                ShareActions.share(this, shareInfo);
+                ShareDialogs.showShareDialog(this, shareInfo);
             }
         } else {
             DialogUtils.showLoginDialog(GameInfoActivity.this);
@@ -511,7 +511,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
     @Override
     public void returnShareInfo(ShareInfoEntity shareInfoEntity) {
         shareInfo = shareInfoEntity;
-        ShareActions.share(this, shareInfoEntity);
+        ShareDialogs.showShareDialog(this, shareInfoEntity);
     }
 
     @Override

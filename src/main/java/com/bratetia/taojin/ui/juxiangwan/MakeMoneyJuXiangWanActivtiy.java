@@ -61,7 +61,6 @@ import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.common.utils.TimeFormatUtils;
 import com.bratetia.taojin.databinding.ActivityMakeMoneyBinding;
 import com.bratetia.taojin.entity.AppInstallBean;
-import com.bratetia.taojin.entity.AwardListDTOEntity;
 import com.bratetia.taojin.entity.DownTypeEntity;
 import com.bratetia.taojin.entity.JuXiangWanGameInfoEntity;
 import com.bratetia.taojin.entity.MakeMoneyInfoEntity;
@@ -504,7 +503,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             //奖励列表标签
             fragments = new ArrayList<>();
             tabTitles = makeMoneyInfo.getAwardNameLists();
-            AwardListDTOEntity awardList = makeMoneyInfo.getAwardList();
+            MakeMoneyInfoEntity.AwardListDTO awardList = makeMoneyInfo.getAwardList();
             String countDownText = binding.countDownText.getText().toString().trim();
 
             if (juXiangWanGameInfoEntity.getData().getTask_detail() != null) {

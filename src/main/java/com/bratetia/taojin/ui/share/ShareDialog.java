@@ -18,7 +18,7 @@ import com.bratetia.taojin.entity.ShareBottomItem;
 import com.bratetia.taojin.entity.ShareInfoEntity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import activitystack.ActivityStackManager;
+import app.mvp.ActivityStack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class ShareDialog extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        activity = (BaseActivity)ActivityStackManager.getInstance().getCurrentActivity();
+        activity = (BaseActivity)ActivityStack.getInstance().getTopActivity();
         if (activity == null || activity.shareManager == null) {
             ToastUtils2.showToast("null");
         }
@@ -89,10 +89,10 @@ public class ShareDialog extends BottomPopupView {
                 dismiss();
                 break;
             case R.mipmap.ic_drying_sheet:
-                ShareActions.shareDryingSheet(getContext(), shareInfo.getLink());
+                ShareDialogs.showShareCodeInvitationDialog(getContext(), shareInfo.getLink());
                 break;
             case R.mipmap.ic_share_code:
-                ShareActions.shareCode(getContext(), shareInfo.getLink());
+                ShareDialogs.showInvitationDialog(getContext(), shareInfo.getLink());
                 break;
             case R.mipmap.ic_qq:
                 activity.shareManager.share(shareInfo.getTitle(), shareInfo.getDescription(), shareInfo.getIcon(), shareInfo.getLink(), SHARE_MEDIA.QQ, activity);

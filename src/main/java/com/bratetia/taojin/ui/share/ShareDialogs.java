@@ -1,5 +1,6 @@
 package com.bratetia.taojin.ui.share;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.common.manager.ShareManager;
+import com.bratetia.taojin.entity.ShareInfoEntity;
 import com.bratetia.taojin.ui.dialog.InvitationDialog;
 import com.bratetia.taojin.ui.dialog.LinkInvitationDialog;
 import com.bratetia.taojin.ui.dialog.ShareCodeInvitationDialog;
@@ -94,5 +96,19 @@ public class ShareDialogs {
                 .asCustom(new LinkInvitationDialog(context, token, link))
                 .show();
         return popupView;
+    }
+
+    /**
+     * The share sheet for a page's JS bridge call; the bridge calls in off the main thread.
+     */
+    public static void show(Activity activity) {
+        activity.runOnUiThread(() -> showShareBottomDialog(activity));
+    }
+
+    public static void showShareDialog(Context context, ShareInfoEntity shareInfo) {
+        new XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .asCustom(new ShareDialog(context, shareInfo))
+                .show();
     }
 }

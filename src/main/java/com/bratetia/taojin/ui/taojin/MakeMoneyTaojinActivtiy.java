@@ -63,7 +63,6 @@ import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.common.utils.TimeFormatUtils;
 import com.bratetia.taojin.databinding.ActivityMakeMoneyBinding;
 import com.bratetia.taojin.entity.AppInstallBean;
-import com.bratetia.taojin.entity.AwardListDTOEntity;
 import com.bratetia.taojin.entity.DownTypeEntity;
 import com.bratetia.taojin.entity.MakeMoneyInfoEntity;
 import com.bratetia.taojin.entity.MyWebSetting;
@@ -604,7 +603,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
         } else {
             fragments = new ArrayList<>();
             tabNames = moneyEntity.getAwardNameLists();
-            AwardListDTOEntity awardListDTO = moneyEntity.getAwardList();
+            MakeMoneyInfoEntity.AwardListDTO awardListDTO = moneyEntity.getAwardList();
             String countDownText = binding.countDownText.getText().toString().trim();
             if (tabNames.size() == 1) {
                 binding.talentTabselecter.setTabSpaceEqual(false);

@@ -1,0 +1,12 @@
+package com.bratetia.taojin.entity;
+
+/**
+ * 游戏圈好友动态
+ */
+public class CircleFriendsEntity {
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+}

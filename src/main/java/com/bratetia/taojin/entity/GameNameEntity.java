@@ -1,0 +1,17 @@
+package com.bratetia.taojin.entity;
+
+/**
+ * 游戏名称（搜索提示）
+ */
+public class GameNameEntity {
+    private String game_name;
+    private String client_type;
+
+    public String getGame_name() {
+        return game_name;
+    }
+
+    public String getClient_type() {
+        return client_type;
+    }
+}
