@@ -9,6 +9,7 @@ import java.util.List;
  */
 public class UserEntity implements Serializable {
     private String user_id;
+    private String sdk_user_id;
     private String nickname;
     private String head_image;
     private String phone;
@@ -121,6 +122,10 @@ public class UserEntity implements Serializable {
 
     public String getUser_id() {
         return user_id;
+    }
+
+    public String getSdk_user_id() {
+        return sdk_user_id;
     }
 
     public List<WithdrawLists> getWithdrawLists() {

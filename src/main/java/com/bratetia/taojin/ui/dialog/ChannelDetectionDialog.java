@@ -18,7 +18,7 @@ import com.bratetia.taojin.widget.listener.OnItemClickListener;
 /**
  * 渠道检测弹窗
  */
-public class ChannelDetectionDialog extends BottomPopupView implements SchemeUtils.ChannelView {
+public class ChannelDetectionDialog extends BottomPopupView implements ChannelContract.ChannelView {
 
     private ChannelPresenter presenter;
 
@@ -43,7 +43,7 @@ public class ChannelDetectionDialog extends BottomPopupView implements SchemeUti
 
     private void initView() {
         presenter = new ChannelPresenter();
-        presenter.attach(null, this);
+        presenter.attachView(null, this);
         titleText = (TextView) findViewById(R.id.title);
         hintText = (TextView) findViewById(R.id.hintText);
         bindButton = (Button) findViewById(R.id.bindButton);
@@ -100,7 +100,7 @@ public class ChannelDetectionDialog extends BottomPopupView implements SchemeUti
     public void onDismiss() {
         super.onDismiss();
         if (presenter != null) {
-            presenter.detach();
+            presenter.detachView();
         }
 
     }

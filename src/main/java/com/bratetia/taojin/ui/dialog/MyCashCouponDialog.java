@@ -21,8 +21,9 @@ import com.bratetia.taojin.common.utils.DateUtils;
 import com.bratetia.taojin.utils.DataUtil;
 import com.bratetia.taojin.entity.AdGameInfoEntity;
 import com.bratetia.taojin.entity.UserVouchersEntity;
-import com.bratetia.taojin.ui.mine.CouponPresenter;
-import com.bratetia.taojin.ui.mine.UserManager;
+import com.bratetia.taojin.entity.ShareInfoEntity;
+import com.bratetia.taojin.ui.game.GameInfoContract;
+import com.bratetia.taojin.ui.game.GameInfoPresenter;
 import com.bratetia.taojin.widget.TagLayout;
 import com.bratetia.taojin.widget.listener.OnPositiveButtonClickListener;
 
@@ -32,7 +33,7 @@ import java.util.List;
 /**
  * 我的现金券介绍页面
  */
-public class MyCashCouponDialog extends BottomPopupView implements UserManager.CouponView {
+public class MyCashCouponDialog extends BottomPopupView implements GameInfoContract.GameInfoView {
 
     private LinearLayout stateLayout;
     private TextView couponMoney;
@@ -50,7 +51,7 @@ public class MyCashCouponDialog extends BottomPopupView implements UserManager.C
     private TextView titleText;
     private LinearLayout couponLayout;
 
-    private CouponPresenter presenter;
+    private GameInfoPresenter presenter;
     private UserVouchersEntity.VouchersList coupon;
     private OnPositiveButtonClickListener listener;
 
@@ -66,7 +67,7 @@ public class MyCashCouponDialog extends BottomPopupView implements UserManager.C
     }
 
     private void initViews() {
-        presenter = new CouponPresenter();
+        presenter = new GameInfoPresenter();
         presenter.attachView(null, this);
 
         presenter.getGameInfo(String.valueOf(coupon.getGameId()));
@@ -224,5 +225,17 @@ public class MyCashCouponDialog extends BottomPopupView implements UserManager.C
     @Override
     public void onStopLoad() {
 
+    }
+
+    @Override
+    public void returnGameError(Throwable e) {
+    }
+
+    @Override
+    public void returnShareInfo(ShareInfoEntity shareInfoEntity) {
+    }
+
+    @Override
+    public void onReturnCollection() {
     }
 }

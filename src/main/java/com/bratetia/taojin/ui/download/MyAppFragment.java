@@ -1,6 +1,6 @@
 /*
  * Shows the installed games that come back from the MinePlayingPresenter. loadData asks the
- * presenter for the game list, and onGameListLoaded keeps only the entries whose package name
+ * presenter for the game list, and onDataLoaded keeps only the entries whose package name
  * passes the StringUtils.isEmpty check and is installed on the device, then passes them to setListData.
  * Tapping a row launches the installed game with the current user's SDK user id, and falls back to
  * the game detail page when it is no longer installed. The adapter and its click handlers are
@@ -74,7 +74,7 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
         setLayoutManager(new MyLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         loadData();
         // Sets the empty-state text shown whenever the filtered list has no entries.
-        pageBinding.emptyView.getTvText().setText("暂无已安装游戏");
+        pageHelper.emptyView.getTvText().setText("暂无已安装游戏");
     }
 
     @Override
@@ -89,8 +89,8 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
 
     @Override
     public void loadData() {
-        // The result arrives asynchronously through onGameListLoaded, not as a return value.
-        presenter.loadGameList();
+        // The result arrives asynchronously through onDataLoaded, not as a return value.
+        presenter.getPlayingList();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
     }
 
     @Override
-    public void onGameListLoaded(List<GameEntity> list) {
+    public void onDataLoaded(List<GameEntity> list) {
 
         // Filtering into a new list leaves the presenter's list untouched; if nothing passes, an
         // empty list is set and the empty view shows.

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.AppConfig;
-import event.EventBusHelper;
+import app.mvp.EventBusHelper;
 
 public class SendImageAndTextActivity extends BaseActivity<ActivitySendImageAndTextBinding, SendPostPresenter>
         implements TextWatcher,SendPostContract.SendPostView {

@@ -26,7 +26,7 @@ public class AllTypeGameFragment extends BasePageFragment<FragmentTypeGameBindin
     }
 
     @Override
-    public void onGamesLoaded(List<GameEntity> gameList) {
+    public void showGameList(List<GameEntity> gameList) {
         setPageData(gameList);
     }
 
@@ -61,13 +61,13 @@ public class AllTypeGameFragment extends BasePageFragment<FragmentTypeGameBindin
     @Override
     public void onLoadMore() {
         searchParams.setPage(String.valueOf(++pageHelper.page));
-        presenter.loadGames(searchParams);
+        presenter.searchGames(searchParams);
     }
 
     @Override
     public void loadData() {
         searchParams.setPage(String.valueOf(pageHelper.page));
-        presenter.loadGames(searchParams);
+        presenter.searchGames(searchParams);
     }
 
     @Override

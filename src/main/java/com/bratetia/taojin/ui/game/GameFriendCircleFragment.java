@@ -33,7 +33,7 @@ public class GameFriendCircleFragment extends
     private void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
         Bundle bundle=new Bundle();
         bundle.putSerializable("DATA_ID",this.adapter.getData().get(pos).getId());
-        openActivityWithBundle(CommentDetailActivity.class,bundle);
+        openActivity(CommentDetailActivity.class,bundle);
     }
 
     @Override

@@ -87,7 +87,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import eventbus.EventBusHelper;
+import app.mvp.EventBusHelper;
 
 public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, GameInfoPresenter>
         implements GameInfoContract.GameInfoView {

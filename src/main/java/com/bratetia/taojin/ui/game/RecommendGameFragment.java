@@ -2,7 +2,7 @@
  * Shows a refreshable list of recommended games topped by a banner carousel, and plays muted game
  * previews in one shared VideoView that moves between list rows and banner pages. onViewReady
  * builds the list, the player and the banner, then asks the presenter for game info and banners;
- * the results come back through onGameInfoLoaded and onBannerLoaded. playingPosition,
+ * the results come back through showGameInfo and showBanners. playingPosition,
  * resumePosition and isBannerVideo record where the single player is attached, so startPlayAt,
  * playBannerVideo and stopPlayback must keep them in step. Playback stops when the playing row is
  * detached, when the banner is swiped, on refresh and on pause, and it restarts on resume if it
@@ -35,6 +35,7 @@ import com.bratetia.taojin.entity.GameEntity;
 import com.bratetia.taojin.entity.GameInfoEntity;
 import com.bratetia.taojin.entity.MyWebSetting;
 import com.bratetia.taojin.entity.RecommendGameEntity;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.ui.brwoser.BrowserActivity;
 import com.bratetia.taojin.ui.dialog.DialogUtils;
 import com.bratetia.taojin.ui.game.adapter.RecommendGameAdapter;
@@ -56,13 +57,12 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import account.AccountManager;
 import provider.RecommendFooterProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGameBinding, GamePresenter, RecommendGameEntity> implements NoticeListPresenter.GameView {
+public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGameBinding, GamePresenter, RecommendGameEntity> implements GameContract.GameView {
     /**
      * Adapter whose rows are RecommendGameEntity items; game rows carry a GameEntity as data
      * object, section rows carry null.
@@ -208,7 +208,7 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
             if (App.isLogin()) {
                 MyWebSetting setting = new MyWebSetting();
                 setting.setShowTopbar(true);
-                BrowserActivity.invoke(getActivity(), "https://h5.gamecenter.example/game?source=Zjd&user_id={user_id}&token={token}&game_id=" + AccountManager.getInstance().getId() + "&is_android=1", new XWebSetting(), setting);
+                BrowserActivity.invoke(getActivity(), "https://h5.gamecenter.example/game?source=Zjd&user_id={user_id}&token={token}&game_id=" + UserSpHelper.getUser().getSdk_user_id() + "&is_android=1", new XWebSetting(), setting);
             } else {
                 DialogUtils.showLoginDialog(getActivity());
             }
@@ -536,12 +536,12 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
     }
 
     @Override
-    public void onGameInfoLoaded(GameInfoEntity gameInfoEntity) {
+    public void showGameInfo(GameInfoEntity gameInfoEntity) {
         fillRecommendList(gameInfoEntity);
     }
 
     @Override
-    public void onLoadError(Throwable throwable) {
+    public void showError(Throwable throwable) {
         showEmpty();
     }
 
@@ -552,7 +552,7 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
     }
 
     @Override
-    public void onBannerLoaded(List<BannerDataBean> bannerDataBeans) {
+    public void showBanners(List<BannerDataBean> bannerDataBeans) {
         // With no banners the carousel is hidden rather than shown empty.
         if (bannerDataBeans == null || bannerDataBeans.size() == 0) {
             banner.setVisibility(View.GONE);

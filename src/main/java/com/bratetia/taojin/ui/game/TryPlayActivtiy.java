@@ -20,22 +20,20 @@ import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.databinding.ActivityTryPlayBinding;
 import com.bratetia.taojin.entity.SearchHotGameEntity;
-import com.bratetia.taojin.entity.UserInfoEntity;
+import com.bratetia.taojin.common.utils.MoneyUtils;
+import com.bratetia.taojin.entity.UserEntity;
 import com.bratetia.taojin.entity.base.ApiException;
 import com.bratetia.taojin.entity.more_game_list.MoreGameLeftBean;
 import com.bratetia.taojin.ui.adapter.BaseViewPagerAdapter;
 import com.bratetia.taojin.ui.brwoser.BrowserActivity;
-import com.bratetia.taojin.ui.index_tab_game.NoticeDetailPresenter;
-import com.bratetia.taojin.ui.index_tab_game.TryPlayPresenter;
 import com.bratetia.taojin.ui.index_tab_game.game_list.search.SearchGameListActivity;
 import com.bratetia.taojin.ui.tixian.TixianActivity;
 
-import account.AccountManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TryPlayActivtiy extends BaseActivity<ActivityTryPlayBinding, TryPlayPresenter> implements NoticeDetailPresenter.NoticeDetailView {
+public class TryPlayActivtiy extends BaseActivity<ActivityTryPlayBinding, TryPlayPresenter> implements TryPlayContract.TryPlayView {
 
     /**
      * One fragment per kept category in tab order; the pager adapter reads this list, so it must
@@ -66,7 +64,7 @@ public class TryPlayActivtiy extends BaseActivity<ActivityTryPlayBinding, TryPla
         // For accounts on channel "255", categories whose title contains any of the listed
         // keywords are removed; walking from the end keeps remove(i) from shifting entries that
         // are not yet checked.
-        if (AccountManager.getInstance().getChannel().equals("255")) {
+        if (MoneyUtils.getChannel(this).equals("255")) {
             for (int i = list.size() - 1; i >= 0; i--) {
                 if (list.get(i).getTitle().contains("鱼") || list.get(i).getTitle().contains("棋牌") || list.get(i).getTitle().contains("麻将") || list.get(i).getTitle().contains("斗地主")) {
                     list.remove(i);
@@ -119,7 +117,7 @@ public class TryPlayActivtiy extends BaseActivity<ActivityTryPlayBinding, TryPla
     }
 
     @Override
-    public void returnMineUserInfo(UserInfoEntity userInfoEntity) {
+    public void returnMineUserInfo(UserEntity userInfoEntity) {
         // The balance goes to the number view; the two totals are shown as text with a 元 suffix.
         binding.tvMoney.setNumberString(userInfoEntity.getTotalMoney());
         binding.allMoney.setText(userInfoEntity.getAccumulatedEarned() + "元");

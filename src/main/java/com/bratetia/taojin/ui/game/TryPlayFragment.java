@@ -19,19 +19,22 @@ import com.bratetia.taojin.base.page.BasePageFragment;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
 import com.bratetia.taojin.databinding.FragmentTryPlayBinding;
 import com.bratetia.taojin.entity.more_game_list.MoreGameRightItemBean;
-import com.bratetia.taojin.ui.index_tab_game.MoreGameListPresenter;
-import com.bratetia.taojin.ui.index_tab_game.MoreGameRightPresenter;
+import com.bratetia.taojin.ui.index_tab_game.game_list.MoreGameContract;
+import com.bratetia.taojin.ui.index_tab_game.game_list.MoreGamePresenterImpl;
 import com.bratetia.taojin.ui.index_tab_game.game_list.adapter.MoreGameRightAdapter;
 import com.bratetia.taojin.ui.makemoney.MakeMoneyActivtiy;
+import com.bratetia.taojin.common.utils.MoneyUtils;
+import com.bratetia.taojin.entity.SearchHotGameEntity;
+import com.bratetia.taojin.entity.base.ApiException;
+import com.bratetia.taojin.entity.more_game_list.MoreGameLeftBean;
 import com.shizhefei.view.coolrefreshview.CoolRefreshView;
 
-import account.AccountManager;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class TryPlayFragment extends BasePageFragment<FragmentTryPlayBinding, MoreGameRightPresenter, MoreGameRightItemBean> implements MoreGameListPresenter.MoreGameListView {
+public class TryPlayFragment extends BasePageFragment<FragmentTryPlayBinding, MoreGamePresenterImpl, MoreGameRightItemBean> implements MoreGameContract.MoreGameView {
     /**
      * Read from the arguments in onViewReady and sent as ad_type by loadGames, so it must be set
      * before any load.
@@ -55,7 +58,7 @@ public class TryPlayFragment extends BasePageFragment<FragmentTryPlayBinding, Mo
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("ad_type", adType);
-        presenter.loadMoreGameRight(params);
+        presenter.loadRightList(params);
     }
 
     public static TryPlayFragment newInstance(String adType) {
@@ -125,7 +128,7 @@ public class TryPlayFragment extends BasePageFragment<FragmentTryPlayBinding, Mo
 
     @Override
     public void returnMoreGameListRight(List<MoreGameRightItemBean> dataList) {
-        if (AccountManager.getInstance().getChannel().equals("255")) {
+        if (MoneyUtils.getChannel(getContext()).equals("255")) {
             for (int i = dataList.size() - 1; i >= 0; i--) {
                 if (dataList.get(i).getAd_name().contains("鱼") || dataList.get(i).getAd_name().contains("棋牌") || dataList.get(i).getAd_name().contains("麻将") || dataList.get(i).getAd_name().contains("斗地主") || dataList.get(i).getAd_name().contains("冲浪")) {
                     dataList.remove(i);
@@ -133,5 +136,21 @@ public class TryPlayFragment extends BasePageFragment<FragmentTryPlayBinding, Mo
             }
         }
         setListData(dataList);
+    }
+
+    @Override
+    public void returnMoreGameListLeft(List<MoreGameLeftBean> result) {
+    }
+
+    @Override
+    public void onErrorLeft(int errorCode, String msg) {
+    }
+
+    @Override
+    public void returnSearchHotGame(List<SearchHotGameEntity> result) {
+    }
+
+    @Override
+    public void onErrorSearchHotGame(ApiException apiException) {
     }
 }

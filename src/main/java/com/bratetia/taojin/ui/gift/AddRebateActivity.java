@@ -127,8 +127,8 @@ public class AddRebateActivity extends
   }
 
   @Override
-  public void showLoading() {
-    super.showLoading();
+  public void onRightActionClick() {
+    super.onRightActionClick();
     DialogUtils.showRebateInstructionDialog(this);
   }
 

@@ -68,8 +68,8 @@ public class CashCouponActivtiy extends
   }
 
   @Override
-  public void showLoading() {
-    super.showLoading();
+  public void onRightActionClick() {
+    super.onRightActionClick();
     DialogUtils.showVouchersInstructionDialog(this);
   }
 

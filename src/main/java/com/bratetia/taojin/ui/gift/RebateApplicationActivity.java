@@ -133,8 +133,8 @@ public class RebateApplicationActivity extends
   }
 
   @Override
-  public void showLoading() {
-    super.showLoading();
+  public void onRightActionClick() {
+    super.onRightActionClick();
 
     DialogUtils.showRebateInstructionDialog(this);
   }

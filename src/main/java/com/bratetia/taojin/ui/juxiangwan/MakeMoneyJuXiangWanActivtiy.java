@@ -82,7 +82,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyBinding, FragmentSwitchUtils> implements MakeMoneyJuXiangWanContract.NoticeDetailPresenter {
+public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyBinding, MakeMoneyJuXiangWanPresenter> implements MakeMoneyJuXiangWanContract.MakeMoneyJuXiangWanView {
     private static final String TAG = "MakeMoneyActivtiy";
     private BasePopupView endedDialog;
     private com.lxj.xpopup.core.BasePopupView adPopup;
@@ -223,7 +223,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     }
 
     private void onCustomTextClick(View v) {
-        com.bratetia.taojin.ui.makemoney.MakeMoneyDialogs.showCustomDialog(this, dataType);
+        com.bratetia.taojin.ui.makemoney.DialogHelper.showGameContact(this, dataType);
     }
 
     private void onMyRecordClick(View v) {
@@ -272,7 +272,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                     .show();
         } else {
             //打开详情
-            com.bratetia.taojin.ui.makemoney.MakeMoneyDialogs.showGameDetail(this, makeMoneyInfo.getBaseInfo().getGame_id(), makeMoneyInfo.getBaseInfo().getAdName(), makeMoneyInfo.getBaseInfo().getImgUrl());
+            com.bratetia.taojin.ui.makemoney.DialogHelper.showMakeMoneyDetail(this, makeMoneyInfo.getBaseInfo().getGame_id(), makeMoneyInfo.getBaseInfo().getAdName(), makeMoneyInfo.getBaseInfo().getImgUrl());
         }
     }
 
@@ -369,7 +369,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         }
         stopRefreshAnimation();
         if (refreshed && restarted && refreshRequested && !makeMoneyInfo.getBaseInfo().isAppReg()) {
-            com.bratetia.taojin.ui.makemoney.MakeMoneyDialogs.showRegisterTip(this, dataType);
+            com.bratetia.taojin.ui.makemoney.DialogHelper.showGetInfoError(this, dataType);
         }
 
         //引导用户查看游戏信息
@@ -766,7 +766,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                     return;
                 }
                 //显示下载提示弹窗
-                gamePromptPopup = com.bratetia.taojin.ui.makemoney.MakeMoneyDialogs.showDownloadTip(MakeMoneyJuXiangWanActivtiy.this, binding.tvGameName.getText().toString().trim());
+                gamePromptPopup = com.bratetia.taojin.ui.makemoney.DialogHelper.showGameDownloading(MakeMoneyJuXiangWanActivtiy.this, binding.tvGameName.getText().toString().trim());
             }
 
             @Override
@@ -836,7 +836,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         if (gamePromptPopup != null && gamePromptPopup.isShow()) {
             return;
         }
-        gamePromptPopup = com.bratetia.taojin.ui.makemoney.MakeMoneyDialogs.showDownloadTip(this, binding.tvGameName.getText().toString().trim());
+        gamePromptPopup = com.bratetia.taojin.ui.makemoney.DialogHelper.showGameDownloading(this, binding.tvGameName.getText().toString().trim());
     }
 
     private void checkAppInstallTime() {
@@ -864,7 +864,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                     for (AppInstallBean item : installBeanList) {
                         if (item.getPackageName().equals(installPackgeName)) {
                             LogUtils.log("AppInstallReceiver", "本地读到了：设置给服务器和本地" + installPackgeName + "---" + item.getFirstInstallTimp());
-                            AppInstallReceiver.saveInstallTime(installPackgeName, item.getFirstInstallTimp(), false);
+                            AppInstallReceiver.updateInstallRecord(installPackgeName, item.getFirstInstallTimp(), false);
                             makeMoneyInfo.getBaseInfo().setFirstInstallTime(item.getFirstInstallTimp());
                             installTime = item.getFirstInstallTimp();
                             break;
@@ -891,7 +891,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             }
         } else {
             LogUtils.log("AppInstallReceiver", "应用未安装 删除安装记录：" + installPackgeName);
-            AppInstallReceiver.saveInstallTime(installPackgeName, 0, true);
+            AppInstallReceiver.updateInstallRecord(installPackgeName, 0, true);
             makeMoneyInfo.getBaseInfo().setFirstInstallTime(0);
             if (makeMoneyInfo.getBaseInfo().isAppReg()) {
                 setButtonText("开始游戏");
@@ -947,7 +947,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         String installPackgeName = makeMoneyInfo.getBaseInfo().getPageName();
         long currentTimp = TimeUtils.getNowMills();
         LogUtils.log("AppInstallReceiver", "即将安装app，防止广播获取不到，存入当前的时间戳：" + installPackgeName + "---" + currentTimp);
-        AppInstallReceiver.saveInstallTime(installPackgeName, currentTimp, false);
+        AppInstallReceiver.updateInstallRecord(installPackgeName, currentTimp, false);
         //android 8.0  需要请求安装权限
         if (!RomUtils.isOppo() && !RomUtils.isXiaomi() && Build.VERSION.SDK_INT >= 26) {
             if (!getPackageManager().canRequestPackageInstalls()) {

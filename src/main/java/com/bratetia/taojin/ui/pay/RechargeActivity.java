@@ -1,7 +1,5 @@
 package com.bratetia.taojin.ui.pay;
 
-import a2.f_2;
-
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -17,14 +15,13 @@ import com.bratetia.taojin.base.mvp.AppBarActivity;
 import com.bratetia.taojin.base.page.MyGridLayoutManager;
 import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.textFilter.InputFilterFactory;
+import com.bratetia.taojin.common.textFilter.MoneyInputFilter;
 import com.bratetia.taojin.common.utils.KeyboardHelper;
 import com.bratetia.taojin.databinding.ActivityRechargeBinding;
 import com.bratetia.taojin.entity.PayWayEntity;
 import com.bratetia.taojin.entity.PayWebSetting;
 import com.bratetia.taojin.entity.RecharegeEntity;
 import com.bratetia.taojin.entity.TixianEntity;
-import com.bratetia.taojin.ui.mine.RechargeContract;
-import com.bratetia.taojin.ui.mine.RechargePresenter;
 import com.bratetia.taojin.ui.mine.adapter.ExchangeAdapter;
 import com.bratetia.taojin.ui.mine.adapter.MyCouponExchangeAdapter;
 import com.bratetia.taojin.common.GridSpacingItemDecoration;
@@ -99,7 +96,7 @@ public class RechargeActivity extends AppBarActivity<ActivityRechargeBinding, Re
         couponAdapter.addData(new TixianEntity("1000"));
 
         InputFilter[] inputFilters = InputFilterFactory.create(new InputFilterFactory.Builder()
-                .addFilter(new f_2())
+                .addFilter(new MoneyInputFilter())
                 .maxLength(11))
                 .getFilters();
         binding.moneyInput.setFilters(inputFilters);

@@ -72,7 +72,7 @@ import com.bratetia.taojin.ui.adapter.BaseViewPagerAdapter;
 import com.bratetia.taojin.ui.brwoser.BrowserActivity;
 import com.bratetia.taojin.ui.dialog.DialogUtils;
 import com.bratetia.taojin.ui.makemoney.AwardListActivity;
-import com.bratetia.taojin.ui.makemoney.MakeMoneyDialogs;
+import com.bratetia.taojin.ui.makemoney.DialogHelper;
 import com.bratetia.taojin.ui.makemoney.MakeMoneyFragment;
 import com.bratetia.taojin.ui.makemoney.OldWelfareFragment;
 import com.bratetia.taojin.ui.makemoney.RushListFragment;
@@ -140,7 +140,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                     for (AppInstallBean appInstallBean : insts) {
                         if (appInstallBean.getPackageName().equals(pageName)) {
                             LogUtils.debug(AppInstallReceiver.class.getSimpleName(), "本地读到了：设置给服务器和本地" + pageName + "---" + appInstallBean.getFirstInstallTimp());
-                            AppInstallReceiver.saveInstallTime(pageName, appInstallBean.getFirstInstallTimp(), false);
+                            AppInstallReceiver.updateInstallRecord(pageName, appInstallBean.getFirstInstallTimp(), false);
                             moneyInfo.getBaseInfo().setFirstInstallTime(appInstallBean.getFirstInstallTimp());
                             firstInstallTime = appInstallBean.getFirstInstallTimp();
                             break;
@@ -182,7 +182,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
             LogUtils.debug(AppInstallReceiver.class.getSimpleName(), "应用未安装 删除安装记录：" + pageName);
             //清理老的安装记录。
-            AppInstallReceiver.saveInstallTime(pageName, 0, true);
+            AppInstallReceiver.updateInstallRecord(pageName, 0, true);
             moneyInfo.getBaseInfo().setFirstInstallTime(0);
             if (moneyInfo.getBaseInfo().isAppReg()) {
                 updateProgressButton("开始游戏");
@@ -245,7 +245,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
      */
     private void checkDownloadCondition(boolean isInstall, boolean isBackground) {
         if (SettingSpHelper.getRiskDialogCount() <= 1 && !isBackground) {
-            installTipDialog = MakeMoneyDialogs.showInstallTip(this, view -> {
+            installTipDialog = DialogHelper.showDangerInstallTips(this, view -> {
                 installGame();
                 view.smartDismiss();
                 if (!com.blankj.utilcode.util.FileUtils.isFileExists(apkFilePath)) {
@@ -254,7 +254,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 if (gameTipDialog != null && gameTipDialog.isShow()) {
                     return;
                 }
-                gameTipDialog = MakeMoneyDialogs.showGameTip(
+                gameTipDialog = DialogHelper.showGameDownloading(
                         this, binding.tvGameName.getText().toString().trim());
             });
         } else if (isInstall && !isBackground) {
@@ -329,7 +329,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 if (isBackGround) {
                     return;
                 }
-                gameTipDialog = MakeMoneyDialogs.showGameTip(
+                gameTipDialog = DialogHelper.showGameDownloading(
                         MakeMoneyTaojinActivtiy.this
                         , binding.tvGameName.getText().toString().trim());
             }
@@ -826,7 +826,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
      * 自定义文本点击事件
      */
     private void onCustomTextClick(View view) {
-        MakeMoneyDialogs.showCustomTip(this, dataType);
+        DialogHelper.showGameContact(this, dataType);
     }
 
     /**
@@ -1014,7 +1014,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
         String pkg = moneyInfo.getBaseInfo().getPageName();
         long time = TimeUtils.getNowMills();
         LogUtils.debug(AppInstallReceiver.class.getSimpleName(), "即将安装app，防止广播获取不到，存入当前的时间戳：" + pkg + "---" + time);
-        AppInstallReceiver.saveInstallTime(pkg, time, false);
+        AppInstallReceiver.updateInstallRecord(pkg, time, false);
 
         //安装前检测权限
         if (!RomUtils.isOppo() &&
@@ -1092,7 +1092,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 resumedFromRestart &&
                 userRefreshed &&
                 !entity.getBaseInfo().isAppReg()) {
-            MakeMoneyDialogs.showUnregisteredTip(
+            DialogHelper.showGetInfoError(
                     this,
                     dataType);
         }
@@ -1110,7 +1110,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             new com.lxj.xpopup.XPopup.Builder(this).asImageViewer(binding.imgContent,
                     moneyInfo.getBaseInfo().getImgUrl(), new com.lxj.xpopup.util.SmartGlideImageLoader()).show();
         } else {
-            MakeMoneyDialogs.showGameDetail(this, moneyInfo.getBaseInfo().getGame_id(),
+            DialogHelper.showMakeMoneyDetail(this, moneyInfo.getBaseInfo().getGame_id(),
                     moneyInfo.getBaseInfo().getAdName(),
                     moneyInfo.getBaseInfo().getImgUrl());
         }

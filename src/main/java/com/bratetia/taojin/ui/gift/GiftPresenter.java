@@ -1,0 +1,17 @@
+package com.bratetia.taojin.ui.gift;
+
+import com.bratetia.taojin.entity.GiftEntity;
+
+/**
+ * Presenter of the gift page. No endpoint of the app's API serves gifts, so nothing is sent.
+ */
+public class GiftPresenter extends GiftContract.Presenter {
+
+    @Override
+    public void getGiftList(String gameId) {
+    }
+
+    @Override
+    public void receiveGift(String gameId, GiftEntity giftEntity, String type, int groupPosition, int childPosition) {
+    }
+}

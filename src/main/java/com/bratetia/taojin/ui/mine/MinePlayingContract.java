@@ -1,0 +1,28 @@
+package com.bratetia.taojin.ui.mine;
+
+import com.bratetia.taojin.entity.AdGameInfoEntity;
+import com.bratetia.taojin.entity.GameEntity;
+
+import java.util.List;
+
+import app.mvp.LifecyclePresenter;
+import app.mvp.LoadView;
+
+/**
+ * Contract between the played/installed game lists and their presenter.
+ */
+public interface MinePlayingContract {
+    interface PlayingListener extends LoadView {
+        void onDataLoaded(List<GameEntity> data);
+
+        void returnGameInfo(AdGameInfoEntity data);
+
+        void returnGameError(Throwable e);
+    }
+
+    abstract class Presenter extends LifecyclePresenter<PlayingListener> {
+        public abstract void getPlayingList();
+
+        public abstract void getGameInfo(String gameId);
+    }
+}

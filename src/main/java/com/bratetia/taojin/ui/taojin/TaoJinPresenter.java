@@ -1,0 +1,11 @@
+package com.bratetia.taojin.ui.taojin;
+
+/**
+ * Presenter of the Taojin task wall. No endpoint of the app's API serves the Taojin account, so nothing is sent.
+ */
+public class TaoJinPresenter extends TaoJinContract.Presenter {
+
+    @Override
+    public void loadAccount() {
+    }
+}

@@ -1,0 +1,26 @@
+package provider;
+
+import com.bratetia.taojin.R;
+import com.bratetia.taojin.entity.RecommendGameEntity;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * 推荐列表的游戏行（视频封面与试玩按钮）
+ */
+public class RecommendVideoProvider extends BaseItemProvider<RecommendGameEntity> {
+
+    @Override
+    public int getItemViewType() {
+        return RecommendGameEntity.RECOMMEND_GAME;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.recommend_game_item_layout;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, RecommendGameEntity item) {
+    }
+}
