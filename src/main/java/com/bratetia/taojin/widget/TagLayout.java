@@ -35,6 +35,11 @@ public class TagLayout<T extends String, V extends TextView> extends ViewGroup {
         }
     }
 
+    public void setTagObjects(List<T> tags, TagConverter<T> converter) {
+        setTagObjects(tags, converter, (position, view) -> {
+        });
+    }
+
     public void setOnItemClickListener(OnItemClickListener<V> listener) {
         this.listener = listener;
     }

@@ -28,14 +28,14 @@ public class RequestBodyUtil {
      * @param map 提交参数
      * @return 表单请求体
      */
-    public static RequestBody createJsonBody(Map<String, String> map) {
+    public static RequestBody createJsonBody(Map<String, ?> map) {
         FormBody.Builder builder = new FormBody.Builder();
         if (map == null) {
             map = new HashMap<>();
         }
         for (String key :
                 map.keySet()) {
-            String value = map.get(key);
+            String value = map.get(key) == null ? null : String.valueOf(map.get(key));
             // Blank values are sent as empty strings, so every key in the map is always present in
             // the form.
             if (StringUtils.isBlank(value)) {

@@ -243,7 +243,7 @@ public class GuildFrament extends BaseFragment<FragmentGuildBinding, LifecyclePr
         // Before `initPagers` has run, `createFragment` is null and the visibility change is not
         // forwarded.
         if (createFragment != null){
-            createFragment.visibleToUser = isVisibleToUser;
+            createFragment.visible = isVisibleToUser;
 
         }
 

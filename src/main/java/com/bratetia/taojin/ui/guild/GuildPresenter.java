@@ -19,11 +19,8 @@ import api.ApiServiceSingleton;
  */
 public class GuildPresenter extends JoinLabourContract.JoinLabourPresenter {
 
-    /**
-     * Despite its name, this fetches the current user's join info, not the addition info.
-     */
     @Override
-    public void receiveAddition() {
+    public void loadMyJoinInfo() {
         // Sends an empty JSON body built from null, so the request carries no parameters.
         addDisposable(ApiServiceSingleton.getInstance().getMyJoinInfo(RequestBodyUtil.createJsonBody(null))
                 .compose(getLifecycleProvider().bindToLifecycle())
@@ -38,7 +35,7 @@ public class GuildPresenter extends JoinLabourContract.JoinLabourPresenter {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        // Errors here go to onApiError, while receiveAdditionInfo reports through
+                        // Errors here go to onApiError, while receiveAddition reports through
                         // showLoadError, so the two failures can surface differently on the view.
                         GuildPresenter.this.view.onApiError(convertException(t));
                     }
@@ -75,7 +72,7 @@ public class GuildPresenter extends JoinLabourContract.JoinLabourPresenter {
     }
 
     @Override
-    public void receiveAdditionInfo() {
+    public void receiveAddition() {
         addDisposable(ApiServiceSingleton.getInstance().getReceiveAdditionInfo(RequestBodyUtil.createJsonBody(null))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<ReceiveAdditionInfoEntity>(view) {

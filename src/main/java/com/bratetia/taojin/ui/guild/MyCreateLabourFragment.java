@@ -240,10 +240,10 @@ public class MyCreateLabourFragment extends BasePageFragment<FragmentMyCreateLab
                 ShareDialogs.showInvitationDialog(getContext(), shareContent.getLink());
                 break;
             case R.id.inviteFriendsQQ:
-                mainActivity.shareManager.i(shareContent.getShare_title(),shareContent.getShare_content(),shareContent.getShare_icon(),shareContent.getLink(), SHARE_MEDIA.QQ,mainActivity);
+                mainActivity.shareManager.shareWeb(shareContent.getShare_title(),shareContent.getShare_content(),shareContent.getShare_icon(),shareContent.getLink(), SHARE_MEDIA.QQ,mainActivity);
                 break;
             case R.id.inviteFriendsSpace:
-                mainActivity.shareManager.i(shareContent.getShare_title(),shareContent.getShare_content(),shareContent.getShare_icon(),shareContent.getLink(), SHARE_MEDIA.QZONE,mainActivity);
+                mainActivity.shareManager.shareWeb(shareContent.getShare_title(),shareContent.getShare_content(),shareContent.getShare_icon(),shareContent.getLink(), SHARE_MEDIA.QZONE,mainActivity);
                 break;
             case R.id.inviteFriendsWechat:
                 // A loading dialog covers poster generation. Both callbacks dismiss it, so it

@@ -93,7 +93,7 @@ public class GuildDetailDialog extends BottomPopupView implements GuildDetailCon
         pageManager.recyclerView = binding.recycler;
         pageManager.adapter = adapter;
         adapter.setHeaderWithEmptyEnable(true);
-        pageManager.setLayoutManager(new MyLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        pageManager.initRecycler(new MyLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         bindListeners();
         loadData();
     }
