@@ -67,8 +67,13 @@ public class GuildJoinSuccessDialog extends CenterPopupView {
         // (exact formatting depends on MoneyUtils.multiply).
         additionText.setText("+" + MoneyUtils.multiply(guild.getTask_addition(), "100") + "%");
         LevelUtils.applyLevelStyle(getContext(), guild.getLevel(), titleText, "right");
-        // Only the close image gets a listener here; the close path dismisses first and then calls
-        // cancelListener.
+        // Confirm and close both dismiss first, then call their listener.
+        confirmButton.setOnClickListener(view -> {
+            dismiss();
+            if (positiveListener != null) {
+                positiveListener.onClick(GuildJoinSuccessDialog.this);
+            }
+        });
         closeImage.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

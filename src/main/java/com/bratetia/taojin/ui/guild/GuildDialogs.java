@@ -8,8 +8,15 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.bratetia.taojin.entity.EquityComparisonTdDTO;
 import com.bratetia.taojin.entity.GuildEntity;
+import com.bratetia.taojin.common.utils.MoneyUtils;
 import com.bratetia.taojin.ui.dialog.DialogHelper;
+import com.bratetia.taojin.ui.dialog.ExitGuildDialog;
+import com.bratetia.taojin.ui.dialog.GuildCreateSuccessDialog;
+import com.bratetia.taojin.ui.dialog.GuildJoinSuccessDialog;
+import com.bratetia.taojin.ui.dialog.GuildSalaryDialog;
+import com.bratetia.taojin.ui.dialog.GuildSalaryNotDialog;
 import com.bratetia.taojin.ui.dialog.GuildUpgradeDialog;
+import com.bratetia.taojin.ui.dialog.LabourUpgradeDialog;
 import com.bratetia.taojin.widget.listener.OnCancelButtonClickListener;
 import com.bratetia.taojin.widget.listener.OnPositiveButtonClickListener;
 
@@ -21,19 +28,19 @@ public class GuildDialogs {
     public static BasePopupView showConfirmDialog(@NonNull Context context, String title, String content,
                                                   String okText, OnPositiveButtonClickListener okListener,
                                                   String cancelText, OnCancelButtonClickListener cancelListener) {
-        return null;
+        return show(context, new ExitGuildDialog(context, title, content, okText, okListener, cancelText, cancelListener));
     }
 
     public static BasePopupView showPositiveDialog(@NonNull Context context,
                                                    OnPositiveButtonClickListener okListener) {
-        return null;
+        return show(context, new GuildCreateSuccessDialog(context, okListener));
     }
 
 
     public static BasePopupView showGuildJoinDialog(@NonNull Context context, GuildEntity guildEntity,
                                                     OnPositiveButtonClickListener okListener,
                                                     OnCancelButtonClickListener cancelListener) {
-        return null;
+        return show(context, new GuildJoinSuccessDialog(context, guildEntity, okListener, cancelListener));
     }
 
     /**
@@ -43,14 +50,34 @@ public class GuildDialogs {
         DialogHelper.showConfirmCommonDialog(context, tile, content, "我知道了", GuildDialogs::dismissPopup, " ", null);
     }
 
-    public static BasePopupView showInputDialog(@NonNull Context context, String title, String content, String confirmButtonText, String hint, OnPositiveButtonClickListener okListener, String cancelText) {
-        return null;
+    /**
+     * Guild level-up popup: the two per-level and the two current-level additions, then the level.
+     */
+    public static BasePopupView showInputDialog(@NonNull Context context, String perRecharge, String perReward, String currentRecharge, String currentReward, OnPositiveButtonClickListener okListener, String level) {
+        return show(context, new LabourUpgradeDialog(context, level, perRecharge, perReward, currentRecharge, currentReward, okListener));
     }
 
+    /**
+     * Weekly salary notice: the salary popup when there is salary to claim, else the no-salary one.
+     */
     public static void showNotice(Context context, String title, String content) {
+        if (MoneyUtils.isNumber(title) && Double.parseDouble(title) > 0) {
+            show(context, new GuildSalaryDialog(context, title, content));
+        } else {
+            showMessage(context, content);
+        }
     }
 
     private static void showMessage(Context context, String content) {
+        show(context, new GuildSalaryNotDialog(context, content));
+    }
+
+    private static BasePopupView show(Context context, BasePopupView dialog) {
+        return new XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.TranslateAlphaFromTop)
+                .hasShadowBg(true)
+                .asCustom(dialog).show();
     }
 
     /**

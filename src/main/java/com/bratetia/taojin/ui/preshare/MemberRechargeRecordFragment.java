@@ -68,13 +68,13 @@ public class MemberRechargeRecordFragment extends BasePageFragment<FragmentMyRew
     public void onLoadMore() {
         // Pre-increments the shared page counter before requesting, so after page 1 has loaded the
         // next request asks for page 2. The counter lives in the base class's helper.
-        presenter.requestRecords(++helper.page);
+        presenter.loadRewardList(++helper.page);
     }
 
     @Override
     public void onRefresh() {
         // Requests whatever page helper.page currently holds.
-        presenter.requestRecords(helper.page);
+        presenter.loadRewardList(helper.page);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class MemberRechargeRecordFragment extends BasePageFragment<FragmentMyRew
             if (!item.getMoney().equals("0")) {
                 // Sends the week, the literal 1 and the row's entity. The entity comes back in
                 // showReceiveResult, where the dialog reads it.
-                presenter.receive(item.getWeek(), 1, item);
+                presenter.receiveReward(item.getWeek(), 1, item);
             }
         } else {
             ToastUtils2.showToastText("已领取过了");

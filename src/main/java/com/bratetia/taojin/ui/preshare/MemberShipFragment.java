@@ -118,15 +118,15 @@ public class MemberShipFragment extends BasePageFragment<FragmentMyRewarListBind
     public void onLoadMore() {
         // Pre-increments the shared page counter, so after page 1 the next request asks for page
         // 2.
-        presenter.requestRecords(++helper.page);
+        presenter.loadRecordLogs(++helper.page);
     }
 
     @Override
     public void onRefresh() {
         // Sends both requests on every refresh. Their replies arrive separately through
         // showRecords and showRechargeInfo.
-        presenter.requestRecords(helper.page);
-        presenter.requestInfo();
+        presenter.loadRecordLogs(helper.page);
+        presenter.loadRechargeInfo();
     }
 
     private void onReceiveClick(View view) {
@@ -138,7 +138,7 @@ public class MemberShipFragment extends BasePageFragment<FragmentMyRewarListBind
             DialogHelper.showBoxLoadingDialog(getContext());
             // Claims using the week held in the tag and the literal 1; TaskRecordFragment sends 2
             // for its claim.
-            presenter.receive((String) receiveButton.getTag(), 1);
+            presenter.receiveReward((String) receiveButton.getTag(), 1);
         }
     }
 

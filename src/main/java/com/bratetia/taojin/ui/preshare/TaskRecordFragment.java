@@ -69,7 +69,7 @@ public class TaskRecordFragment extends BasePageFragment<FragmentMyRewarListBind
     }
 
     @Override
-    public void showRecords(List<TaskRecordLogEntity> records) {
+    public void showRecordList(List<TaskRecordLogEntity> records) {
         setData(records);
     }
 
@@ -128,15 +128,15 @@ public class TaskRecordFragment extends BasePageFragment<FragmentMyRewarListBind
     public void onLoadMore() {
         // Pre-increments the shared page counter, so after page 1 the next request asks for page
         // 2.
-        presenter.requestRecords(++helper.page);
+        presenter.loadRecordList(++helper.page);
     }
 
     @Override
     public void onRefresh() {
         // Requests both the log page and the header summary on every refresh, including the one
         // after a claim.
-        presenter.requestRecords(helper.page);
-        presenter.requestInfo();
+        presenter.loadRecordList(helper.page);
+        presenter.loadRecord();
     }
 
     private void bindReceiveButton() {
@@ -149,7 +149,7 @@ public class TaskRecordFragment extends BasePageFragment<FragmentMyRewarListBind
         if (receiveButton.getTag() != null && recordEntity != null) {
             DialogHelper.showBoxLoadingDialog(getContext());
             // Sends the week from the tag and the literal 2, where MemberShipFragment sends 1.
-            presenter.receive((String) receiveButton.getTag(), 2);
+            presenter.receiveTask((String) receiveButton.getTag(), 2);
         }
 
     }

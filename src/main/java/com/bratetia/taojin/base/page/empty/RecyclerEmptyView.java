@@ -3,6 +3,7 @@ package com.bratetia.taojin.base.page.empty;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bratetia.taojin.databinding.RecyclerEmptyBinding;
@@ -13,6 +14,7 @@ import com.bratetia.taojin.databinding.RecyclerEmptyBinding;
  */
 public class RecyclerEmptyView extends FrameLayout {
     private TextView tvText;
+    private ImageView ivImage;
 
     public RecyclerEmptyView(Context context) {
         super(context);
@@ -20,12 +22,18 @@ public class RecyclerEmptyView extends FrameLayout {
 
     public RecyclerEmptyView(Context context, String text, OnClickListener listener) {
         super(context);
-        tvText = RecyclerEmptyBinding.inflate(LayoutInflater.from(context), this, true).tvText;
+        RecyclerEmptyBinding binding = RecyclerEmptyBinding.inflate(LayoutInflater.from(context), this, true);
+        tvText = binding.tvText;
+        ivImage = binding.ivImg;
         tvText.setText(text);
         setOnClickListener(listener);
     }
 
     public TextView getTvText() {
         return tvText;
+    }
+
+    public ImageView getIvImage() {
+        return ivImage;
     }
 }
