@@ -15,8 +15,9 @@ import com.cylavex.xwebview.IRemoteService;
 import com.cylavex.xwebview.IRemoteServiceCallback;
 import com.cylavex.xwebview.IService;
 import com.cylavex.xwebview.been.SnifferVideoInfoBeen;
-import com.cylavex.xwebview.util.SnifferActivityStackManager;
 import com.cylavex.xwebview.util.SnifferLogUtil;
+
+import app.mvp.ActivityStack;
 
 /**
  * Bound service exposing two binders. mBinder lets clients register callbacks, and
@@ -83,7 +84,7 @@ public class RemoteService
         @Override
         public boolean isRunSnifferActivity_Client() throws RemoteException
         {
-            return SnifferActivityStackManager.getInstance().isActivityRun(EmptySnifferWebActivity.class);
+            return ActivityStack.getInstance().hasActivity(EmptySnifferWebActivity.class);
         }
 
         // This sends a broadcast rather than finishing the activity directly; whatever listens for

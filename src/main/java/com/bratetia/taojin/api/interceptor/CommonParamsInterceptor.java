@@ -49,9 +49,9 @@ public class CommonParamsInterceptor implements Interceptor {
             oldRequestBuilder.addHeader("channelid", MoneyUtils.getChannel(App.getContext()));
             oldRequestBuilder.addHeader("current_channel", SettingsPrefHelper.getOriginalChannel());
             HttpUrl endUrl = HttpUrl.get(baseUrl);
-            String replaceString = HtmlTextUtils.resolveHost(findHost, urlQ.encodedPath());
-            String headUrl = HtmlTextUtils.resolvePath(urlQ.encodedPath());
-            int headPort = HtmlTextUtils.resolvePort(urlQ.port(), urlQ.encodedPath());
+            String replaceString = HtmlTextUtils.identityFirstString(findHost, urlQ.encodedPath());
+            String headUrl = HtmlTextUtils.identityString(urlQ.encodedPath());
+            int headPort = HtmlTextUtils.identityInt(urlQ.port(), urlQ.encodedPath());
             if (request.method().equals(GET_METHOD)) {
                 // 创建新的请求
                 Request newRequest = oldRequestBuilder.url(urlQ.newBuilder()

@@ -246,6 +246,14 @@ public class DeviceUtils {
         return result;
     }
 
+    /**
+     * The IMEI when readable, else the OAID.
+     */
+    public static String getDeviceIdOrOaid(Context context) {
+        String deviceId = getDeviceId(context);
+        return "0".equals(deviceId) ? SettingsPrefHelper.getOaid() : deviceId;
+    }
+
     public static String getImei(Context context) {
         String imei = null;
         // On Android 10 (Q) and above the OAID is tried first and the device id second; below Q
