@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.blankj.utilcode.util.k1_2;
-import com.blankj.utilcode.util.o1_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.entity.base.EventMessage;
 
-import eventbus.EventBusHelper;
+import app.mvp.EventBusHelper;
 
 public class AppInstallDeletReceiver extends BroadcastReceiver {
 
@@ -33,13 +33,13 @@ public class AppInstallDeletReceiver extends BroadcastReceiver {
             String action = intent.getAction();
             if(action.equals(Intent.ACTION_PACKAGE_ADDED)) {
                 if(DeviceUtils.isPackageInstalled(context, packageName)) {
-                    PackageManager manager = o1_2.a().getPackageManager();
+                    PackageManager manager = Utils.getApp().getPackageManager();
                     // 获取到包的PackageInfo
                     PackageInfo info = manager.getPackageInfo(packageName, 0);
                     if(info == null)
                         return;
                     long date = info.firstInstallTime;
-                    String toDate = k1_2.Q0(date);
+                    String toDate = TimeUtils.millis2String(date);
                     EventMessage.getInstance().putMessage(201, packageName);
                     EventBusHelper.post(EventMessage.getInstance());
                     LogUtils.log(TAG, "应用被安装 更新首次安装时间：" + packageName+"---"+date+"---"+toDate);

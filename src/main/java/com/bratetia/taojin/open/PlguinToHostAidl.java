@@ -1,6 +1,6 @@
 /*
  * The host's side of the AIDL link that the plugin calls into. Most methods find
- * HostSplashActivity on the ActivityStackManager stack and return quietly if it is absent. Results
+ * HostSplashActivity on the ActivityStack stack and return quietly if it is absent. Results
  * flow back to the plugin through that activity's aarHostToPlugin and appHostToPlugin, so
  * initPlugin must have set them first. authLoginCallbackHost stores the token through the
  * provider, launches the target package and closes all host activities.
@@ -17,10 +17,11 @@ import android.os.RemoteException;
 import androidx.annotation.Keep;
 
 import shared.host.aidl.IPluginToHost;
-import shared.host.app.base.stack.ActivityStackManager;
 import shared.host.app.helper.login.PhoneLoginHelper;
-import shared.util.app.tools.AppHelper;
 
+import app.mvp.ActivityStack;
+
+import com.blankj.utilcode.util.AppUtils;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.entity.AIDLAuthBean;
 import com.bratetia.taojin.entity.AuthLoginContentResolverDB;
@@ -44,7 +45,7 @@ public class PlguinToHostAidl extends IPluginToHost.Stub {
         LogUtil.e("接收到插件调用Host的方法：privacyAgree");
         // findActivity may return null; instanceof is false for null, so the method ends without
         // configuring anything.
-        Activity activity = ActivityStackManager.getInstance().findActivity(HostSplashActivity.class);
+        Activity activity = ActivityStack.getInstance().getActivity(HostSplashActivity.class);
         if (!(activity instanceof HostSplashActivity)) {
             return;
         }
@@ -55,15 +56,15 @@ public class PlguinToHostAidl extends IPluginToHost.Stub {
         PlatformConfig.setWeixin("YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET");
         // The file provider authority is the app package name plus ".fileprovider"; QQ below uses
         // the same authority.
-        PlatformConfig.setWXFileProvider(AppHelper.getAppPackageName() + ".fileprovider");
+        PlatformConfig.setWXFileProvider(AppUtils.getAppPackageName() + ".fileprovider");
         PlatformConfig.setQQZone("YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
-        PlatformConfig.setQQFileProvider(AppHelper.getAppPackageName() + ".fileprovider");
+        PlatformConfig.setQQFileProvider(AppUtils.getAppPackageName() + ".fileprovider");
     }
 
     @Override
     public void wxAuthLogin(String loginKey) throws RemoteException {
         LogUtil.e("接收到插件调用Host的方法：wxAuthLogin");
-        Activity activity = ActivityStackManager.getInstance().findActivity(HostSplashActivity.class);
+        Activity activity = ActivityStack.getInstance().getActivity(HostSplashActivity.class);
         if (!(activity instanceof HostSplashActivity)) {
             return;
         }
@@ -125,17 +126,17 @@ public class PlguinToHostAidl extends IPluginToHost.Stub {
                 resolver.insert(AuthLoginContentResolverDB.CONTENT_URI, mContentValues);
             }
             // getLaunchIntentForPackage returns null when the package has no launch entry;
-            // setPackage then throws, and the catch falls back to AppHelper.launchApp.
+            // setPackage then throws, and the catch falls back to AppUtils.launchApp.
             Intent intent = mContext.getPackageManager().getLaunchIntentForPackage(gamePackageName);
             intent.setPackage(null);
             mContext.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            AppHelper.launchApp(gamePackageName);
+            AppUtils.launchApp(gamePackageName);
         } finally {
             // Runs on both success and failure, so the host always closes its own activities after
             // handing off to the game.
-            ActivityStackManager.getInstance().finishAllActivities();
+            ActivityStack.getInstance().finishAllActivities();
         }
     }
 
@@ -152,7 +153,7 @@ public class PlguinToHostAidl extends IPluginToHost.Stub {
         LogUtil.e("接收到插件调用Host的方法：umPhoneOneDismiss:");
         PhoneLoginHelper.getInstance().dismiss();
         try {
-            HostSplashActivity splashActivity = (HostSplashActivity) ActivityStackManager.getInstance().findActivity(HostSplashActivity.class);
+            HostSplashActivity splashActivity = (HostSplashActivity) ActivityStack.getInstance().getActivity(HostSplashActivity.class);
             // Plugin initialization runs again only when the splash was opened with a data URI and
             // the plugin side is not yet initialized; a null appHostToPlugin or a failed cast ends
             // in the catch.

@@ -2,7 +2,7 @@
  * Receives the plugin SDK's status broadcasts, registered by HostSplashActivity.initPlugin at
  * priority 100. It stops the broadcast from going further, reads the code and JSON extras, and
  * logs them. Only the destroy code does anything more: it finishes every Activity that
- * ActivityStackManager tracks.
+ * ActivityStack tracks.
  */
 package com.bratetia.taojin.open;
 
@@ -11,7 +11,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import shared.host.app.base.stack.ActivityStackManager;
+import app.mvp.ActivityStack;
 
 import com.bratetia.taojin.utils.LogUtil;
 
@@ -47,7 +47,7 @@ public class QuBroadcastReceiver extends BroadcastReceiver {
                     LogUtil.e("onDestory");
                     // This also finishes HostSplashActivity, whose onDestroy unregisters this
                     // receiver.
-                    for (Activity activity : ActivityStackManager.getInstance().getActivities()) {
+                    for (Activity activity : ActivityStack.getInstance().getStack()) {
                         activity.finish();
                     }
                     break;

@@ -17,17 +17,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 
 import shared.host.aidl.IAarHostToPlugin;
 import shared.host.aidl.IAppHostToPlugin;
-import shared.host.app.base.stack.ActivityStackManager;
 import shared.host.app.helper.plugin.PluginLoader;
 import shared.host.app.helper.service.CustomerServiceHelper;
 import shared.host.app.net.ApiClient;
 import shared.host.app.net.observer.BaseObserver;
 import shared.host.app.net.observer.RequestParams;
 
+import app.mvp.ActivityStack;
 import butterknife.BindView;
 
 import com.bratetia.taojin.R;
@@ -35,12 +34,12 @@ import com.bratetia.taojin.base.mvp.BaseActivity;
 import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 import com.bratetia.taojin.entity.SplashBaseConfigEntity;
 import com.bratetia.taojin.open.QuBroadcastReceiver;
-import com.bratetia.taojin.utils.DeviceUtil;
+import com.bratetia.taojin.common.utils.CommonUtils;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.utils.FileUtils;
 import com.bratetia.taojin.common.utils.JsonUtils;
 import com.bratetia.taojin.utils.LogUtil;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.utils.Utils;
 import com.bratetia.taojin.widget.NumberProgressBar;
 import com.qihoo360.replugin.RePlugin;
 
@@ -103,7 +102,7 @@ public class HostSplashActivity extends BaseActivity {
         tvKefu.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                Utils.jumpCustomer(HostSplashActivity.this);
+                CommonUtils.contactCustomerService(HostSplashActivity.this, "1");
                 return true;
             }
         });
@@ -124,7 +123,7 @@ public class HostSplashActivity extends BaseActivity {
     private void loadBaseConfig() {
         // The label joins three numbers with underscores: a version name of 1.2.0, code 12 and
         // plugin code 5 show as v1.2.0_12_5.
-        tvVersion.setText("v" + DeviceUtil.getVersionName() + "_" + DeviceUtil.getVersionCode() + "_" + DeviceUtil.getVersionPluginCode());
+        tvVersion.setText("v" + DeviceUtils.getVersionName(this) + "_" + DeviceUtils.getVersionCode(this) + "_" + RePlugin.getPluginVersion("index"));
         // Only onNext is overridden, so a failed request leaves the saved config as it was and is
         // left to BaseObserver.
         ApiClient.getInstance().getBaseConfig(RequestParams.create((Map) null))
@@ -137,7 +136,6 @@ public class HostSplashActivity extends BaseActivity {
                 });
     }
 
-    @Override
     public int getLayoutId() {
         return R.layout.activity_host_splash;
     }
@@ -154,7 +152,7 @@ public class HostSplashActivity extends BaseActivity {
             return;
         }
         if (getIntent().getData() != null) {
-            for (Activity activity : ActivityStackManager.getInstance().getActivities()) {
+            for (Activity activity : ActivityStack.getInstance().getStack()) {
                 activity.finish();
             }
         }
@@ -163,6 +161,8 @@ public class HostSplashActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        new HostSplashActivity_ViewBinding(this);
         loadBaseConfig();
         initListener();
         // Runs last, after initListener, so the tvTitle and root handlers exist before any plugin
@@ -226,7 +226,7 @@ public class HostSplashActivity extends BaseActivity {
             // broadcasts sent from inside this app.
             IntentFilter filter = new IntentFilter(getPackageName() + ".mkapp");
             filter.setPriority(100);
-            ContextCompat.registerReceiver(this, broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            registerReceiver(broadcastReceiver, filter, RECEIVER_NOT_EXPORTED);
 
             LogUtil.e("反射传递context给插件");
             // 获取插件的classloader

@@ -58,7 +58,7 @@ public class OppoRedRewardAd extends RewardAd {
             public void a(int i, String s) {
                 Logger.e("OppoRedRewardAd", "onError:" + i + " message:" + s);
                 if (loadCallback != null) {
-                    loadCallback.onFail(90041, s);
+                    loadCallback.onError(90041, s);
                 }
                 if (null != eventCallback) {
                     eventCallback.onError(i, s);
@@ -86,7 +86,7 @@ public class OppoRedRewardAd extends RewardAd {
                 bindRewardPlayAgainListenersFor(OppoRedRewardAd.this, loadCallback, verifyCallback, codeId);
 
                 if (loadCallback != null) {
-                    loadCallback.onLoadSuccess();
+                    loadCallback.onLoaded();
                 }
                 if (eventCallback != null) {
                     eventCallback.onRewardVideoAdLoad(codeId);
@@ -159,7 +159,7 @@ public class OppoRedRewardAd extends RewardAd {
             public void d() {
                 Logger.d("OppoRedRewardAd", "onAdShow");
                 if (loadCallback != null && OppoRedRewardAd.this.rdVideoObject != null) {
-                    loadCallback.onShow(OppoRedRewardAd.this.rdVideoObject.getMediaExtraInfo());
+                    loadCallback.onMediaInfo(OppoRedRewardAd.this.rdVideoObject.getMediaExtraInfo());
                 }
                 if (eventCallback != null) {
                     eventCallback.onAdShow(codeId);
@@ -175,7 +175,7 @@ public class OppoRedRewardAd extends RewardAd {
                 }
 
                 if (loadCallback != null) {
-                    loadCallback.onFail(90042, "onSkippedVideo");
+                    loadCallback.onError(90042, "onSkippedVideo");
                 }
             }
 
@@ -204,7 +204,7 @@ public class OppoRedRewardAd extends RewardAd {
                 }
 
                 if (loadCallback != null) {
-                    loadCallback.onFail(90041, "onVideoError");
+                    loadCallback.onError(90041, "onVideoError");
                 }
             }
         };
@@ -261,7 +261,7 @@ public class OppoRedRewardAd extends RewardAd {
             public void d() {
                 Logger.d("OppoRedRewardAd", "onAdShow");
                 if (loadCallback != null && OppoRedRewardAd.this.rdVideoObject != null) {
-                    loadCallback.onShow(OppoRedRewardAd.this.rdVideoObject.getMediaExtraInfo());
+                    loadCallback.onMediaInfo(OppoRedRewardAd.this.rdVideoObject.getMediaExtraInfo());
                 }
                 if (eventCallback != null) {
                     eventCallback.onAdShow(codeId);
@@ -275,7 +275,7 @@ public class OppoRedRewardAd extends RewardAd {
                     eventCallback.onSkippedVideo(codeId);
                 }
                 if (loadCallback != null) {
-                    loadCallback.onFail(90042, "onSkippedVideo");
+                    loadCallback.onError(90042, "onSkippedVideo");
                 }
             }
 
@@ -302,7 +302,7 @@ public class OppoRedRewardAd extends RewardAd {
                     eventCallback.onVideoError(codeId);
                 }
                 if (loadCallback != null) {
-                    loadCallback.onFail(90041, "onVideoError");
+                    loadCallback.onError(90041, "onVideoError");
                 }
             }
         };

@@ -91,7 +91,7 @@ public class RewardAdConfig implements ILuckyCatToBADConfig {
         rewardAd.load(codeId, extraMap, new RewardAdLoadCallback() {
 
             @Override
-            public void onLoadSuccess() {
+            public void onLoaded() {
                 Logger.d("AddConfig", "onSuccess");
                 if (rewardAd != null) {
                     rewardAd.show(codeId, context);
@@ -99,14 +99,14 @@ public class RewardAdConfig implements ILuckyCatToBADConfig {
             }
 
             @Override
-            public void onFail(int errorCode, String errorMsg) {
+            public void onError(int errorCode, String errorMsg) {
                 Logger.e("AddConfig", "onFail:" + errorCode + " " + errorMsg);
                 // Every load, skip or video failure is reported with scene -2.
                 adCallback.onFailed(errorCode, -2, errorMsg);
             }
 
             @Override
-            public void onShow(Map<String, Object> stringObjectMap) {
+            public void onMediaInfo(Map<String, Object> stringObjectMap) {
                 Logger.d("AddConfig", "onShow");
                 if (stringObjectMap.containsKey("reward_ext")) {
                     try {

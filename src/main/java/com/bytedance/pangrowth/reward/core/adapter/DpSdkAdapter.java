@@ -6,7 +6,7 @@ import com.bytedance.pangrowth.reward.api.RewardConfig;
 import com.bytedance.pangrowthsdk.luckycat.api.RedPackageSDK;
 import com.bytedance.sdk.dp.DPSdkConfig;
 
-import process.ProcessUtils;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 
 /**
  * Exposes RewardConfig values to the DP SDK, tolerating a null config or null video config.
@@ -22,7 +22,7 @@ public class DpSdkAdapter implements DpSdkConfigProvider {
     public String getProcessName() {
         // Reads the application from SdkConfig, so it depends on that being populated before this
         // is called.
-        return ProcessUtils.getProcessName(SdkConfig.INSTANCE.getApplication());
+        return DeviceUtils.getCurrentProcessName(SdkConfig.INSTANCE.getApplication());
     }
 
     @Override

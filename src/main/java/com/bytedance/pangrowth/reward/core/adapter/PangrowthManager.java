@@ -35,7 +35,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import process.ProcessUtils;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 
 /**
  * Singleton that initializes the reward-related SDKs in a fixed order from one RewardConfig.
@@ -83,7 +83,7 @@ public class PangrowthManager {
                             .isPangrowthInnerInitDp(rewardConfig.isInitDpSDK())
                             .isPangrowthInnerInitMicroApp(rewardConfig.isInitMicroGame())
                             .accountService(rewardConfig.getRedConfig().getAccountService())
-                            .logService(new LogServiceAdapter())
+                            .logService(new LogServiceImpl())
                             .build()
             );
         }
@@ -152,8 +152,8 @@ public class PangrowthManager {
 
     private boolean isMiniAppProcess(Application application) {
 
-        if (!TextUtils.isEmpty(ProcessUtils.getProcessName(application))) {
-            String processName = ProcessUtils.getProcessName(application);
+        if (!TextUtils.isEmpty(DeviceUtils.getCurrentProcessName(application))) {
+            String processName = DeviceUtils.getCurrentProcessName(application);
 
             // Any process whose name contains "miniapp" counts as a mini-app process.
             return processName.contains("miniapp");
