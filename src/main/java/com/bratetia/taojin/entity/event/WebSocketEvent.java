@@ -1,10 +1,10 @@
 package com.bratetia.taojin.entity.event;
 
 /**
- * A websocket or custom push message, posted to EventBus as its raw JSON text.
+ * 长连接/推送收到的消息原文(JSON)，经 EventBus 发到主页
  */
 public class WebSocketEvent {
-    private final String message;
+    private String message;
 
     public WebSocketEvent(String message) {
         this.message = message;

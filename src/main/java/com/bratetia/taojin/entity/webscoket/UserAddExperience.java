@@ -1,11 +1,9 @@
 package com.bratetia.taojin.entity.webscoket;
 
-import java.io.Serializable;
-
 /**
- * Experience points added to the user, received over the websocket.
+ * 长连接 user_add_experience 事件：增加的经验值
  */
-public class UserAddExperience implements Serializable {
+public class UserAddExperience {
     private String number;
 
     public String getNumber() {
