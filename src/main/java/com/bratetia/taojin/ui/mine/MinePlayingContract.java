@@ -15,8 +15,6 @@ public interface MinePlayingContract {
     interface PlayingListener extends LoadView {
         void onDataLoaded(List<GameEntity> data);
 
-        void refreshLoginState();
-
         void returnGameInfo(AdGameInfoEntity data);
 
         void returnGameError(Throwable e);

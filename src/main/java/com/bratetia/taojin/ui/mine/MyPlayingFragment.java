@@ -223,7 +223,6 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
         setPageData(data);
     }
 
-    @Override
     public void refreshLoginState() {
         if (App.isLogin()) {
             binding.swipe.setEnabled(true);
