@@ -15,6 +15,8 @@ public interface MinePlayingContract {
     interface PlayingListener extends LoadView {
         void onDataLoaded(List<GameEntity> data);
 
+        void refreshLoginState();
+
         void returnGameInfo(AdGameInfoEntity data);
 
         void returnGameError(Throwable e);

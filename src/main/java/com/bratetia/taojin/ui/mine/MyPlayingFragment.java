@@ -223,6 +223,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
         setPageData(data);
     }
 
+    @Override
     public void refreshLoginState() {
         if (App.isLogin()) {
             binding.swipe.setEnabled(true);
