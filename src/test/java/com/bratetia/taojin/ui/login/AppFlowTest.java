@@ -1,0 +1,139 @@
+package com.bratetia.taojin.ui.login;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bratetia.taojin.App;
+import com.bratetia.taojin.R;
+import com.bratetia.taojin.api.utils.RequestBodyUtil;
+import com.bratetia.taojin.common.helper.SettingSpHelper;
+import com.bratetia.taojin.common.socket.WebSocketService;
+import com.bratetia.taojin.common.helper.SettingsPrefHelper;
+import com.bratetia.taojin.common.utils.JsonUtils;
+import com.bratetia.taojin.common.helper.UserSpHelper;
+import com.bratetia.taojin.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import api.ApiServiceSingleton;
+import backend.BackendServer;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Shared set-up of the account tests: the backend stand-in, requests answered in line, the app
+ * started from its launcher, and finders for started screens, popups and toasts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public abstract class AppFlowTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        BackendServer.start();
+        // Robolectric binds services to nothing; the main screen binds the websocket service when logged in.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class),
+                Robolectric.buildService(WebSocketService.class).create().get().onBind(null));
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** The main screen as the launcher leaves it: privacy accepted, base config stored (the launcher chain has its own tests). */
+    public static MainActivity startApp() {
+        SettingSpHelper.setPrivacyPolicyRead();
+        SettingsPrefHelper.setBaseConfig(JsonUtils.toJson(ApiServiceSingleton.getInstance().getSplashConfig(body()).blockingFirst()));
+        MainActivity.invoke(RuntimeEnvironment.getApplication());
+        return started(MainActivity.class);
+    }
+
+    /** Logs a new phone user in through the api layer (the login screens have their own tests). */
+    public static String login(String phone) {
+        ApiServiceSingleton.getInstance().submitWithdraw(body("phone", phone)).blockingFirst();
+        UserSpHelper.setToken(ApiServiceSingleton.getInstance().loginByCode(body("phone", phone, "code", BackendServer.state().smsCode(phone))).blockingFirst().getToken());
+        return phone;
+    }
+
+    public static okhttp3.RequestBody body(String... kv) {
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) map.put(kv[i], kv[i + 1]);
+        return RequestBodyUtil.createJsonBody(map);
+    }
+
+    /** The screen of that class started last (other starts are skipped), created and resumed. */
+    public static <T extends Activity> T started(Class<T> cls) {
+        idle();
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (cls.getName().equals(intent.getComponent().getClassName())) {
+                T activity = Robolectric.buildActivity(cls, intent).setup().get();
+                idle();
+                return activity;
+            }
+        }
+        fail(cls.getSimpleName() + " was not started");
+        return null;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The popup of that class shown over the activity. */
+    public static <T extends View> T popup(Activity activity, Class<T> cls) {
+        T found = find((ViewGroup) activity.getWindow().getDecorView(), cls);
+        assertNotNull(cls.getSimpleName() + " not shown", found);
+        return found;
+    }
+
+    private static <T extends View> T find(ViewGroup group, Class<T> cls) {
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            View child = group.getChildAt(i);
+            if (cls.isInstance(child)) return cls.cast(child);
+            if (child instanceof ViewGroup) {
+                T found = find((ViewGroup) child, cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last toast, plain or with the app's icon layout. */
+    public static String toast() {
+        if (ShadowToast.getLatestToast() == null) return null;
+        View view = ShadowToast.getLatestToast().getView();
+        return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(R.id.content)).getText().toString();
+    }
+}

@@ -1,0 +1,98 @@
+package com.bratetia.taojin.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.bratetia.taojin.App;
+import com.bratetia.taojin.R;
+import com.bratetia.taojin.common.helper.UserSpHelper;
+import com.bratetia.taojin.ui.dialog.VerifyLoginDialog;
+import com.bratetia.taojin.ui.dialog.login.WxLoginDialog;
+import com.bratetia.taojin.ui.main.MainActivity;
+import com.lxj.xpopup.XPopup;
+
+import org.junit.Test;
+
+import api.ApiServiceSingleton;
+import backend.BackendServer;
+
+public class LoginTest extends AppFlowTest {
+
+    /** B1: a logged-out tap on the Mine tab opens WeChat login, which needs the agreement ticked. */
+    @Test
+    public void wechatLoginFromTheMineTab() {
+        MainActivity main = startApp();
+        main.binding.recyclerBottom.findViewHolderForAdapterPosition(3).itemView.performClick();
+        WxLoginActivity login = started(WxLoginActivity.class);
+
+        click(login.binding.loginView);
+        assertEquals("请先同意用户协议与隐私政策", toast());
+        assertFalse(App.isLogin());
+
+        login.binding.ckYhxy.setChecked(true);
+        click(login.binding.loginView);
+        assertTrue(App.isLogin());
+        started(MainActivity.class);
+        assertTrue(ApiServiceSingleton.getInstance().getUserInfo(body()).blockingFirst().getNickname().startsWith("微信用户"));
+    }
+
+    /** B3: the SMS screen checks the phone, the agreement and the code before it logs in. */
+    @Test
+    public void smsCodeLogin() {
+        WxLoginActivity wx = startLogin();
+        click(wx.binding.tvSwitchPhone);
+        MessageLoginActivity sms = started(MessageLoginActivity.class);
+
+        sms.binding.phone.setText("1380000");
+        click(sms.binding.getCode);
+        assertEquals(sms.getString(R.string.enter_right_phone_num), toast());
+        sms.binding.phone.setText("13800001111");
+        click(sms.binding.getCode);
+        assertEquals("请先同意用户协议与隐私政策", toast());
+
+        sms.binding.ckYhxy.setChecked(true);
+        click(sms.binding.getCode);
+        String code = BackendServer.state().smsCode("13800001111");
+        sms.binding.code.setText("000000".equals(code) ? "111111" : "000000");
+        click(sms.binding.loginButton);
+        assertEquals("验证码错误", toast());
+        assertFalse(App.isLogin());
+
+        sms.binding.code.setText(code);
+        click(sms.binding.loginButton);
+        assertTrue(App.isLogin());
+        started(MainActivity.class);
+        assertEquals("13800001111", ApiServiceSingleton.getInstance().getUserInfo(body()).blockingFirst().getPhone());
+    }
+
+    /** B2 and B4: the one-key way of the login dialog reports the missing carrier and falls back to the SMS dialog, which logs in. */
+    @Test
+    public void loginDialogsOneKeyFallsBackToSms() {
+        MainActivity activity = startApp();
+        WxLoginDialog wx = new WxLoginDialog(activity);
+        new XPopup.Builder(activity).asCustom(wx).show();
+        idle();
+        click(wx.findViewById(R.id.yjdlLoginWay));
+        assertEquals("无法判断运营商", toast());
+
+        VerifyLoginDialog sms = popup(activity, VerifyLoginDialog.class);
+        ((EditText) sms.findViewById(R.id.accountInput)).setText("13800002222");
+        ((CheckBox) sms.findViewById(R.id.box)).setChecked(true);
+        click(sms.findViewById(R.id.getCode));
+        ((EditText) sms.findViewById(R.id.code)).setText(BackendServer.state().smsCode("13800002222"));
+        click(sms.findViewById(R.id.loginButton));
+        assertEquals("登录成功", toast());
+        assertTrue(App.isLogin());
+        assertFalse(sms.isShow());
+    }
+
+    private static WxLoginActivity startLogin() {
+        UserSpHelper.clearUserData();
+        WxLoginActivity.invoke(startApp());
+        return started(WxLoginActivity.class);
+    }
+}
