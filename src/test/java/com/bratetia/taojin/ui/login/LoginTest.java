@@ -17,7 +17,6 @@ import com.lxj.xpopup.XPopup;
 
 import org.junit.Test;
 
-import api.ApiServiceSingleton;
 import backend.BackendServer;
 
 public class LoginTest extends AppFlowTest {
@@ -37,7 +36,7 @@ public class LoginTest extends AppFlowTest {
         click(login.binding.loginView);
         assertTrue(App.isLogin());
         started(MainActivity.class);
-        assertTrue(ApiServiceSingleton.getInstance().getUserInfo(body()).blockingFirst().getNickname().startsWith("微信用户"));
+        assertTrue(call(a -> a.getUserInfo(body())).getNickname().startsWith("微信用户"));
     }
 
     /** B3: the SMS screen checks the phone, the agreement and the code before it logs in. */
@@ -66,7 +65,7 @@ public class LoginTest extends AppFlowTest {
         click(sms.binding.loginButton);
         assertTrue(App.isLogin());
         started(MainActivity.class);
-        assertEquals("13800001111", ApiServiceSingleton.getInstance().getUserInfo(body()).blockingFirst().getPhone());
+        assertEquals("13800001111", call(a -> a.getUserInfo(body())).getPhone());
     }
 
     /** B2 and B4: the one-key way of the login dialog reports the missing carrier and falls back to the SMS dialog, which logs in. */

@@ -29,7 +29,6 @@ import org.junit.Test;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import api.ApiServiceSingleton;
 import backend.BackendServer;
 
 public class ProfileTest extends AppFlowTest {
@@ -133,8 +132,7 @@ public class ProfileTest extends AppFlowTest {
 
     /** The settings screen the way the app opens it: the avatar on the Mine tab of a WeChat user. */
     static UserSetActivity openUserSet() {
-        UserSpHelper.setToken(ApiServiceSingleton.getInstance()
-                .login(body("open_id", "o" + System.nanoTime(), "unionid", "", "nickname", "", "head_image", "")).blockingFirst().getToken());
+        UserSpHelper.setToken(call(a -> a.login(body("open_id", "o" + System.nanoTime(), "unionid", "", "nickname", "", "head_image", ""))).getToken());
         MainActivity main = startApp();
         main.binding.recyclerBottom.findViewHolderForAdapterPosition(3).itemView.performClick();
         idle();
@@ -145,7 +143,7 @@ public class ProfileTest extends AppFlowTest {
     }
 
     static UserEntity user() {
-        return ApiServiceSingleton.getInstance().getUserInfo(body()).blockingFirst();
+        return call(a -> a.getUserInfo(body()));
     }
 
     private static ModifyActivity edit(UserSetActivity set, View row) {
