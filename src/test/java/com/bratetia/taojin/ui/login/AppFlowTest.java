@@ -77,9 +77,14 @@ public abstract class AppFlowTest {
     /** The main screen as the launcher leaves it: privacy accepted, base config stored (the launcher chain has its own tests). */
     public static MainActivity startApp() {
         SettingSpHelper.setPrivacyPolicyRead();
-        SettingsPrefHelper.setBaseConfig(JsonUtils.toJson(call(a -> a.getSplashConfig(body()))));
+        storeBaseConfig();
         MainActivity.invoke(RuntimeEnvironment.getApplication());
         return started(MainActivity.class);
+    }
+
+    /** The base config as the launcher stores it. */
+    public static void storeBaseConfig() {
+        SettingsPrefHelper.setBaseConfig(JsonUtils.toJson(call(a -> a.getSplashConfig(body()))));
     }
 
     /** A request of the test itself, answered in line (the app's own answers come through the main looper). */

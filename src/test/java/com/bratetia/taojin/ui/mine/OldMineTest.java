@@ -1,0 +1,42 @@
+package com.bratetia.taojin.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bratetia.taojin.entity.UserEntity;
+import com.bratetia.taojin.entity.base.EventMessage;
+import com.bratetia.taojin.ui.feedback.FeedBackActivity;
+import com.bratetia.taojin.ui.login.AppFlowTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.mvp.EventBusHelper;
+
+public class OldMineTest extends AppFlowTest {
+
+    /** C14: the old personal centre shows the user after a login, opens feedback, and its playing list and vouchers have no endpoint. */
+    @Test
+    public void oldPersonalCentre() {
+        storeBaseConfig();
+        login("13800008642");
+        EventMessage.getInstance().putMessage(100);
+        EventBusHelper.postSticky(EventMessage.getInstance());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyFragment my = MyFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, my).commitNow();
+        idle();
+        UserEntity user = call(a -> a.getUserInfo(body()));
+        assertEquals(user.getNickname(), my.viewBinding.userName.getText().toString());
+
+        click(my.viewBinding.mengKeRecycleView.findViewHolderForAdapterPosition(1).itemView);
+        started(FeedBackActivity.class);
+        MyPlayingFragment playing = (MyPlayingFragment) my.fragmentList.get(0);
+        assertEquals("服务器错误404", playing.helper.errorView.getTvText().getText().toString());
+
+        MyCashCouponActivtiy vouchers = Robolectric.buildActivity(MyCashCouponActivtiy.class).setup().get();
+        idle();
+        assertEquals("服务器错误404", vouchers.helper.errorView.getTvText().getText().toString());
+    }
+}
