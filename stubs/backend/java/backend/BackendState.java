@@ -217,21 +217,17 @@ public class BackendState {
     }
 
     // ---- rankings ----
-    /** Seed players and real users sorted by money earned in the period ("day_money", "week_money" or "total_money"). */
+    /** Seed players and real users with their day, week and total earnings (cents), sorted by one of them, ranked from 1. */
     List<Map<String, Object>> ranking(String period) {
         List<Map<String, Object>> l = new ArrayList<>();
-        for (JsonObject p : list("players")) l.add(m("nickname", str(p, "nickname"), "head_image", str(p, "head_image"), "money", cents(str(p, period))));
-        for (User u : users) {
-            long v = period.startsWith("day") ? earnedSince(u, LocalDate.now()) : period.startsWith("week") ? earnedSince(u, monday()) : u.earned;
-            l.add(m("nickname", u.nickname, "head_image", u.head, "money", v, "user", u));
-        }
-        l.sort((a, b) -> Long.compare((long) b.get("money"), (long) a.get("money")));
+        for (JsonObject p : list("players"))
+            l.add(m("nickname", str(p, "nickname"), "head_image", str(p, "head_image"), "day_money", cents(str(p, "day_money")),
+                    "week_money", cents(str(p, "week_money")), "total_money", cents(str(p, "total_money"))));
+        for (User u : users)
+            l.add(m("nickname", u.nickname, "head_image", u.head, "day_money", earnedSince(u, LocalDate.now()), "week_money", earnedSince(u, monday()), "total_money", u.earned, "user", u));
+        l.sort((a, b) -> Long.compare((long) b.get(period), (long) a.get(period)));
         for (int i = 0; i < l.size(); i++) l.get(i).put("rank", i + 1);
         return l;
-    }
-
-    Map<String, Object> mine(List<Map<String, Object>> rank, User u) {
-        return rank.stream().filter(r -> r.get("user") == u).findFirst().orElse(m("nickname", "未登录", "head_image", "", "money", 0L, "rank", 0));
     }
 
     String weekReward(int rank) {
@@ -245,24 +241,21 @@ public class BackendState {
 
     Map<String, Object> talentTop(User u) {
         List<Map<String, Object>> out = new ArrayList<>();
-        Map<String, Object> me = null;
-        List<Map<String, Object>> day = ranking("day_money"), total = ranking("total_money");
-        for (Map<String, Object> r : day) {
-            Object who = r.get("user");
-            long sum = total.stream().filter(t -> who == null ? t.get("user") == null && t.get("nickname").equals(r.get("nickname")) : t.get("user") == who)
-                    .mapToLong(t -> (long) t.get("money")).sum();
+        Map<String, Object> me = m("nickname", "未登录", "rank", 0, "head_image", "", "day_money", "0.00", "total_money", "0.00");
+        for (Map<String, Object> r : ranking("day_money")) {
             Map<String, Object> e = m("nickname", r.get("nickname"), "rank", r.get("rank"), "head_image", r.get("head_image"),
-                    "day_money", yuan((long) r.get("money")), "total_money", yuan(sum));
-            if (who != null && who == u) me = e;
+                    "day_money", yuan((long) r.get("day_money")), "total_money", yuan((long) r.get("total_money")));
+            if (u != null && r.get("user") == u) me = e;
             if (out.size() < 10) out.add(e);
         }
-        return m("currentUser", me != null ? me : m("nickname", "未登录", "rank", 0, "head_image", "", "day_money", "0.00", "total_money", "0.00"), "lists", out);
+        return m("currentUser", me, "lists", out);
     }
 
     Map<String, Object> userTop(User u) {
-        Map<String, Object> me = mine(ranking("week_money"), u);
+        Map<String, Object> me = ranking("week_money").stream().filter(r -> u != null && r.get("user") == u).findFirst()
+                .orElse(m("nickname", "未登录", "head_image", "", "week_money", 0L, "rank", 0));
         int rank = (int) me.get("rank");
-        return m("nickname", me.get("nickname"), "head_image", me.get("head_image"), "money", yuan((long) me.get("money")), "rank", rank, "reward_money", weekReward(rank));
+        return m("nickname", me.get("nickname"), "head_image", me.get("head_image"), "money", yuan((long) me.get("week_money")), "rank", rank, "reward_money", weekReward(rank));
     }
 
     // ---- tasks ----
@@ -303,23 +296,29 @@ public class BackendState {
         return out;
     }
 
+    /** The novice tasks as the home page's and the cornucopia's rows. */
+    List<Map<String, Object>> cornucopia(User u) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> n : noviceTasks(u))
+            l.add(m("task_name", n.get("task_name"), "show_money", String.valueOf(n.get("show_money")), "is_receive", n.get("is_receive"),
+                    "img_no", base + "img/novice_no.png", "img_ok", base + "img/novice_ok.png", "img_over", base + "img/novice_over.png"));
+        return l;
+    }
+
     Map<String, Object> mengke(User u) {
         List<JsonObject> tasks = list("tasks");
-        List<Map<String, Object>> gameLists = new ArrayList<>(), newTasks = new ArrayList<>();
+        List<Map<String, Object>> gameLists = new ArrayList<>();
         for (JsonObject g : list("game_lists")) {
             List<JsonObject> items = new ArrayList<>();
             for (JsonElement id : g.getAsJsonArray("ads")) items.add(taskItem(task(id.getAsString())));
             gameLists.add(m("type", g.get("type").getAsInt(), "title", str(g, "title"), "icon", str(g, "icon"), "ad_type", str(g, "ad_type"), "game_lists", items, "banner", banners("index_banner")));
         }
-        List<Map<String, Object>> novice = u == null ? new ArrayList<>() : noviceTasks(u);
-        boolean allNovice = !novice.isEmpty() && novice.stream().allMatch(n -> (boolean) n.get("is_receive"));
-        for (Map<String, Object> n : novice)
-            newTasks.add(m("task_name", n.get("task_name"), "show_money", String.valueOf(n.get("show_money")), "is_receive", n.get("is_receive"),
-                    "img_no", base + "img/novice_no.png", "img_ok", base + "img/novice_ok.png", "img_over", base + "img/novice_over.png"));
+        List<Map<String, Object>> newTasks = u == null ? new ArrayList<>() : cornucopia(u);
+        boolean allNovice = !newTasks.isEmpty() && newTasks.stream().allMatch(n -> (boolean) n.get("is_receive"));
         JsonObject g = u == null || u.guildId == null ? null : guilds.get(u.guildId);
         JsonObject rec = guilds.values().iterator().next();
         List<JsonObject> most = new ArrayList<>(tasks);
-        most.sort((a, b) -> cents(str(b, "reward_total")) > cents(str(a, "reward_total")) ? 1 : -1);
+        most.sort((a, b) -> Long.compare(cents(str(b, "reward_total")), cents(str(a, "reward_total"))));
         return m("totalMoney", u == null ? "0.00" : yuan(u.cents), "guildSalary", u == null ? "0.00" : yuan(u.addCents),
                 "newRainMoney", str(rewards(), "rain_max"), "isOpenNewRed", u != null && !u.newRed, "isShowNewRain", u != null && u.newRed && !u.rain,
                 "isShowNewTask", u != null && !allNovice, "isOverNewTask", allNovice, "is_week_one", LocalDate.now().getDayOfWeek() == DayOfWeek.MONDAY,
@@ -656,13 +655,8 @@ public class BackendState {
             }
             case "novice_task_lists":
                 return noviceTasks(need(u));
-            case "task_lists": {
-                List<Map<String, Object>> l = new ArrayList<>();
-                for (Map<String, Object> n : noviceTasks(need(u)))
-                    l.add(m("task_name", n.get("task_name"), "show_money", String.valueOf(n.get("show_money")), "is_receive", n.get("is_receive"),
-                            "img_no", base + "img/novice_no.png", "img_ok", base + "img/novice_ok.png", "img_over", base + "img/novice_over.png"));
-                return l;
-            }
+            case "task_lists":
+                return cornucopia(need(u));
             case "novice_task_receive": {
                 Map<String, Object> t = noviceTasks(need(u)).stream().filter(n -> n.get("task_id").equals(p.get("task_id"))).findFirst().orElseThrow(() -> new Fail(400, "任务不存在"));
                 if (!(boolean) t.get("is_unlock")) throw new Fail(400, "请先完成上一个任务");
@@ -745,7 +739,7 @@ public class BackendState {
             case "week_rank": {
                 List<Map<String, Object>> top = new ArrayList<>();
                 for (Map<String, Object> e : ranking("week_money"))
-                    if (top.size() < 20) top.add(m("nickname", e.get("nickname"), "head_image", e.get("head_image"), "money", yuan((long) e.get("money")), "reward_money", weekReward((int) e.get("rank"))));
+                    if (top.size() < 20) top.add(m("nickname", e.get("nickname"), "head_image", e.get("head_image"), "money", yuan((long) e.get("week_money")), "reward_money", weekReward((int) e.get("rank"))));
                 LocalDate last = monday().minusWeeks(1);
                 return m("currentWeek", currentWeek(), "perWeekInfo", m("start_time", last.toString(), "end_time", last.plusDays(6).toString(), "week", week(last), "rank", 0, "reward_money", 0),
                         "userTop", userTop(u), "isPop", false, "rewardConfig", seed.get("week_rewards"), "topLists", top);
@@ -767,7 +761,7 @@ public class BackendState {
                 List<JsonObject> l = list("tasks");
                 l.sort((a, b) -> Long.compare(cents(str(b, "week_money")), cents(str(a, "week_money"))));
                 List<Map<String, Object>> top = new ArrayList<>();
-                for (Map<String, Object> e : ranking("week_money")) if (top.size() < 5) top.add(m("head_image", e.get("head_image"), "total_money", yuan((long) e.get("money"))));
+                for (Map<String, Object> e : ranking("week_money")) if (top.size() < 5) top.add(m("head_image", e.get("head_image"), "total_money", yuan((long) e.get("week_money"))));
                 return m("lists", l, "user_top", top);
             }
             case "challenge":
