@@ -31,7 +31,7 @@ public class BackendState {
 
     static class User {
         String id, nickname, head = "", phone = "", realName = "", idCard = "", alipayName = "", alipayAccount = "";
-        String openId = "", unionid = "", invitationId = "0", guildId, makeUpDate = "";
+        String openId = "", unionid = "", invitationId = "0", guildId, joined, makeUpDate = "";
         long cents, coins, earned, withdrawn, contribution, addCents, addCoins, addCentsTotal, addCoinsTotal;
         boolean cert, newRed, rain;
         final Set<String> got = new HashSet<>(), signs = new TreeSet<>(), clicked = new LinkedHashSet<>(), viewed = new LinkedHashSet<>();
@@ -448,6 +448,7 @@ public class BackendState {
         guild(id);
         if (u.guildId != null) throw new Fail(400, "您已加入公会，请先退出当前公会");
         u.guildId = id;
+        u.joined = LocalDate.now().toString();
         if ("0".equals(u.invitationId)) u.invitationId = id;
     }
 
@@ -459,7 +460,7 @@ public class BackendState {
 
     List<Object> memberList(JsonObject g) {
         List<Object> l = new ArrayList<>();
-        for (User u : members(g)) l.add(m("nickname", u.nickname, "head_image", u.head, "total_number", yuan(u.contribution), "week_number", yuan(earnedSince(u, monday())), "join_time", LocalDate.now().toString()));
+        for (User u : members(g)) l.add(m("nickname", u.nickname, "head_image", u.head, "total_number", yuan(u.contribution), "week_number", yuan(earnedSince(u, monday())), "join_time", u.joined));
         l.addAll(list(g.getAsJsonArray("members")));
         return l;
     }
