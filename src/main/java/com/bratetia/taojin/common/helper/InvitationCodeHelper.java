@@ -103,7 +103,7 @@ public class InvitationCodeHelper {
         map.put("guild_id", id);
         ApiServiceSingleton.getInstance()
                 .getGuild(RequestBodyUtil.createJsonBody(map))
-                .n6(new CommonSubscriber<GuildEntity>(null) {
+                .subscribeWith(new CommonSubscriber<GuildEntity>(null) {
                     @Override
                     public void onNext(GuildEntity obj) {
                         super.onNext(obj);
@@ -177,7 +177,7 @@ public class InvitationCodeHelper {
     // 解析剪切板JSON
     private static void parseClipboardJson(Activity activity) {
         try {
-            CharSequence charSequence = ClipboardUtils.f();
+            CharSequence charSequence = ClipboardUtils.getText();
             String content = charSequence.toString();
             if (StringUtils.isBlank(content)) {
                 return;

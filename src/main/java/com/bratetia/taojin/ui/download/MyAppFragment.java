@@ -19,8 +19,8 @@ import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratetia.taojin.base.page.BasePageFragment;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
-import com.bratetia.taojin.common.helper.UserHelper;
-import com.bratetia.taojin.common.utils.AppInstallUtils;
+import com.bratetia.taojin.common.helper.UserSpHelper;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.databinding.FragmentDownLoadingBinding;
 import com.bratetia.taojin.entity.AdGameInfoEntity;
 import com.bratetia.taojin.entity.GameEntity;
@@ -44,13 +44,13 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
     private void onItemLaunchClick(BaseQuickAdapter adapter, View view, int position) {
         // Installation is checked again at tap time, because the package may have been removed
         // since the list was filtered; in that case the detail page opens instead.
-        if (AppInstallUtils.isAppInstalled(getActivity(), playingAdapter.getData().get(position).getPackage_name())) {
+        if (DeviceUtils.isPackageInstalled(getActivity(), playingAdapter.getData().get(position).getPackage_name())) {
             // 跳转游戏
             try {
                 // A null launch intent makes putExtra throw, so the catch hands the package name
                 // to AppUtils.launchApp.
                 Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(playingAdapter.getData().get(position).getPackage_name());
-                intent.putExtra( "extra_mkapp_data", UserHelper.getUser().getSdk_user_id() );
+                intent.putExtra( "extra_mkapp_data", UserSpHelper.getUser().getSdk_user_id() );
                 startActivity(intent);
             }catch (Exception e) {
                 e.printStackTrace();
@@ -69,7 +69,7 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
 
 
     @Override
-    public void initView() {
+    public void onPrepareData() {
         super.initView();
         setLayoutManager(new MyLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         loadData();
@@ -83,7 +83,7 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
     }
 
     @Override
-    public CoolRefreshView getSwipeRefreshView() {
+    public CoolRefreshView getRefreshView() {
         return binding.swipe;
     }
 
@@ -123,7 +123,7 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
         for (GameEntity model : list) {
             //过滤不合格的游戏，没有包名，没有安装的游戏
             if (!StringUtils.isEmpty(model.getPackage_name())
-                    && AppInstallUtils.isAppInstalled(getContext(),(model.getPackage_name()))){
+                    && DeviceUtils.isPackageInstalled(getContext(),(model.getPackage_name()))){
                 gameInfoEntities1.add(model);
             }
         }

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.bratetia.taojin.base.mvp.BaseActivity;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
-import com.bratetia.taojin.common.utils.ImageCompressUtils;
+import com.bratetia.taojin.common.ViewUtils;
+import com.bratetia.taojin.common.utils.FileCopyUtil;
 import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.databinding.ActivitySendImageAndTextBinding;
 import com.bratetia.taojin.entity.SendFriendCircleEntity;
@@ -46,12 +46,10 @@ public class SendImageAndTextActivity extends BaseActivity<ActivitySendImageAndT
 
     private SendFriendCircleEntity friendCircleEntity;
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return true;
     }
 
-    @Override
     public void initLater() {
 
     }
@@ -129,8 +127,8 @@ public class SendImageAndTextActivity extends BaseActivity<ActivitySendImageAndT
         // 初始状态禁用“推送”按钮
         binding.pushButton.setEnabled(false);
         // 监听“推送”按钮点击事件
-        ViewClickUtils.setOnClickListener(binding.pushButton, this::onPushClicked);
-        ViewClickUtils.setOnClickListener(binding.backImage, this::onBackClicked);
+        ViewUtils.setDebouncedClickListener(binding.pushButton, this::onPushClicked);
+        ViewUtils.setDebouncedClickListener(binding.backImage, this::onBackClicked);
     }
 
 
@@ -167,7 +165,7 @@ public class SendImageAndTextActivity extends BaseActivity<ActivitySendImageAndT
         uploadedUrls.clear();
         for (String selectedImage : binding.photoGrid.getPhotosUris()) {
             LogUtils.log("selectedImage", "UselectedImage=" + Uri.parse(selectedImage));
-            File mCompressedFile = ImageCompressUtils.compress(SendImageAndTextActivity.this, UriUtils.uri2File(Uri.parse(selectedImage)).getAbsolutePath());
+            File mCompressedFile = FileCopyUtil.compressImage(SendImageAndTextActivity.this, UriUtils.uri2File(Uri.parse(selectedImage)).getAbsolutePath());
             LogUtils.log("selectedImage", "CselectedImage=" + mCompressedFile.getAbsolutePath());
             // 添加到上传列表
             imageFiles.add(mCompressedFile);

@@ -19,10 +19,10 @@ import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.AppBarActivity;
 import com.bratetia.taojin.common.ImageLoader;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.DecimalInputWatcher;
-import com.bratetia.taojin.common.utils.ImageCompressUtils;
+import com.bratetia.taojin.common.utils.FileCopyUtil;
 import com.bratetia.taojin.databinding.ActivityRebateApplicationBinding;
 import com.bratetia.taojin.entity.AddRebateAccountEntity;
 import com.bratetia.taojin.entity.UploadFileEntity;
@@ -96,10 +96,10 @@ public class RebateApplicationActivity extends
     binding.accountInput.addTextChangedListener(this);
     binding.moneyInput.addTextChangedListener(this);
 
-    ViewClickUtils.setOnClick(binding.selectImageLayout, this::onSelectImageClick);
-    ViewClickUtils.setOnClick(binding.contactCustomer, this::onContactClick);
+    ViewUtils.setDebouncedClickListener(binding.selectImageLayout, this::onSelectImageClick);
+    ViewUtils.setDebouncedClickListener(binding.contactCustomer, this::onContactClick);
     updateCommitButton();
-    ViewClickUtils.setOnClick(binding.commitButton, this::onCommitClick);
+    ViewUtils.setDebouncedClickListener(binding.commitButton, this::onCommitClick);
   }
 
   private void onSelectImageClick(View itemView) {
@@ -145,7 +145,7 @@ public class RebateApplicationActivity extends
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK && requestCode == REQUEST_PICK_IMAGE && data != null) {
       showLoadingDialog();
-      File file = ImageCompressUtils.compress(this,
+      File file = FileCopyUtil.compressImage(this,
           UriUtils.uri2File(data.getData()).getAbsolutePath());
       if (FileUtils.isFileExists(file)) {
         mPresenter.uploadFile(file);
@@ -186,7 +186,7 @@ public class RebateApplicationActivity extends
   public void returnUploadFilesSuccess(UploadFileEntity uploadFiles) {
     requestParams.put("image", uploadFiles.getUrl());
     dismissLoadingDialog();
-    ImageLoader.loadRoundedImage(binding.selectImage, uploadFiles.getUrl(), 20);
+    ImageLoader.loadRoundedCorners(binding.selectImage, uploadFiles.getUrl(), 0, 20);
     binding.imageHint.setVisibility(View.GONE);
     updateCommitButton();
   }

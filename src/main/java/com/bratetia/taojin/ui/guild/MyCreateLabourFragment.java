@@ -26,10 +26,10 @@ import com.bratetia.taojin.base.page.BasePageFragment;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
 import com.bratetia.taojin.common.CreateGuideListener;
 import com.bratetia.taojin.common.JoinGuideListener;
-import com.bratetia.taojin.common.ToastUtils;
+import com.bratetia.taojin.common.ToastUtils2;
 import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.utils.LogUtils;
-import com.bratetia.taojin.common.utils.SharePosterUtils;
+import com.bratetia.taojin.common.utils.ImageShareHelper;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.databinding.FragmentMyCreateLabourBinding;
 import com.bratetia.taojin.entity.EquityComparisonTdDTO;
@@ -185,7 +185,7 @@ public class MyCreateLabourFragment extends BasePageFragment<FragmentMyCreateLab
             // clipboard and shows a "copied" toast.
             MyCreateInfoEntity entity1= (MyCreateInfoEntity) adapter.getData().get(position).getObject();
                 ClipboardUtils.copyText(entity1.getGuildId());
-                ToastUtils.showToastText("复制成功");
+                ToastUtils2.showToastText("复制成功");
                 break;
             case R.id.inviteCode:
             case R.id.inviteFriends:
@@ -230,7 +230,7 @@ public class MyCreateLabourFragment extends BasePageFragment<FragmentMyCreateLab
         }
         // A blank icon only triggers a debug toast; sharing continues without it.
         if (StringUtils.isBlank(shareContent.getShare_icon())){
-            ToastUtils.showDebugToast("share_icon null");
+            ToastUtils2.showDebugToast("share_icon null");
         }
         switch (id){
             case R.id.invitedryingSheet:
@@ -249,7 +249,7 @@ public class MyCreateLabourFragment extends BasePageFragment<FragmentMyCreateLab
                 // A loading dialog covers poster generation. Both callbacks dismiss it, so it
                 // closes whether the poster succeeds or fails.
                 DialogHelper.showBoxLoadingDialog(getContext());
-                SharePosterUtils.showSharePoster(getActivity(), shareContent.getLink(), new SharePosterUtils.PosterCallback() {
+                ImageShareHelper.generateShareImage(getActivity(), shareContent.getLink(), new ImageShareHelper.Callback() {
                     @Override
                     public void onSuccess(File file) {
                         DialogHelper.dismissCurrent();
@@ -258,7 +258,7 @@ public class MyCreateLabourFragment extends BasePageFragment<FragmentMyCreateLab
                         // stack.
                         MainActivity activity= (MainActivity) ActivityStack.getInstance().getActivity(MainActivity.class);
                         if (activity!=null){
-                            activity.shareManager.g(file, SHARE_MEDIA.WEIXIN,activity);
+                            activity.shareManager.shareImage(file, SHARE_MEDIA.WEIXIN,activity);
                         }
                     }
 
@@ -272,13 +272,13 @@ public class MyCreateLabourFragment extends BasePageFragment<FragmentMyCreateLab
             case R.id.inviteFriendsWechatMoments:
                 // Same poster flow as the case above, differing only in the media target.
                 DialogHelper.showBoxLoadingDialog(getContext());
-                SharePosterUtils.showSharePoster(getActivity(), shareContent.getLink(), new SharePosterUtils.PosterCallback() {
+                ImageShareHelper.generateShareImage(getActivity(), shareContent.getLink(), new ImageShareHelper.Callback() {
                     @Override
                     public void onSuccess(File file) {
                         DialogHelper.dismissCurrent();
                         MainActivity activity= (MainActivity) ActivityStack.getInstance().getActivity(MainActivity.class);
                         if (activity!=null){
-                            activity.shareManager.g(file, SHARE_MEDIA.WEIXIN_CIRCLE,activity);
+                            activity.shareManager.shareImage(file, SHARE_MEDIA.WEIXIN_CIRCLE,activity);
                         }
                     }
 

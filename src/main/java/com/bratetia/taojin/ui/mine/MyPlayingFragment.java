@@ -20,8 +20,8 @@ import com.bratetia.taojin.base.page.BasePageFragment;
 import com.bratetia.taojin.base.page.MyLinearLayoutManager;
 import com.bratetia.taojin.common.DownloadManager;
 import com.bratetia.taojin.common.ToastUtils2;
-import com.bratetia.taojin.common.helper.UserHelper;
-import com.bratetia.taojin.common.utils.AppInstallUtils;
+import com.bratetia.taojin.common.helper.UserSpHelper;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.GameDataDbUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
@@ -60,7 +60,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
         downListener = new DownListener() {
             @Override
             public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                LogUtils.i("DownLoadingFragment====paused");
+                LogUtils.log("DownLoadingFragment====paused");
                 for (int i = 0; i < getAdapter().getData().size(); i++) {
                     GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().getData().get(i).getGame_id());
                     if (entity == null) {
@@ -74,13 +74,13 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
 
             @Override
             public void completed(BaseDownloadTask task) {
-                LogUtils.i("DownLoadingFragment====completed");
+                LogUtils.log("DownLoadingFragment====completed");
                 App.getInstance().post(this::refreshCompleted);
             }
 
             @Override
             public void error(BaseDownloadTask task, Throwable e) {
-                LogUtils.i("DownLoadingFragment====error");
+                LogUtils.log("DownLoadingFragment====error");
                 App.getInstance().post(this::refreshError);
             }
 
@@ -140,12 +140,12 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        GameDataEntityDB game = GameDataDbUtils.getByGameIdAndUser(this.adapter.getData().get(position).getGame_id(), UserHelper.getUser().getSdk_user_id());
+        GameDataEntityDB game = GameDataDbUtils.getByGameIdAndUser(this.adapter.getData().get(position).getGame_id(), UserSpHelper.getUser().getSdk_user_id());
         if (game != null) {
-            if (AppInstallUtils.isInstalled(getActivity(), game.getPackage_name())) {
+            if (DeviceUtils.isPackageInstalled(getActivity(), game.getPackage_name())) {
                 try {
                     Intent launchIntentForPackage = getActivity().getPackageManager().getLaunchIntentForPackage(game.getPackage_name());
-                    launchIntentForPackage.putExtra("extra_mkapp_data", UserHelper.getUser().getSdk_user_id());
+                    launchIntentForPackage.putExtra("extra_mkapp_data", UserSpHelper.getUser().getSdk_user_id());
                     startActivity(launchIntentForPackage);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -157,7 +157,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
                     AppUtils.installApp(game.getLocalAddress());
                 } else {
                     byte taskState = FileDownloader.getImpl().getStatusIgnoreCompleted((int) game.getTaskDownID());
-                    LogUtils.d("DownLoadingFragment", "taskState=" + taskState);
+                    LogUtils.logDebug("DownLoadingFragment", "taskState=" + taskState);
                     // 正在下载则暂停，否则恢复下载
                     if (3 == taskState) {
                         FileDownloader.getImpl().pause((int) game.getTaskDownID());
@@ -182,12 +182,12 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
     }
 
     @Override
-    public CoolRefreshView getSwipeView() {
+    public CoolRefreshView getRefreshView() {
         return binding.swipe;
     }
 
     @Override
-    public void onInit() {
+    public void onPrepareData() {
         super.onInit();
         setupRecycler();
         refreshLoginState();
@@ -211,7 +211,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
     @Override
     public void onDataLoaded(List<GameEntity> data) {
         for (int i = 0; i < data.size(); i++) {
-            GameDataEntityDB entity = GameDataDbUtils.getByGameIdAndUser(data.get(i).getGame_id(), UserHelper.getUser().getSdk_user_id());
+            GameDataEntityDB entity = GameDataDbUtils.getByGameIdAndUser(data.get(i).getGame_id(), UserSpHelper.getUser().getSdk_user_id());
             if (entity != null) {
                 data.get(i).setDownloadProgress(entity.getDownloadProgress());
                 data.get(i).setTaskState(entity.getTaskState());
@@ -257,7 +257,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        showErrorView(msg);
+        showError(msg);
     }
 
     @Override

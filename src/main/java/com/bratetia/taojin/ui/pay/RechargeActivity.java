@@ -15,9 +15,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.AppBarActivity;
 import com.bratetia.taojin.base.page.MyGridLayoutManager;
-import com.bratetia.taojin.common.ViewClickUtils;
+import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.textFilter.InputFilterFactory;
-import com.bratetia.taojin.common.utils.KeyboardUtils2;
+import com.bratetia.taojin.common.utils.KeyboardHelper;
 import com.bratetia.taojin.databinding.ActivityRechargeBinding;
 import com.bratetia.taojin.entity.PayWayEntity;
 import com.bratetia.taojin.entity.PayWebSetting;
@@ -27,7 +27,7 @@ import com.bratetia.taojin.ui.mine.RechargeContract;
 import com.bratetia.taojin.ui.mine.RechargePresenter;
 import com.bratetia.taojin.ui.mine.adapter.ExchangeAdapter;
 import com.bratetia.taojin.ui.mine.adapter.MyCouponExchangeAdapter;
-import com.bratetia.taojin.widget.picker.GridSpacingItemDecoration;
+import com.bratetia.taojin.common.GridSpacingItemDecoration;
 import com.cylavex.xwebview.util.webutil.XWebSetting;
 
 /**
@@ -46,7 +46,6 @@ public class RechargeActivity extends AppBarActivity<ActivityRechargeBinding, Re
         showActivity(RechargeRecordActivity.class);
     }
 
-    @Override
     public void onReload() {
 
     }
@@ -55,9 +54,9 @@ public class RechargeActivity extends AppBarActivity<ActivityRechargeBinding, Re
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("\u5145\u503c");
-        setRightActionText("\u8bb0\u5f55");
-        setRightActionVisible(true);
-        setRightActionTextColor(getResources().getColor(R.color.color_13C5CD));
+        setRightText("\u8bb0\u5f55");
+        setRightTextVisible(true);
+        setRightTextColor(getResources().getColor(R.color.color_13C5CD));
         initViews();
     }
 
@@ -106,7 +105,7 @@ public class RechargeActivity extends AppBarActivity<ActivityRechargeBinding, Re
         binding.moneyInput.setFilters(inputFilters);
         binding.moneyInput.setOnFocusChangeListener(this::onMoneyFocusChange);
 
-        ViewClickUtils.setOnClick(binding.submitButton, this::onSubmitClick);
+        ViewUtils.setDebouncedClickListener(binding.submitButton, this::onSubmitClick);
     }
 
     private void onPayWayItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position){
@@ -125,7 +124,7 @@ public class RechargeActivity extends AppBarActivity<ActivityRechargeBinding, Re
         binding.moneyInput.setText("");
         if (binding.moneyInput.hasFocus()) {
             binding.moneyInput.clearFocus();
-            KeyboardUtils2.hideKeyboard(this, binding.moneyInput);
+            KeyboardHelper.hideKeyboard(this, binding.moneyInput);
         }
     }
 

@@ -45,17 +45,17 @@ import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.base.mvp.BaseActivity;
 import com.bratetia.taojin.broadcast.AppInstallReceiver;
-import com.bratetia.taojin.common.GuideBottomComponent;
-import com.bratetia.taojin.common.GuideGameInfoComponent;
-import com.bratetia.taojin.common.GuideTaskComponent;
-import com.bratetia.taojin.common.HtmlLinkMovementMethod;
+import com.bratetia.taojin.common.ButtonGuideStyle;
+import com.bratetia.taojin.common.GameInfoGuideStyle;
+import com.bratetia.taojin.common.GameTaskGuideConfig;
+import com.bratetia.taojin.common.UrlClickMovementMethod;
 import com.bratetia.taojin.common.ImageLoader;
-import com.bratetia.taojin.common.ToastUtils;
-import com.bratetia.taojin.common.ViewClickUtils;
-import com.bratetia.taojin.common.helper.AgreementHelper;
-import com.bratetia.taojin.common.helper.ConfigHelper;
-import com.bratetia.taojin.common.helper.UserHelper;
-import com.bratetia.taojin.common.utils.AppInstallUtils;
+import com.bratetia.taojin.common.ToastUtils2;
+import com.bratetia.taojin.common.ViewUtils;
+import com.bratetia.taojin.common.helper.SettingSpHelper;
+import com.bratetia.taojin.common.helper.SettingsPrefHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
+import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.common.utils.DateUtils;
 import com.bratetia.taojin.common.utils.LogUtils;
@@ -129,7 +129,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
         }
         String pageName = moneyInfo.getBaseInfo().getPageName();
         // 检查 APP 是否存在
-        final boolean shouldInstall = AppInstallUtils.isInstalled(this, pageName);
+        final boolean shouldInstall = DeviceUtils.isPackageInstalled(this, pageName);
         if (shouldInstall) {
             try {
                 //获取安装时间
@@ -137,7 +137,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 //获取本地的安装数据
                 if (firstInstallTime == 0) {
                     LogUtils.debug(AppInstallReceiver.class.getSimpleName(), "服务器没获取到：开始读本地" + pageName);
-                    List<AppInstallBean> insts = ConfigHelper.getInstallList();
+                    List<AppInstallBean> insts = SettingsPrefHelper.getAppInstallList();
                     for (AppInstallBean appInstallBean : insts) {
                         if (appInstallBean.getPackageName().equals(pageName)) {
                             LogUtils.debug(AppInstallReceiver.class.getSimpleName(), "本地读到了：设置给服务器和本地" + pageName + "---" + appInstallBean.getFirstInstallTimp());
@@ -213,18 +213,18 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
             } else if (binding.progressbarButton.getText().toString().equals("已在其他平台体验此任务")) {
 
-                ToastUtils.show("该任务您已在其他平台其他账号或者其他平台APP体验过，请返回体验其他任务");
+                ToastUtils2.show("该任务您已在其他平台其他账号或者其他平台APP体验过，请返回体验其他任务");
 
                 return;
             }
 
-            if (AppInstallUtils.isInstalled(this, moneyInfo.getBaseInfo().getPageName())) {
+            if (DeviceUtils.isPackageInstalled(this, moneyInfo.getBaseInfo().getPageName())) {
 
                 AppUtils.launchApp(moneyInfo.getBaseInfo().getPageName());
 
                 updateProgressButton("开始游戏");
             } else if (com.blankj.utilcode.util.FileUtils.isFileExists(apkFilePath)) {
-                if (AgreementHelper.isWifiAutoDownload() && NetworkUtils.isWifiConnected()) {
+                if (SettingSpHelper.isAutoDownload() && NetworkUtils.isWifiConnected()) {
                     checkDownloadCondition(true, false);
                 } else {
                     installGame();
@@ -245,7 +245,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
      * @param isBackground 是否后台下载
      */
     private void checkDownloadCondition(boolean isInstall, boolean isBackground) {
-        if (AgreementHelper.getDownloadTipCount() <= 1 && !isBackground) {
+        if (SettingSpHelper.getRiskDialogCount() <= 1 && !isBackground) {
             installTipDialog = MakeMoneyDialogs.showInstallTip(this, view -> {
                 installGame();
                 view.smartDismiss();
@@ -302,7 +302,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             @Override
             public void paused(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 LogUtils.debug(TAG, "paused");
-                ToastUtils.show("已暂停游戏下载");
+                ToastUtils2.show("已暂停游戏下载");
             }
 
             @Override
@@ -378,8 +378,8 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
         //先展示一步图片，然后再走整个接口
         if (!StringUtils.isEmpty(adImage)) {
-            ImageLoader.loadImage(binding.mIv, adImage);
-            ImageLoader.loadIntoView(this, adImage, binding.imgContent);
+            ImageLoader.load(binding.mIv, adImage);
+            ImageLoader.displayImage(this, adImage, binding.imgContent);
         }
         if (!StringUtils.isEmpty(adName)) {
             binding.tvGameName.setText(adName);
@@ -389,22 +389,22 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     /** 配置点击事件监听 */
     private void bindClickListeners() {
         //刷新
-        ViewClickUtils.setOnClickListener(binding.refresh, this::onRefreshClick);
+        ViewUtils.setDebouncedClickListener(binding.refresh, this::onRefreshClick);
 
         //自定义
-        ViewClickUtils.setOnClickListener(binding.customText, this::onCustomTextClick);
+        ViewUtils.setDebouncedClickListener(binding.customText, this::onCustomTextClick);
 
         //赔付记录
-        ViewClickUtils.setOnClickListener(binding.myRecord, this::onRecordClick);
+        ViewUtils.setDebouncedClickListener(binding.myRecord, this::onRecordClick);
 
         //攻略
-        ViewClickUtils.setOnClickListener(binding.introduction, this::onIntroductionClick);
+        ViewUtils.setDebouncedClickListener(binding.introduction, this::onIntroductionClick);
 
         //进度按钮
-        ViewClickUtils.setOnClickListener(binding.progressbarButton, this::onProgressClick);
+        ViewUtils.setDebouncedClickListener(binding.progressbarButton, this::onProgressClick);
 
         //加载重试
-        ViewClickUtils.setOnClickListener(binding.rootLoading, this::onLoadingRetryClick);
+        ViewUtils.setDebouncedClickListener(binding.rootLoading, this::onLoadingRetryClick);
 
         // 切换TAB时记录位置并隐藏红点
         binding.viewPage.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -418,20 +418,20 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             }
         });
 
-        ViewClickUtils.setOnClickListener(binding.imgContent, new View.OnClickListener() {
+        ViewUtils.setDebouncedClickListener(binding.imgContent, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showAdDetail();
             }
         });
-        ViewClickUtils.setOnClickListener(binding.tvGameName, new View.OnClickListener() {
+        ViewUtils.setDebouncedClickListener(binding.tvGameName, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showAdDetail();
             }
         });
 
-        ViewClickUtils.setOnClickListener(binding.myDetail, new View.OnClickListener() {
+        ViewUtils.setDebouncedClickListener(binding.myDetail, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showAdDetail();
@@ -485,7 +485,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     @SuppressLint("MissingPermission")
     private void bindAdInfo(MakeMoneyInfoEntity moneyEntity) {
         moneyEntity.getBaseInfo().setStopTime(endTime);
-        moneyEntity.getBaseInfo().setNowDate(DateUtils.getNowDate());
+        moneyEntity.getBaseInfo().setNowDate(DateUtils.getCurrentDateTime());
         moneyInfo = moneyEntity;
         LogUtils.debug(AppInstallReceiver.class.getSimpleName(), "api firstInstallTime：" + moneyInfo.getBaseInfo().getFirstInstallTime());
         binding.viewPage.setVisibility(View.VISIBLE);
@@ -493,8 +493,8 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
         binding.rootLoading.setVisibility(View.GONE);
         if (StringUtils.isEmpty(adImage)) {
             adImage = moneyEntity.getBaseInfo().getImgUrl();
-            ImageLoader.loadImage(binding.mIv, adImage);
-            ImageLoader.loadIntoView(this, adImage, binding.imgContent);
+            ImageLoader.load(binding.mIv, adImage);
+            ImageLoader.displayImage(this, adImage, binding.imgContent);
         }
         binding.tvGameName.setText(moneyEntity.getBaseInfo().getAdName());
         if (moneyEntity.getBaseInfo().getVipUserId() == null || moneyEntity.getBaseInfo().getVipUserId().isEmpty()) {
@@ -506,7 +506,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
         LogUtils.debug(TAG, "initView：html：" + html);
         binding.accountInfo.setText(Html.fromHtml(html));
-        HtmlLinkMovementMethod htmlLinkMovementMethod = new HtmlLinkMovementMethod(this);
+        UrlClickMovementMethod htmlLinkMovementMethod = new UrlClickMovementMethod(this);
         binding.accountInfo.setMovementMethod(htmlLinkMovementMethod);
         binding.registerState.setText(moneyEntity.getBaseInfo().isAppReg() ? "已注册" : "尚未注册");
 
@@ -538,22 +538,22 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             binding.registerInfo.setText(Html.fromHtml(html));
             binding.registerInfo.setMovementMethod(htmlLinkMovementMethod);
         }
-        htmlLinkMovementMethod.setOnLinkClickListener(this::handleHtmlLink);
+        htmlLinkMovementMethod.setClickListener(this::handleHtmlLink);
         if (moneyEntity.getBaseInfo().getNowDate() != null
                 && moneyEntity.getBaseInfo().getStopTime() != null
                 && !StringUtils.isEmpty(moneyEntity.getBaseInfo().getNowDate())
                 && !StringUtils.isEmpty(moneyEntity.getBaseInfo().getStopTime())) {
             if (DateUtils.isBefore(moneyEntity.getBaseInfo().getNowDate(), moneyEntity.getBaseInfo().getStopTime())) {
-                long s = DateUtils.getInterval(moneyEntity.getBaseInfo().getNowDate(), moneyEntity.getBaseInfo().getStopTime());
+                long s = DateUtils.millisBetween(moneyEntity.getBaseInfo().getNowDate(), moneyEntity.getBaseInfo().getStopTime());
                 if (s > 24 * 60 * 60 * 1000) {
 
-                    binding.fromTheEnd.setText(String.format("%s点下线", DateUtils.formatHour(moneyEntity.getBaseInfo().getStopTime())));
+                    binding.fromTheEnd.setText(String.format("%s点下线", DateUtils.formatMonthDayHour(moneyEntity.getBaseInfo().getStopTime())));
                 } else {
                     if (countDownTimer == null) {
                         countDownTimer = new CountDownTimer(s, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
-                                binding.fromTheEnd.setText(String.format("%s结束活动", TimeFormatUtils.formatCountDown(millisUntilFinished)));
+                                binding.fromTheEnd.setText(String.format("%s结束活动", TimeFormatUtils.formatHoursMinutesSeconds(millisUntilFinished)));
                             }
 
                             @Override
@@ -727,8 +727,8 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
         checkInstallStatus();
 
-        if (AgreementHelper.isWifiAutoDownload() && NetworkUtils.isWifiConnected()) {
-            if (!AppInstallUtils.isInstalled(this, moneyEntity.getBaseInfo().getPageName())) {
+        if (SettingSpHelper.isAutoDownload() && NetworkUtils.isWifiConnected()) {
+            if (!DeviceUtils.isPackageInstalled(this, moneyEntity.getBaseInfo().getPageName())) {
                 mPresenter.getDownUrl(
                         false, adId, dataType, true, downloadPath);
             }
@@ -756,19 +756,18 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     private ObjectAnimator refreshAnimator;
 
     @Override
-    public void initAndLoadData() {
+    public void onRefreshData() {
         initViews();
         startRefreshAnimation();
         mPresenter.getAdInfo(false, adId, token);
     }
 
-    @Override
     public boolean isImmersive() {
         return true;
     }
 
     @Override
-    public void initStatusBar() {
+    public void setStatusBar2() {
         ImmersionBar.with(this)
                 .statusBarView(R.id.view)
                 .statusBarDarkFont(true)
@@ -776,7 +775,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 .autoDarkModeEnable(true, 0.2f) //自动字体颜色
                 .init();
         try {
-            ViewClickUtils.fitStatusBar(this, binding.headLayout);
+            ViewUtils.applyActivityStatusBarPadding(this, binding.headLayout);
         } catch (Exception e) {
         }
     }
@@ -905,7 +904,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             if (endedDialog != null && endedDialog.isShow()) {
                 return;
             }
-            if (ConfigHelper.isEndTipShown(adId)) {
+            if (SettingsPrefHelper.isGameDetailFinished(adId)) {
                 return;
             }
 
@@ -924,7 +923,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
      * @param dialog 打开权限设置
      */
     private void openAppSettings(BasePopupView dialog) {
-        AppInstallUtils.openInstallSettings(this);
+        DeviceUtils.openUnknownSourcesSettings(this);
     }
 
     /**
@@ -958,7 +957,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     private boolean onAccountLongClick(View v) {
         ClipboardUtils.copyText(binding.userAccount.getText().toString()
                 + "\n" + binding.accountInfo.getText().toString());
-        ToastUtils.show("复制成功");
+        ToastUtils2.show("复制成功");
         return true;
     }
 
@@ -1099,7 +1098,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                     dataType);
         }
 
-        if (UserHelper.isShowGuide()) {
+        if (UserSpHelper.isGuideGameInfo()) {
             App.getInstance().postDelay(this::startGuideGameInfo, 100);
 
         }
@@ -1128,7 +1127,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
         if ("0".equals(result.getDownType())) {
 
             //非WIFI提示下载
-            if (AgreementHelper.isMobileDataTip() && !NetworkUtils.isWifiConnected()) {
+            if (SettingSpHelper.isAutoDownloadTips() && !NetworkUtils.isWifiConnected()) {
                 DialogUtils.showConfirmDialog(
                         this,
                         "提示",
@@ -1170,7 +1169,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     }
 
     private void onEndedDialogConfirm(BasePopupView dialog) {
-        ConfigHelper.setEndTipShown(adId);
+        SettingsPrefHelper.addGameDetailFinished(adId);
         dialog.dismiss();
     }
 
@@ -1218,7 +1217,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     @Override
     public void onError(int what, String error) {
         super.onError(what, error);
-        ToastUtils.show(error);
+        ToastUtils2.show(error);
     }
 
     @Override
@@ -1284,7 +1283,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 if (permissionDialog != null && permissionDialog.isShow()) {
                     permissionDialog.smartDismiss();
                 }
-                ToastUtils.show("开启成功，继续安装");
+                ToastUtils2.show("开启成功，继续安装");
                 installGame();
             }
         }
@@ -1299,7 +1298,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 .setHighTargetPadding(10);
         builder.setAutoDismiss(true);
         builder.setOverlayTarget(false);
-        GuideBottomComponent guideBottomComponent = new GuideBottomComponent(binding.progressbarButton.getText().toString().trim());
+        ButtonGuideStyle guideBottomComponent = new ButtonGuideStyle(binding.progressbarButton.getText().toString().trim());
         builder.addComponent(guideBottomComponent);
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
@@ -1311,12 +1310,12 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             public void onDismiss() {
 
                 bottomGuideView = null;
-                UserHelper.setShowGuide(false);
+                UserSpHelper.setGuideGameInfo(false);
             }
         });
         bottomGuideView = builder.createGuide();
         bottomGuideView.show(this);
-        UserHelper.setShowGuide(false);
+        UserSpHelper.setGuideGameInfo(false);
     }
 
 
@@ -1349,7 +1348,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 .setHighTargetPadding(10);
         builder.setAutoDismiss(true);
         builder.setOverlayTarget(false);
-        GuideGameInfoComponent guideGameInfoComponent = new GuideGameInfoComponent();
+        GameInfoGuideStyle guideGameInfoComponent = new GameInfoGuideStyle();
         builder.addComponent(guideGameInfoComponent);
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
@@ -1389,7 +1388,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 }
 
                 if (moneyInfo.getBaseInfo().isShowOldPlayer()) {
-                    UserHelper.setShowGuide(false);
+                    UserSpHelper.setGuideGameInfo(false);
                 }
             }
         });
@@ -1409,7 +1408,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                 .setHighTargetPadding(10);
         builder.setAutoDismiss(true);
         builder.setOverlayTarget(false);
-        GuideTaskComponent guideGameInfoComponent = new GuideTaskComponent();
+        GameTaskGuideConfig guideGameInfoComponent = new GameTaskGuideConfig();
         builder.addComponent(guideGameInfoComponent);
         builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import api.ApiServiceSingleton;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.api.utils.CommonSubscriber;
 import com.bratetia.taojin.api.utils.RequestBodyUtil;
@@ -58,6 +58,13 @@ public class AdAPIBannerLayout extends RelativeLayout {
         adType = typedArray.getString(0);
 
         banner = findViewById(R.id.adBanner);
+        initData();
+    }
+
+    /**
+     * Requests the banners of this view's ad type and shows them; called again to reload.
+     */
+    public void initData() {
         // Returns before any request is made, so the banner stays hidden and gets no adapter.
         if (!UserSpHelper.hasGameIndexTab()) {
             setVisibility(GONE);
@@ -66,7 +73,7 @@ public class AdAPIBannerLayout extends RelativeLayout {
         HashMap<String, String> map = new HashMap<>();
         map.put("flag", adType);
         ApiServiceSingleton.getInstance().getBanners(RequestBodyUtil.createJsonBody(map))
-                .n6(new CommonSubscriber<List<BannerDataBean>>(null) {
+                .subscribeWith(new CommonSubscriber<List<BannerDataBean>>(null) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -105,12 +112,12 @@ public class AdAPIBannerLayout extends RelativeLayout {
         BannerDataBean data = datas.get(0);
         if (data.getHeight() == 0) {
             ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
-            layoutParams.height = f1_2.b(80.0F);
+            layoutParams.height = SizeUtils.dp2px(80.0F);
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             banner.setLayoutParams(layoutParams);
         } else {
             ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
-            layoutParams.height = f1_2.b(data.getHeight());
+            layoutParams.height = SizeUtils.dp2px(data.getHeight());
             banner.setLayoutParams(layoutParams);
         }
         banner.setAdapter(new MultipleTypesAdapter(getContext(), datas));
