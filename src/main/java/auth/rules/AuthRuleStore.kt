@@ -5,6 +5,7 @@
  */
 package auth.rules
 
+import dalnelio.core.BridgeMethod
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -69,9 +70,27 @@ class AuthRuleStore {
         return rule
     }
 
+    /**
+     * PUBLIC methods are open to every page. Others need a rule whose pattern is found in the url,
+     * that does not exclude the method, and that includes it or has a group (public < protected <
+     * private) at least the method's access.
+     */
+    @Synchronized
+    fun isAllowed(url: String?, name: String, access: BridgeMethod.AccessLevel): Boolean {
+        if (access == BridgeMethod.AccessLevel.PUBLIC) return true
+        return rulesByGroup.values.flatten().any {
+            url != null && Regex(it.pattern).containsMatchIn(url) && it.excludedMethods?.contains(name) != true &&
+                (it.includedMethods?.contains(name) == true || GROUPS.indexOf(it.group) >= access.ordinal)
+        }
+    }
+
     @Synchronized
     private fun replaceRules(newRules: Map<String, Set<AuthRule>>) {
         rulesByGroup.clear()
         rulesByGroup.putAll(newRules)
+    }
+
+    companion object {
+        private val GROUPS = listOf("public", "protected", "private")
     }
 }

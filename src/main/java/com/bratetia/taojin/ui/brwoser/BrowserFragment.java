@@ -26,6 +26,8 @@ import com.cylavex.xwebview.base.dwebview.DWebView;
 import com.cylavex.xwebview.base.dwebview.MyWebChromeClient;
 import com.cylavex.xwebview.util.webutil.XWebSetting;
 
+import app.bridge.web.WebPlatform;
+
 /**
  * @Description 自定义BaseWebViewFragment
  */
@@ -165,6 +167,7 @@ public class BrowserFragment extends BaseWebViewFragment {
         /**H5与Android调用方式1方式js可以直接调用window.android.xxxx(参数)，不需要考虑注入对象名**/
         webView.addJavascriptInterface(new XWSmallGameJsBridge(webView, bannerAdContainer), "android");
         webView.addJavascriptObject(new AppJsBridge(), "app");
+        webView.addJavascriptObject(new WebPlatform(webView, getActivity()), "xbridge");
         userAgent = webView.getSettings().getUserAgentString();
         if (!StringUtils.isBlank(myWebSetting.getUserAgent())) {
             webView.getSettings().setUserAgentString(myWebSetting.getUserAgent());
