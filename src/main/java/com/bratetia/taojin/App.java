@@ -16,6 +16,7 @@ import com.bratetia.taojin.common.utils.MoneyUtils;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.common.utils.ad.AdUtils;
 import com.bratetia.taojin.entity.base.BaseConfigBeen;
+import com.cylavex.xwebview.sniffer.SnifferAidlUtil;
 import com.danikula.videocache.HttpProxyCacheServer;
 
 import api.ApiServiceSingleton;
@@ -43,6 +44,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        SnifferAidlUtil.get().init(this);
         if (isDebug()) {
             loggingInterceptor = new LoggingInterceptor();
         }
