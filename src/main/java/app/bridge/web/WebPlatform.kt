@@ -18,6 +18,7 @@ import app.rentevio.HostThreadPoolDepImpl
 import auth.rules.AuthRuleStore
 import bridge.api.ContainerProvider
 import bridge.chain.BridgeContext
+import bridge.core.ThreadUtils
 import bridge.info.GetSettingsMethod
 import bridge.network2.GetApiParamsMethod
 import bridge.network2.NetworkRequestMethod
@@ -82,7 +83,7 @@ class WebPlatform(private val webView: WebView, context: Context) : DalneLioPlat
         factory.registerInstance(BridgeMethod.ContainerHandle::class.java, object : BridgeMethod.ContainerHandle {
             override fun sendJsEvent(eventName: String, params: ReadableMap?) {
                 val js = "window.xbridgeEvent&&window.xbridgeEvent(" + JSONObject.quote(eventName) + "," + params?.let { JsonConverter.toJsonObject(it) } + ")"
-                webView.post { webView.evaluateJavascript(js, null) }
+                ThreadUtils.getMainHandler().post { webView.evaluateJavascript(js, null) }
             }
         })
         register = RegisterBuilder.build(factory, type)

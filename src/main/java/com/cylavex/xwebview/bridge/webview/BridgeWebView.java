@@ -1,6 +1,8 @@
 package com.cylavex.xwebview.bridge.webview;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -22,6 +24,7 @@ import java.util.Map;
 public class BridgeWebView extends WebView {
     private static final String TAG = "BridgeWebView";
     private final Map<String, Object> javaScriptNamespaceInterfaces = new HashMap<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public BridgeWebView(Context context) {
         super(context);
@@ -92,7 +95,7 @@ public class BridgeWebView extends WebView {
         try {
             String js = "window." + cb + "&&window." + cb + "(" + new JSONObject().put("code", 0).put("data", data) + ")"
                     + (complete ? ";delete window." + cb : "");
-            post(() -> evaluateJavascript(js, null));
+            mainHandler.post(() -> evaluateJavascript(js, null));
         } catch (Exception e) {
             SnifferLogUtil.e(TAG, "answer: " + e);
         }
