@@ -18,6 +18,7 @@ import com.bratetia.taojin.common.utils.ad.AdUtils;
 import com.bratetia.taojin.entity.base.BaseConfigBeen;
 import com.cylavex.xwebview.sniffer.SnifferAidlUtil;
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import api.ApiServiceSingleton;
 
@@ -45,6 +46,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         SnifferAidlUtil.get().init(this);
+        FileDownloader.setup(this);
         if (isDebug()) {
             loggingInterceptor = new LoggingInterceptor();
         }

@@ -46,7 +46,7 @@ import storage.SdkUserInfoStore;
 
 import java.util.List;
 
-import core.EventBusHelper;
+import app.mvp.EventBusHelper;
 
 public class AccountPwdLoginDialog extends BottomPopupView implements TextWatcher, NoticeDetailContract.NoticeDetailView {
     private ImageView closeImage;
@@ -97,7 +97,7 @@ public class AccountPwdLoginDialog extends BottomPopupView implements TextWatche
 
     private void initViews() {
         loginPresenter = new NoticeDetailPresenter();
-        loginPresenter.attach(null, this);
+        loginPresenter.attachView(null, this);
         closeImage = findViewById(R.id.closeImage);
         forgetPasswordText = findViewById(R.id.forgetPassWord);
         accountLayout = findViewById(R.id.accountLayout);
@@ -139,7 +139,7 @@ public class AccountPwdLoginDialog extends BottomPopupView implements TextWatche
     }
 
     private void onYjdlLoginClick(View view) {
-        LoginManager.getInstance().updateLoginState(false, true);
+        LoginManager.getInstance().startOneClickLogin(false, true);
         dismiss();
     }
 
