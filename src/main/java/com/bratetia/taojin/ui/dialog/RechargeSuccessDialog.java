@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import account.AccountManager;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
+import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.utils.CommonUtils;
 import com.bratetia.taojin.entity.MyWebSetting;
@@ -117,7 +117,7 @@ public class RechargeSuccessDialog extends CenterPopupView {
                 MyWebSetting myWebSetting = new MyWebSetting();
                 myWebSetting.setShowTopbar(true);
                 BrowserActivity.invoke(getContext(),
-                        "https://h5.app.example/game?source=Zjd&user_id={user_id}&token={token}&game_id=" + AccountManager.getInstance().getGameId()
+                        "https://h5.app.example/game?source=Zjd&user_id={user_id}&token={token}&game_id=" + UserSpHelper.getUser().getSdk_user_id()
                                 + "&is_android=1", new XWebSetting(), myWebSetting);
             } else {
                 // 去登录
