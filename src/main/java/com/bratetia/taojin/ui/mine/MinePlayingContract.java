@@ -9,11 +9,13 @@ import app.mvp.LifecyclePresenter;
 import app.mvp.LoadView;
 
 /**
- * Contract between the played/installed game lists and their presenter.
+ * Contract between the games-in-play page and its presenter.
  */
 public interface MinePlayingContract {
     interface PlayingListener extends LoadView {
         void onDataLoaded(List<GameEntity> data);
+
+        void refreshLoginState();
 
         void returnGameInfo(AdGameInfoEntity data);
 
