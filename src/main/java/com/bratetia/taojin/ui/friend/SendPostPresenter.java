@@ -11,12 +11,13 @@ import api.ApiServiceSingleton;
 
 /**
  * Uploads the post's pictures one by one (upload_file); the post itself has no endpoint in the
- * app's API, so sendPost sends nothing.
+ * app's API, so sendPost reports the missing endpoint.
  */
 public class SendPostPresenter extends SendPostContract.Presenter {
 
     @Override
     public void sendPost(SendFriendCircleEntity entity) {
+        CommonSubscriber.notFound(view);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.bratetia.taojin.ui.game;
 
+import com.bratetia.taojin.api.utils.CommonSubscriber;
 import com.bratetia.taojin.entity.SearchGameEntity;
 
 /**
@@ -7,10 +8,8 @@ import com.bratetia.taojin.entity.SearchGameEntity;
  */
 public class GameListPresenter extends GameListContract.Presenter {
 
-    /**
-     * No endpoint of the app's API serves the game centre's game lists, so nothing is sent.
-     */
     @Override
     public void searchGames(SearchGameEntity searchEntity) {
+        CommonSubscriber.notFound(view);
     }
 }

@@ -11,15 +11,14 @@ import java.util.Map;
 import api.ApiServiceSingleton;
 
 /**
- * Loads the game centre's banners (ad_img by flag).
+ * Loads the game centre's banners (ad_img by flag); its category data has no endpoint in the
+ * app's API, so that request reports the missing endpoint.
  */
 public class GamePresenter extends GameContract.Presenter {
 
-    /**
-     * No endpoint of the app's API serves the game centre's category data, so nothing is sent.
-     */
     @Override
     public void loadGameInfo() {
+        CommonSubscriber.notFound(view);
     }
 
     @Override

@@ -1,15 +1,19 @@
 package com.bratetia.taojin.ui.gift;
 
+import com.bratetia.taojin.api.utils.CommonSubscriber;
+
 /**
- * Presenter of the rebate accounts page. No endpoint of the app's API serves rebates, so nothing is sent.
+ * Presenter of the rebate accounts page. No endpoint of the app's API serves rebates, so it reports the missing endpoint.
  */
 public class AddRebatePresenter extends AddRebateContract.Presenter {
 
     @Override
     public void getRebateList(String gameId) {
+        CommonSubscriber.notFound(view);
     }
 
     @Override
     public void applyRebate(String id) {
+        CommonSubscriber.notFound(view);
     }
 }

@@ -11,12 +11,13 @@ import api.ApiServiceSingleton;
 
 /**
  * Uploads the rebate screenshot (upload_file); the application itself has no endpoint in the
- * app's API, so submitRebate sends nothing.
+ * app's API, so submitRebate reports the missing endpoint.
  */
 public class RebateApplicationPresenter extends RebateApplicationContract.Presenter {
 
     @Override
     public void submitRebate(Map<String, String> params) {
+        CommonSubscriber.notFound(view);
     }
 
     @Override

@@ -1,11 +1,14 @@
 package com.bratetia.taojin.ui.juxiangwan;
 
+import com.bratetia.taojin.api.utils.CommonSubscriber;
+
 /**
- * Presenter of the JuXiangWan task list. No endpoint of the app's API serves the JuXiangWan tasks, so nothing is sent.
+ * Presenter of the JuXiangWan task list. No endpoint of the app's API serves the JuXiangWan tasks, so it reports the missing endpoint.
  */
 public class JuXiangWanPresenter extends JuXiangWanContract.Presenter {
 
     @Override
     public void getGameList(int page) {
+        CommonSubscriber.notFound(view);
     }
 }

@@ -1,11 +1,14 @@
 package com.bratetia.taojin.ui.taojin;
 
+import com.bratetia.taojin.api.utils.CommonSubscriber;
+
 /**
- * Presenter of a Taojin task list. No endpoint of the app's API serves the Taojin tasks, so nothing is sent.
+ * Presenter of a Taojin task list. No endpoint of the app's API serves the Taojin tasks, so it reports the missing endpoint.
  */
 public class TaoJinListPresenter extends TaoJinListContract.Presenter {
 
     @Override
     public void loadGameList(String token, String type) {
+        CommonSubscriber.notFound(view);
     }
 }

@@ -1,11 +1,14 @@
 package com.bratetia.taojin.ui.taojin;
 
+import com.bratetia.taojin.api.utils.CommonSubscriber;
+
 /**
- * Presenter of the Taojin task wall. No endpoint of the app's API serves the Taojin account, so nothing is sent.
+ * Presenter of the Taojin task wall. No endpoint of the app's API serves the Taojin account, so it reports the missing endpoint.
  */
 public class TaoJinPresenter extends TaoJinContract.Presenter {
 
     @Override
     public void loadAccount() {
+        CommonSubscriber.notFound(view);
     }
 }
