@@ -502,8 +502,8 @@ public class MakeMoneyInfoEntity implements Parcelable {
     }
 
     /**
-     * Two award lists are parcelled as typed lists through AwardDtoEntity.CREATOR, with award0
-     * first and award1 second.
+     * Three award lists are parcelled as typed lists through AwardDtoEntity.CREATOR, in the order
+     * award0, award1, award2.
      */
     public static class AwardListDTO implements Parcelable {
         public static final Creator<AwardListDTO> CREATOR = new Creator<AwardListDTO>() {
@@ -526,6 +526,10 @@ public class MakeMoneyInfoEntity implements Parcelable {
             return award1;
         }
 
+        public List<AwardDtoEntity> getAward2() {
+            return award2;
+        }
+
         public void setAward0(List<AwardDtoEntity> award0) {
             this.award0 = award0;
         }
@@ -536,16 +540,19 @@ public class MakeMoneyInfoEntity implements Parcelable {
 
         private List<AwardDtoEntity> award0;
         private List<AwardDtoEntity> award1;
+        private List<AwardDtoEntity> award2;
 
         public AwardListDTO(Parcel in) {
             award0 = in.createTypedArrayList(AwardDtoEntity.CREATOR);
             award1 = in.createTypedArrayList(AwardDtoEntity.CREATOR);
+            award2 = in.createTypedArrayList(AwardDtoEntity.CREATOR);
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeTypedList(award0);
             dest.writeTypedList(award1);
+            dest.writeTypedList(award2);
         }
 
         @Override

@@ -6,6 +6,7 @@ import com.bratetia.taojin.entity.GiftEntity;
 import com.bratetia.taojin.entity.UserVouchersEntity;
 import com.bratetia.taojin.ui.login.ForGetPwDialog;
 import com.bratetia.taojin.widget.listener.OnCancelButtonClickListener;
+import com.bratetia.taojin.widget.listener.OnItemClickListener;
 import com.bratetia.taojin.widget.listener.OnPositiveButtonClickListener;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -97,10 +98,11 @@ public class DialogUtils {
     }
 
     /**
-     * Asks before the game download starts, with the promotion message.
+     * Asks before the game download starts (type "1": the channel switch) or before a rebate is
+     * confirmed (type "2"); the listener gets "success" or "Dismiss".
      */
-    public static void showPromoteDialog(Context context, OnPositiveButtonClickListener listener, String message, String gameType) {
-        show(context, new CommonOneDialog(context, 0, "提示", message, "确定", listener));
+    public static void showPromoteDialog(Context context, OnItemClickListener listener, String message, String gameType) {
+        show(context, new ChannelDetectionDialog(context, listener, message, gameType));
     }
 
     /**

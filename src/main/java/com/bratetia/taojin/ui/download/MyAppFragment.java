@@ -131,6 +131,10 @@ public class MyAppFragment extends BasePageFragment<FragmentDownLoadingBinding, 
     }
 
     @Override
+    public void refreshLoginState() {
+    }
+
+    @Override
     public void returnGameInfo(AdGameInfoEntity adGameInfoEntity) {
 
     }

@@ -545,7 +545,6 @@ public class RecommendGameFragment extends BasePageFragment<FragmentRecommendGam
         showEmpty();
     }
 
-    @Override
     public void refreshPage() {
         stopPlayback();
         presenter.loadGameInfo();

@@ -116,7 +116,6 @@ public class TryPlayFragment extends BasePageFragment<FragmentTryPlayBinding, Mo
         loadGames(++pageInfo.page);
     }
 
-    @Override
     public void refreshPage() {
         loadGames(pageInfo.page);
     }

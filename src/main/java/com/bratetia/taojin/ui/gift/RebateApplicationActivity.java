@@ -199,7 +199,7 @@ public class RebateApplicationActivity extends
     dismissLoadingDialog();
     if (records.isIs_open()) {
       DialogUtils
-          .showRebateConfirmDialog(this, this::onApplyResult, records.getMessage(),
+          .showPromoteDialog(this, this::onApplyResult, records.getMessage(),
               "2");
     } else {
 

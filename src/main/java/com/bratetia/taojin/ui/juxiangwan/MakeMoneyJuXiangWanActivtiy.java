@@ -816,7 +816,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     private void handleDownloadConnection(boolean tryInstall, boolean appInstalled) {
         if (com.bratetia.taojin.common.helper.SettingSpHelper.getRiskDialogCount() <= 1 && !appInstalled) {
             //弹窗提示
-            adPopup = com.bratetia.taojin.ui.makemoney.MakeMoneyDialogs.showInstallTip(this, view -> {
+            adPopup = com.bratetia.taojin.ui.makemoney.DialogHelper.showDangerInstallTips(this, view -> {
                 onPromptConfirm(view);
             });
         } else {

@@ -135,10 +135,10 @@ public class PayBrowserFragment extends BaseWebViewFragment {
     }
 
     private void initExtra() {
-        dWebView = layout_2.findViewById(R.id.webView);
-        videoContainer = layout_2.findViewById(R.id.videoContainer);
-        errorView = layout_2.findViewById(R.id.rl_error);
-        progressView = layout_2.findViewById(R.id.progress);
+        dWebView = layout.findViewById(R.id.webView);
+        videoContainer = layout.findViewById(R.id.videoContainer);
+        errorView = layout.findViewById(R.id.rl_error);
+        progressView = layout.findViewById(R.id.progress);
         Bundle argument = getArguments();
         url = argument.getString(PayWebViewActivity.EXTRA_WEB_URL);
 
@@ -257,8 +257,8 @@ public class PayBrowserFragment extends BaseWebViewFragment {
         if (getWebView() == null) {
             return;
         }
-        LogUtils.logTag(TAG, "onReceivedTitle：" + getWebView().getUrl());
-        LogUtils.logTag(TAG, "onReceivedTitle：" + getWebView().getTitle());
+        LogUtils.logWithTag(TAG, "onReceivedTitle：" + getWebView().getUrl());
+        LogUtils.logWithTag(TAG, "onReceivedTitle：" + getWebView().getTitle());
         if (getActivity() instanceof PayWebViewActivity) {
             PayWebViewActivity pwActivity = (PayWebViewActivity) getActivity();
         }

@@ -23,7 +23,7 @@ import com.cylavex.xwebview.BaseWebViewFragment;
 import com.cylavex.xwebview.util.webutil.XWebSetting;
 
 import app.mvp.LifecyclePresenter;
-import helper.EventBusHelper;
+import app.mvp.EventBusHelper;
 
 public class PayWebViewActivity extends BaseActivity<ActivityPayWebviewBinding, LifecyclePresenter> {
     public static final String EXTRA_WEB_URL = "EXTRA_WEB_URL";
