@@ -5,13 +5,13 @@ package com.bratetia.taojin.entity;
  */
 public class GameNameEntity {
     private String game_name;
-    private String client_type;
+    private int client_type;
 
     public String getGame_name() {
         return game_name;
     }
 
-    public String getClient_type() {
+    public int getClient_type() {
         return client_type;
     }
 }

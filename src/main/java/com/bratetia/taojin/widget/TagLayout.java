@@ -15,6 +15,7 @@ import java.util.List;
 public class TagLayout<T extends String, V extends TextView> extends ViewGroup {
     private static final int SPACING = 16;
     private OnItemClickListener<V> listener;
+    private List<T> tags;
 
     public TagLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,6 +23,7 @@ public class TagLayout<T extends String, V extends TextView> extends ViewGroup {
 
     @SuppressWarnings("unchecked")
     public void setTagObjects(List<T> tags, TagConverter<T> converter, TagStyler<V> styler) {
+        this.tags = tags;
         removeAllViews();
         for (int i = 0; i < tags.size(); i++) {
             V view = (V) new TextView(getContext());
@@ -38,6 +40,10 @@ public class TagLayout<T extends String, V extends TextView> extends ViewGroup {
     public void setTagObjects(List<T> tags, TagConverter<T> converter) {
         setTagObjects(tags, converter, (position, view) -> {
         });
+    }
+
+    public List<T> getTags() {
+        return tags;
     }
 
     public void setOnItemClickListener(OnItemClickListener<V> listener) {

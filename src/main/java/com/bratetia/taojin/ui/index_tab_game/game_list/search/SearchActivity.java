@@ -122,7 +122,7 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
             binding.searchText.setHint(mHotKeyword);
             binding.searchText.setSelection(binding.searchText.getText().length());
         }
-        setListLayoutManager(new MyLinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        setLayoutManager(new MyLinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         // initViews creates hotGameAdapter and inputHintAdapter, which the presenter callbacks
         // write into, so it runs before the three requests.
@@ -331,7 +331,7 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
             KeyboardHelper.showKeyboard(SearchActivity.this, binding.searchText);
         }
         setData(entityList);
-        helper.adapter.g0().z();
+        helper.adapter.getLoadMoreModule().loadMoreEnd();
     }
 
     @Override
