@@ -16,6 +16,7 @@ import com.bratetia.taojin.common.utils.MoneyUtils;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.common.utils.ad.AdUtils;
 import com.bratetia.taojin.entity.base.BaseConfigBeen;
+import com.blankj.utilcode.util.Utils;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.liulishuo.filedownloader.FileDownloader;
 
@@ -44,6 +45,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Utils.init(this);
         FileDownloader.setup(this);
         if (isDebug()) {
             loggingInterceptor = new LoggingInterceptor();
