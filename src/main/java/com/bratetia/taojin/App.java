@@ -17,6 +17,7 @@ import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.common.utils.ad.AdUtils;
 import com.bratetia.taojin.entity.base.BaseConfigBeen;
 import com.blankj.utilcode.util.Utils;
+import com.cylavex.xwebview.sniffer.SnifferAidlUtil;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.liulishuo.filedownloader.FileDownloader;
 
@@ -46,6 +47,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        SnifferAidlUtil.get().init(this);
         FileDownloader.setup(this);
         if (isDebug()) {
             loggingInterceptor = new LoggingInterceptor();

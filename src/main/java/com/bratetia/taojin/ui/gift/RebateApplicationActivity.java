@@ -133,8 +133,8 @@ public class RebateApplicationActivity extends
   }
 
   @Override
-  public void showLoading() {
-    super.showLoading();
+  public void onRightActionClick() {
+    super.onRightActionClick();
 
     DialogUtils.showRebateInstructionDialog(this);
   }
@@ -199,7 +199,7 @@ public class RebateApplicationActivity extends
     dismissLoadingDialog();
     if (records.isIs_open()) {
       DialogUtils
-          .showRebateConfirmDialog(this, this::onApplyResult, records.getMessage(),
+          .showPromoteDialog(this, this::onApplyResult, records.getMessage(),
               "2");
     } else {
 
