@@ -1,0 +1,143 @@
+package com.bratetia.taojin.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bratetia.taojin.App;
+import com.bratetia.taojin.api.utils.RequestBodyUtil;
+import com.bratetia.taojin.common.helper.SettingSpHelper;
+import com.bratetia.taojin.common.helper.SettingsPrefHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
+import com.bratetia.taojin.common.socket.WebSocketService;
+import com.bratetia.taojin.common.utils.JsonUtils;
+import com.bratetia.taojin.ui.main.MainActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import api.ApiServiceSingleton;
+import backend.BackendServer;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A device with an IMEI and the privacy terms accepted, the backend stand-in running, a WeChat user
+ * logged in through the app's own api layer, and the main screen open on its first tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public abstract class LoggedInAppTest {
+    protected final ApiServiceSingleton api = ApiServiceSingleton.getInstance();
+    protected final Application app = RuntimeEnvironment.getApplication();
+    protected MainActivity main;
+    protected String userId;
+
+    @Before
+    public void startApp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        BackendServer.start();
+        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
+        shadowOf((TelephonyManager) app.getSystemService("phone")).setDeviceId("860000000000001");
+        SettingSpHelper.setPrivacyPolicyRead();
+        SettingsPrefHelper.setBaseConfig(JsonUtils.toJson(api.getSplashConfig(body()).blockingFirst()));
+        UserSpHelper.setToken(api.login(body("open_id", "o1", "unionid", "u1", "nickname", "Tom")).blockingFirst().getToken());
+        UserSpHelper.saveUserInfo(api.getUserInfo(body()).blockingFirst(), false);
+        userId = UserSpHelper.getUser().getUser_id();
+        WebSocketService socket = Robolectric.buildService(WebSocketService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class), socket.onBind(null));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        BackendServer.stop();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    protected static RequestBody body(String... kv) {
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) map.put(kv[i], kv[i + 1]);
+        return RequestBodyUtil.createJsonBody(map);
+    }
+
+    protected static void idle() {
+        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper();
+    }
+
+    /** Idles the main looper until the condition holds (socket events arrive on other threads). */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(25);
+        }
+    }
+
+    /** Opens the screen the activity started last, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A next(Activity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from, intent);
+        while (!intent.getComponent().getClassName().equals(type.getName())) {
+            intent = shadowOf(from).getNextStartedActivity();
+            assertNotNull(type + " not started", intent);
+        }
+        A a = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    /** The shown text views under root whose text contains the given text. */
+    protected static TextView text(View root, String part) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
+                TextView t = text(((ViewGroup) root).getChildAt(i), part);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    protected static TextView text(Activity a, String part) {
+        return text(a.getWindow().getDecorView(), part);
+    }
+
+    /** The text of the last toast, plain or with the app's own toast view. */
+    protected static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        return t.getView() == null ? ShadowToast.getTextOfLatestToast() : text(t.getView(), "").getText().toString();
+    }
+
+    protected static void click(View v) {
+        assertNotNull(v);
+        v.performClick();
+        idle();
+    }
+}
