@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.api.utils.RequestBodyUtil;
 import com.bratetia.taojin.common.helper.SettingSpHelper;
@@ -23,12 +25,14 @@ import com.bratetia.taojin.ui.main.MainActivity;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import api.ApiServiceSingleton;
 import backend.BackendServer;
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
@@ -56,15 +60,13 @@ public abstract class LoggedInAppTest {
 
     @Before
     public void startApp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         BackendServer.start();
         shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
         shadowOf((TelephonyManager) app.getSystemService("phone")).setDeviceId("860000000000001");
         SettingSpHelper.setPrivacyPolicyRead();
-        SettingsPrefHelper.setBaseConfig(JsonUtils.toJson(api.getSplashConfig(body()).blockingFirst()));
-        UserSpHelper.setToken(api.login(body("open_id", "o1", "unionid", "u1", "nickname", "Tom")).blockingFirst().getToken());
-        UserSpHelper.saveUserInfo(api.getUserInfo(body()).blockingFirst(), false);
+        SettingsPrefHelper.setBaseConfig(JsonUtils.toJson(call(() -> api.getSplashConfig(body()))));
+        UserSpHelper.setToken(call(() -> api.login(body("open_id", "o1", "unionid", "u1", "nickname", "Tom"))).getToken());
+        UserSpHelper.saveUserInfo(call(() -> api.getUserInfo(body())), false);
         userId = UserSpHelper.getUser().getUser_id();
         WebSocketService socket = Robolectric.buildService(WebSocketService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class), socket.onBind(null));
@@ -75,8 +77,16 @@ public abstract class LoggedInAppTest {
     @After
     public void stopBackend() throws Exception {
         BackendServer.stop();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
+    }
+
+    /** A request made by the test itself, answered on this thread. */
+    protected static <T> T call(Supplier<Flowable<T>> request) {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            return request.get().blockingFirst();
+        } finally {
+            RxAndroidPlugins.reset();
+        }
     }
 
     protected static RequestBody body(String... kv) {
@@ -86,7 +96,7 @@ public abstract class LoggedInAppTest {
     }
 
     protected static void idle() {
-        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
     }
 
     /** Idles the main looper until the condition holds (socket events arrive on other threads). */
@@ -120,6 +130,14 @@ public abstract class LoggedInAppTest {
                 TextView t = text(((ViewGroup) root).getChildAt(i), part);
                 if (t != null) return t;
             }
+        }
+        return null;
+    }
+
+    /** The row of a list that shows the given text. */
+    protected static View row(RecyclerView list, String part) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), part) != null) return list.getChildAt(i);
         }
         return null;
     }
