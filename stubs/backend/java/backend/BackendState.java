@@ -432,7 +432,7 @@ public class BackendState {
 
     Map<String, Object> guildEntity(JsonObject g) {
         return m("guild_id", str(g, "guild_id"), "name", str(g, "name"), "totem", str(g, "totem"), "level", str(level(g), "level"), "nickname", str(g, "owner"),
-                "task_addition", str(level(g), "proportion") + "%", "balance", yuan(g.get("contribution").getAsLong()), "guild_member_number", memberCount(g));
+                "task_addition", frac(level(g), "proportion"), "balance", yuan(g.get("contribution").getAsLong()), "guild_member_number", memberCount(g));
     }
 
     List<Map<String, Object>> guildList(Predicate<JsonObject> keep) {
@@ -452,10 +452,32 @@ public class BackendState {
         if ("0".equals(u.invitationId)) u.invitationId = id;
     }
 
-    List<Map<String, Object>> equity(JsonObject g) {
-        JsonObject lv = level(g), next = nextLevel(g);
-        return Arrays.asList(m("title", "任务加成", "currentProportion", str(lv, "proportion") + "%", "nextProportion", str(next, "proportion") + "%"),
-                m("title", "充值加成", "currentProportion", str(lv, "recharge") + "%", "nextProportion", str(next, "recharge") + "%"));
+    /** A level's percentage as the fraction the screens multiply by 100 (5 gives "0.05"). */
+    static String frac(JsonObject lv, String k) {
+        return BigDecimal.valueOf(lv.get(k).getAsLong(), 2).toPlainString();
+    }
+
+    /** Whole yuan: the guild progress bars parse contributions as integers. */
+    static String whole(long cents) {
+        return String.valueOf(cents / 100);
+    }
+
+    /** One row of an equity table: the guild's current and next level value; the header row (Tr) names the three columns. */
+    Map<String, Object> equity(JsonObject g, String title, String k) {
+        return m("title", title, "currentProportion", frac(level(g), k), "nextProportion", frac(nextLevel(g), k));
+    }
+
+    static final List<Map<String, Object>> EQUITY_HEADER = Arrays.asList(m("title", "公会权益"), m("title", "当前等级"), m("title", "下一等级"));
+
+    /** Moves the pending guild addition into the balance; the cumulative totals after it. */
+    Map<String, Object> claimAddition(User u, String empty) {
+        if (u.addCents == 0 && u.addCoins == 0) throw new Fail(400, empty);
+        u.addCentsTotal += u.addCents;
+        u.addCoinsTotal += u.addCoins;
+        u.cents += u.addCents;
+        u.coins += u.addCoins;
+        u.addCents = u.addCoins = 0;
+        return m("total_money_addition", yuan(u.addCentsTotal), "total_moe_coin_addition", String.valueOf(u.addCoinsTotal));
     }
 
     List<Object> memberList(JsonObject g) {
@@ -475,7 +497,7 @@ public class BackendState {
         }
         List<Map<String, Object>> l = new ArrayList<>();
         weeks.forEach((mon, s) -> l.add(m("start_time", mon, "end_time", LocalDate.parse(mon).plusDays(6).toString(), "week", String.valueOf(week(LocalDate.parse(mon))),
-                "is_receive", u.addCents == 0 && u.addCoins == 0, "money", yuan(s[0]), "moe_coin", String.valueOf(s[1]))));
+                "is_receive", u.addCents == 0 && u.addCoins == 0, "money", s[0] == 0 ? "0" : yuan(s[0]), "moe_coin", String.valueOf(s[1]))));
         return l;
     }
 
@@ -835,22 +857,14 @@ public class BackendState {
                 return m("isJoinGuild", g != null, "moneyAddition", yuan(u.addCents), "moeCoinAddition", String.valueOf(u.addCoins), "taskAdditionTop", top,
                         "proportion", g == null ? "0%" : str(level(g), "proportion") + "%", "guildInfo", g == null ? null : m("guildId", str(g, "guild_id"), "name", str(g, "name"),
                                 "totem", str(g, "totem"), "guildDeclaration", str(g, "declaration"), "guildLevel", str(level(g), "level"), "guildNumber", String.valueOf(memberCount(g)),
-                                "guildContribution", yuan(g.get("contribution").getAsLong()), "currentLevelGuildContribution", yuan(level(g).get("contribution").getAsLong()),
-                                "nextLevelGuildContribution", yuan(nextLevel(g).get("contribution").getAsLong()), "isMaxLevel", level(g) == nextLevel(g),
-                                "equityComparisonTd", equity(g), "equityComparisonTr", equity(g)));
+                                "guildContribution", whole(g.get("contribution").getAsLong()), "currentLevelGuildContribution", whole(level(g).get("contribution").getAsLong()),
+                                "nextLevelGuildContribution", whole(nextLevel(g).get("contribution").getAsLong()), "isMaxLevel", level(g) == nextLevel(g),
+                                "equityComparisonTd", Arrays.asList(equity(g, "任务加成", "proportion")), "equityComparisonTr", EQUITY_HEADER));
             }
             case "receive_addition": {
                 myGuild(need(u));
-                if (u.addCents == 0 && u.addCoins == 0) throw new Fail(400, "暂无可领取的加成");
                 Map<String, Object> got = m("moneyAddition", yuan(u.addCents), "moeCoinAddition", String.valueOf(u.addCoins));
-                long c = u.addCents, coin = u.addCoins;
-                u.addCentsTotal += c;
-                u.addCoinsTotal += coin;
-                u.addCents = u.addCoins = 0;
-                u.cents += c;
-                u.coins += coin;
-                got.put("total_money_addition", yuan(u.addCentsTotal));
-                got.put("total_moe_coin_addition", String.valueOf(u.addCoinsTotal));
+                got.putAll(claimAddition(u, "暂无可领取的加成"));
                 return got;
             }
             case "guild_my_created": {
@@ -858,23 +872,29 @@ public class BackendState {
                 boolean own = g != null && u.id.equals(str(g, "owner_id"));
                 if (!own) return m("isCreatedGuild", false, "isCreatePop", false, "isLevelPop", false, "equityComparisonTd", new ArrayList<>(), "equityComparisonTr", new ArrayList<>());
                 JsonObject lv = level(g), next = nextLevel(g);
+                // the creation popup on the first look after creating, the level popup on the first look after a level-up
+                String seen = str(g, "pop_level");
+                g.addProperty("pop_level", str(lv, "level"));
                 long divide = 0;
                 for (User x : members(g)) divide += x.addCentsTotal;
                 return m("isCreatedGuild", true, "guildId", str(g, "guild_id"), "guildName", str(g, "name"), "guildTotem", str(g, "totem"), "guildDeclaration", str(g, "declaration"),
-                        "guildLevel", str(lv, "level"), "guilNumber", String.valueOf(memberCount(g)), "guildContribution", yuan(g.get("contribution").getAsLong()),
+                        "guildLevel", str(lv, "level"), "guilNumber", String.valueOf(memberCount(g)), "guildContribution", whole(g.get("contribution").getAsLong()),
                         "guildCumulativeDividend", yuan(divide), "guildCumulativeDividendMoeCoin", "0", "isMaxLevel", lv == next,
-                        "currentLevelGuildContribution", yuan(lv.get("contribution").getAsLong()), "nextLevelGuildContribution", yuan(next.get("contribution").getAsLong()),
-                        "currentLevelRechargeAddition", str(lv, "recharge") + "%", "currentLevelRewardAddition", str(lv, "proportion") + "%",
-                        "perLevelRechargeAddition", "1%", "perLevelRewardAddition", "2%", "maxProportion", str(list("guild_levels").get(list("guild_levels").size() - 1), "proportion") + "%",
-                        "upgradeConditions", "公会贡献达到" + yuan(next.get("contribution").getAsLong()), "memberEquityComparisonTd", equity(g).get(0),
-                        "equityComparisonTd", equity(g), "equityComparisonTr", equity(g), "isCreatePop", false, "isLevelPop", false);
+                        "currentLevelGuildContribution", whole(lv.get("contribution").getAsLong()), "nextLevelGuildContribution", whole(next.get("contribution").getAsLong()),
+                        "currentLevelRechargeAddition", frac(lv, "recharge"), "currentLevelRewardAddition", frac(lv, "proportion"),
+                        "perLevelRechargeAddition", BigDecimal.valueOf(next.get("recharge").getAsLong() - lv.get("recharge").getAsLong(), 2).toPlainString(),
+                        "perLevelRewardAddition", BigDecimal.valueOf(next.get("proportion").getAsLong() - lv.get("proportion").getAsLong(), 2).toPlainString(),
+                        "maxProportion", str(list("guild_levels").get(list("guild_levels").size() - 1), "proportion") + "%",
+                        "upgradeConditions", "公会贡献达到" + yuan(next.get("contribution").getAsLong()), "memberEquityComparisonTd", equity(g, "任务加成", "proportion"),
+                        "equityComparisonTd", Arrays.asList(equity(g, "成员任务分成", "proportion"), equity(g, "成员充值分成", "recharge")), "equityComparisonTr", EQUITY_HEADER,
+                        "isCreatePop", seen.isEmpty(), "isLevelPop", !seen.isEmpty() && !seen.equals(str(lv, "level")));
             }
             case "guild_addition_top": {
                 List<Map<String, Object>> l = new ArrayList<>();
                 Map<String, Object> mine = null;
                 for (Map<String, Object> e : guildList(g -> true)) {
                     JsonObject g = guilds.get((String) e.get("guild_id"));
-                    Map<String, Object> row = m("rank", l.size(), "isTop", l.size() < 3, "isFirstData", l.isEmpty(), "head_image", str(g, "totem"), "name", str(g, "name"),
+                    Map<String, Object> row = m("rank", l.size() + 1, "isTop", l.size() < 3, "isFirstData", l.isEmpty(), "head_image", str(g, "totem"), "name", str(g, "name"),
                             "nickname", str(g, "owner"), "total_money", e.get("balance"), "divideDistance", "0.00");
                     if (u != null && u.id.equals(str(g, "owner_id"))) mine = row;
                     l.add(row);
@@ -887,8 +907,8 @@ public class BackendState {
                 long week = 0;
                 for (User x : members(g)) week += earnedSince(x, monday());
                 return m("guildId", str(g, "guild_id"), "guildName", str(g, "name"), "guildTotem", str(g, "totem"), "guildDeclaration", str(g, "declaration"),
-                        "guildNumber", String.valueOf(memberCount(g)), "level", str(lv, "level"), "joinLevel", str(lv, "level"), "rewardAddition", str(lv, "proportion") + "%",
-                        "rechargeAddition", str(lv, "recharge") + "%", "taskBenefit", str(lv, "proportion") + "%", "totalContribution", yuan(g.get("contribution").getAsLong()),
+                        "guildNumber", String.valueOf(memberCount(g)), "level", str(lv, "level"), "joinLevel", str(lv, "level"), "rewardAddition", str(lv, "proportion"),
+                        "rechargeAddition", str(lv, "recharge"), "taskBenefit", str(lv, "proportion"), "totalContribution", yuan(g.get("contribution").getAsLong()),
                         "weekContribution", yuan(week));
             }
             case "guild_member": {
@@ -921,7 +941,11 @@ public class BackendState {
                 return null;
             }
             case "guild_receive":
-                return m("cumulative_reward_money", yuan(need(u).addCentsTotal), "cumulative_moe_coin", String.valueOf(u.addCoinsTotal));
+                myGuild(need(u));
+                // type 2 claims the task share; no recharge share is ever pending (type 1)
+                if (!"2".equals(p.get("type"))) throw new Fail(400, "暂无可领取的充值分成");
+                claimAddition(u, "暂无可领取的分成");
+                return m("cumulative_reward_money", yuan(u.addCentsTotal), "cumulative_moe_coin", String.valueOf(u.addCoinsTotal));
             case "guild_recharge_addition": {
                 Map<String, Object> w = currentWeek();
                 return m("cumulativeRechargeDividend", "0.00", "startDate", w.get("start_time"), "endDate", w.get("end_time"), "week", w.get("week"),
