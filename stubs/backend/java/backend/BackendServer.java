@@ -72,6 +72,7 @@ public class BackendServer extends Dispatcher {
     public static synchronized String start() throws Exception {
         if (running == null) running = new BackendServer();
         System.setProperty("taojin.api.base_url", running.base);
+        System.setProperty("taojin.bridge.auth_url", running.base + "jsbridge/client/query");
         System.setProperty("taojin.ws.url", "ws://127.0.0.1:" + running.socket.getPort() + "/");
         System.out.println("[backend] " + running.base + " ws " + System.getProperty("taojin.ws.url"));
         return running.base;
@@ -117,6 +118,9 @@ public class BackendServer extends Dispatcher {
         try {
             if (path.startsWith("/v101/api/")) return api(path.substring(10), r);
             if (path.equals("/group/app/api/get_configs")) return json(configs(url));
+            // The JS-bridge auth rules: the pages this server serves may call every bridge method.
+            if (path.equals("/jsbridge/client/query"))
+                return json(m("code", 1, "data", m("permission_data", m("private", List.of(m("pattern", "^" + Pattern.quote(base), "group", "private"))))));
             if (path.equals("/group/app/api/get_version")) return send("text/plain", GSON.toJson(state.seed.get("version")).getBytes(StandardCharsets.UTF_8));
             return file(path.substring(1));
         } catch (Exception e) {

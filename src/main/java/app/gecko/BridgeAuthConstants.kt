@@ -7,8 +7,8 @@ object BridgeAuthConstants {
      * Endpoint queried for bridge permission data; responses are read through CODE_KEY, DATA_KEY
      * and PERMISSION_DATA_KEY.
      */
-    @JvmField
-    val QUERY_URL: String = System.getProperty("taojin.bridge.auth_url", "https://auth.example/jsbridge/client/query")
+    val QUERY_URL: String
+        get() = System.getProperty("taojin.bridge.auth_url", "https://auth.example/jsbridge/client/query")
     const val VERSION: Int = 1
     const val VALUE_TWO: String = "2"
     const val VALUE_ONE: String = "1"
