@@ -8,8 +8,9 @@ import com.bratetia.taojin.common.helper.UserSpHelper;
 public class ApiConfig {
     public static final String baseUrl = System.getProperty("taojin.api.base_url", "https://api.service.example/");
     /**
-     * The token is read once, when this class is first loaded, and joined into the URL at that
-     * point.
+     * The token is read at each call, so a later login connects with its own token.
      */
-    public static final String websocketUrl =  System.getProperty("taojin.ws.url", "wss://ws.service.example/")+"websocket?token="+ UserSpHelper.getToken();
+    public static String websocketUrl() {
+        return System.getProperty("taojin.ws.url", "wss://ws.service.example/")+"websocket?token="+ UserSpHelper.getToken();
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.bratetia.taojin.api.interceptor.LoggingInterceptor;
 import com.bratetia.taojin.common.helper.OaidManager;
 import com.bratetia.taojin.common.helper.SettingSpHelper;
@@ -43,6 +44,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // utilcode starts from its manifest provider on a device; the build merges no library manifests
+        Utils.init(this);
         if (isDebug()) {
             loggingInterceptor = new LoggingInterceptor();
         }

@@ -363,7 +363,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BannerAdPres
             if (socketManager == null) {
                 socketManager = new SocketHelper();
             }
-            socketManager.startSocketService(this, ApiConfig.websocketUrl);
+            socketManager.startSocketService(this, ApiConfig.websocketUrl());
             App.getInstance().setAlias(UserSpHelper.getUser().getUser_id());
         }
 
