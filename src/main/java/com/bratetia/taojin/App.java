@@ -47,14 +47,10 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-<<<<<<< HEAD
+        // utilcode starts from its manifest provider on a device; the build merges no library manifests
         Utils.init(this);
         SnifferAidlUtil.get().init(this);
         FileDownloader.setup(this);
-=======
-        // utilcode starts from its manifest provider on a device; the build merges no library manifests
-        Utils.init(this);
->>>>>>> services
         if (isDebug()) {
             loggingInterceptor = new LoggingInterceptor();
         }
