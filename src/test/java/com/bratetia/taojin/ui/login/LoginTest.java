@@ -72,7 +72,7 @@ public class LoginTest extends AppFlowTest {
         assertEquals("13800001111", call(a -> a.getUserInfo(body())).getPhone());
     }
 
-    /** B2 and B4: the one-key way of the login dialog reports the missing carrier and falls back to the SMS dialog, which logs in. */
+    /** B2 and B4: the one-key way of the login dialog reports the missing carrier and falls back to the SMS dialog, which logs in; its WeChat way logs in too. */
     @Test
     public void loginDialogsOneKeyFallsBackToSms() {
         MainActivity activity = startApp();
@@ -91,6 +91,15 @@ public class LoginTest extends AppFlowTest {
         assertEquals("登录成功", toast());
         assertTrue(App.isLogin());
         assertFalse(sms.isShow());
+
+        UserSpHelper.clearUserData();
+        WxLoginDialog again = new WxLoginDialog(activity);
+        new XPopup.Builder(activity).asCustom(again).show();
+        idle();
+        ((CheckBox) again.findViewById(R.id.box)).setChecked(true);
+        click(again.findViewById(R.id.loginButton));
+        assertEquals("登录成功", toast());
+        assertTrue(App.isLogin());
     }
 
     /** B4: forgotten password checks the SMS code, the reset asks before a weak password and has no endpoint; the bind-phone dialog binds. */
