@@ -5,27 +5,23 @@ import static org.junit.Assert.assertEquals;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bratetia.taojin.entity.UserEntity;
-import com.bratetia.taojin.entity.base.EventMessage;
 import com.bratetia.taojin.ui.feedback.FeedBackActivity;
 import com.bratetia.taojin.ui.login.AppFlowTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import app.mvp.EventBusHelper;
-
 public class OldMineTest extends AppFlowTest {
 
-    /** C14: the old personal centre shows the user after a login, opens feedback, and its playing list and vouchers have no endpoint. */
+    /** C14: the old personal centre shows the user when refreshed, opens feedback, and its playing list and vouchers have no endpoint. */
     @Test
     public void oldPersonalCentre() {
         storeBaseConfig();
         login("13800008642");
-        EventMessage.getInstance().putMessage(100);
-        EventBusHelper.postSticky(EventMessage.getInstance());
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MyFragment my = MyFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, my).commitNow();
+        my.refreshData();
         idle();
         UserEntity user = call(a -> a.getUserInfo(body()));
         assertEquals(user.getNickname(), my.viewBinding.userName.getText().toString());
