@@ -492,10 +492,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
             commonDialog.dismiss();
         }
 
-        // A blank or "0" way with no last WeChat head URL triggers another config request, while
-        // the current result is still saved and launch continues below.
-        if ((StringUtils.isBlank(way) || "0".equals(way)) && StringUtils.isBlank(info.getWx_login_last_headurl())) {
-            mPresenter.loadBaseConfig(DeviceUtils.getDeviceId(SplashActivity.this));
+        // Asked without a device id ("0") and with no last WeChat head URL, the config is asked
+        // again once the id can be read, while the current result is still saved and launch
+        // continues below.
+        String deviceId = DeviceUtils.getDeviceId(SplashActivity.this);
+        if ((StringUtils.isBlank(way) || "0".equals(way)) && StringUtils.isBlank(info.getWx_login_last_headurl()) && !deviceId.equals(way)) {
+            mPresenter.loadBaseConfig(deviceId);
         }
 
         // The config is stored before dispatching, so checkWxConfig and a later onErrorBaseConfig
