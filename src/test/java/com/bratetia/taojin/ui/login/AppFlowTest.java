@@ -34,12 +34,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import api.ApiServiceSingleton;
 import backend.BackendServer;
+import io.reactivex.Flowable;
 import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * Shared set-up of the account tests: the backend stand-in, requests answered in line, the app
@@ -48,11 +52,15 @@ import io.reactivex.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public abstract class AppFlowTest {
+    /** Time of the computation scheduler (click throttling, delays); each click moves it on a second. */
+    private static final TestScheduler clock = new TestScheduler();
+    /** The io scheduler: requests run when the test idles, their answers then come through the main looper. */
+    private static final TestScheduler net = new TestScheduler();
 
     @Before
     public void startBackend() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(s -> net);
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         BackendServer.start();
         // Robolectric binds services to nothing; the main screen binds the websocket service when logged in.
         Application app = RuntimeEnvironment.getApplication();
@@ -69,15 +77,34 @@ public abstract class AppFlowTest {
     /** The main screen as the launcher leaves it: privacy accepted, base config stored (the launcher chain has its own tests). */
     public static MainActivity startApp() {
         SettingSpHelper.setPrivacyPolicyRead();
-        SettingsPrefHelper.setBaseConfig(JsonUtils.toJson(ApiServiceSingleton.getInstance().getSplashConfig(body()).blockingFirst()));
+        storeBaseConfig();
         MainActivity.invoke(RuntimeEnvironment.getApplication());
         return started(MainActivity.class);
     }
 
+    /** The base config as the launcher stores it. */
+    public static void storeBaseConfig() {
+        SettingsPrefHelper.setBaseConfig(JsonUtils.toJson(call(a -> a.getSplashConfig(body()))));
+    }
+
+    /** A request of the test itself, answered in line (the app's own answers come through the main looper). */
+    public static <T> T call(Function<ApiServiceSingleton, Flowable<T>> request) {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            return request.apply(ApiServiceSingleton.getInstance()).blockingFirst();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(s -> net);
+            RxAndroidPlugins.setMainThreadSchedulerHandler(null);
+        }
+    }
+
     /** Logs a new phone user in through the api layer (the login screens have their own tests). */
     public static String login(String phone) {
-        ApiServiceSingleton.getInstance().submitWithdraw(body("phone", phone)).blockingFirst();
-        UserSpHelper.setToken(ApiServiceSingleton.getInstance().loginByCode(body("phone", phone, "code", BackendServer.state().smsCode(phone))).blockingFirst().getToken());
+        call(a -> a.submitWithdraw(body("phone", phone)));
+        UserSpHelper.setToken(call(a -> a.loginByCode(body("phone", phone, "code", BackendServer.state().smsCode(phone)))).getToken());
         return phone;
     }
 
@@ -102,11 +129,16 @@ public abstract class AppFlowTest {
         return null;
     }
 
+    /** Runs the waiting requests and the main looper until both are done (a few rounds of request and answer). */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 8; i++) {
+            net.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     public static void click(View view) {
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
         view.performClick();
         idle();
     }

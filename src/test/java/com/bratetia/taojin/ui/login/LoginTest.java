@@ -10,14 +10,17 @@ import android.widget.EditText;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.helper.UserSpHelper;
+import com.bratetia.taojin.ui.dialog.BindPhoneDialog;
+import com.bratetia.taojin.ui.dialog.DialogUtils;
+import com.bratetia.taojin.ui.dialog.ResetPwDialog;
 import com.bratetia.taojin.ui.dialog.VerifyLoginDialog;
+import com.bratetia.taojin.ui.dialog.WeakCipherDialog;
 import com.bratetia.taojin.ui.dialog.login.WxLoginDialog;
 import com.bratetia.taojin.ui.main.MainActivity;
 import com.lxj.xpopup.XPopup;
 
 import org.junit.Test;
 
-import api.ApiServiceSingleton;
 import backend.BackendServer;
 
 public class LoginTest extends AppFlowTest {
@@ -37,7 +40,7 @@ public class LoginTest extends AppFlowTest {
         click(login.binding.loginView);
         assertTrue(App.isLogin());
         started(MainActivity.class);
-        assertTrue(ApiServiceSingleton.getInstance().getUserInfo(body()).blockingFirst().getNickname().startsWith("微信用户"));
+        assertTrue(call(a -> a.getUserInfo(body())).getNickname().startsWith("微信用户"));
     }
 
     /** B3: the SMS screen checks the phone, the agreement and the code before it logs in. */
@@ -66,7 +69,7 @@ public class LoginTest extends AppFlowTest {
         click(sms.binding.loginButton);
         assertTrue(App.isLogin());
         started(MainActivity.class);
-        assertEquals("13800001111", ApiServiceSingleton.getInstance().getUserInfo(body()).blockingFirst().getPhone());
+        assertEquals("13800001111", call(a -> a.getUserInfo(body())).getPhone());
     }
 
     /** B2 and B4: the one-key way of the login dialog reports the missing carrier and falls back to the SMS dialog, which logs in. */
@@ -88,6 +91,35 @@ public class LoginTest extends AppFlowTest {
         assertEquals("登录成功", toast());
         assertTrue(App.isLogin());
         assertFalse(sms.isShow());
+    }
+
+    /** B4: forgotten password checks the SMS code, the reset asks before a weak password and has no endpoint; the bind-phone dialog binds. */
+    @Test
+    public void passwordAndBindPhoneDialogs() {
+        login("13800003333");
+        MainActivity activity = startApp();
+        DialogUtils.showInfoDialog(activity, "13800003333", "");
+        idle();
+        ForGetPwDialog forget = popup(activity, ForGetPwDialog.class);
+        click(forget.findViewById(R.id.getCode));
+        ((EditText) forget.findViewById(R.id.code)).setText(BackendServer.state().smsCode("13800003333"));
+        click(forget.findViewById(R.id.loginButton));
+
+        ResetPwDialog reset = popup(activity, ResetPwDialog.class);
+        ((EditText) reset.findViewById(R.id.passwordInput)).setText("123456");
+        ((EditText) reset.findViewById(R.id.passwordInputTwo)).setText("123456");
+        click(reset.findViewById(R.id.sureButton));
+        click(popup(activity, WeakCipherDialog.class).findViewById(R.id.sureButton));
+        assertEquals("服务器错误404", toast());
+
+        BindPhoneDialog bind = new BindPhoneDialog(activity);
+        new XPopup.Builder(activity).asCustom(bind).show();
+        idle();
+        ((EditText) bind.findViewById(R.id.phoneInput)).setText("13800003334");
+        click(bind.findViewById(R.id.getCode));
+        ((EditText) bind.findViewById(R.id.code)).setText(BackendServer.state().smsCode("13800003334"));
+        click(bind.findViewById(R.id.loginButton));
+        assertEquals("13800003334", call(a -> a.getUserInfo(body())).getPhone());
     }
 
     private static WxLoginActivity startLogin() {
