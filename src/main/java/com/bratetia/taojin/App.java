@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.bratetia.taojin.api.interceptor.LoggingInterceptor;
 import com.bratetia.taojin.common.helper.OaidManager;
 import com.bratetia.taojin.common.helper.SettingSpHelper;
@@ -46,6 +47,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // utilcode starts from its manifest provider on a device; the build merges no library manifests
         Utils.init(this);
         SnifferAidlUtil.get().init(this);
         FileDownloader.setup(this);
