@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -107,18 +108,25 @@ public abstract class LoggedInAppTest {
         }
     }
 
-    /** Opens the screen the activity started last, as the system would. */
-    @SuppressWarnings("unchecked")
-    protected <A extends Activity> A next(Activity from, Class<A> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, intent);
-        while (!intent.getComponent().getClassName().equals(type.getName())) {
-            intent = shadowOf(from).getNextStartedActivity();
-            assertNotNull(type + " not started", intent);
-        }
-        A a = Robolectric.buildActivity(type, intent).setup().get();
+    /** Opens the screen the activity started (skipping others it started before), as the system would. */
+    protected <A extends Activity> ActivityController<A> open(Activity from, Class<A> type) {
+        Intent intent = started(from, type);
+        ActivityController<A> a = Robolectric.buildActivity(type, intent).setup();
         idle();
         return a;
+    }
+
+    protected <A extends Activity> A next(Activity from, Class<A> type) {
+        return open(from, type).get();
+    }
+
+    protected static Intent started(Activity from, Class<?> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+            assertNotNull(type + " not started", intent);
+        } while (!intent.getComponent().getClassName().equals(type.getName()));
+        return intent;
     }
 
     /** The shown text views under root whose text contains the given text. */

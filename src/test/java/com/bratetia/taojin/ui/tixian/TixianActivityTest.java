@@ -2,11 +2,21 @@ package com.bratetia.taojin.ui.tixian;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.ui.LoggedInAppTest;
+import com.bratetia.taojin.ui.brwoser.BrowserActivity;
+import com.bratetia.taojin.ui.modify.ModifyActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class TixianActivityTest extends LoggedInAppTest {
 
@@ -26,5 +36,33 @@ public class TixianActivityTest extends LoggedInAppTest {
         waitFor(() -> text(tixian, "提现已申请") != null);
         assertNotNull(text(tixian, "提现已申请"));
         assertEquals("0.30", call(() -> api.getWithdrawList(body())).get(0).getMoney());
+    }
+
+    @Test
+    public void withdrawAsksForAlipayThenPhoneThenCertification() throws Exception {
+        ActivityController<TixianActivity> screen = Robolectric.buildActivity(TixianActivity.class).setup();
+        TixianActivity tixian = screen.get();
+        waitFor(() -> tixian.binding.recycler.getChildCount() > 0);
+        assertEquals("绑定支付宝提现", tixian.binding.btnTixian.getText().toString());
+        click(tixian.binding.btnTixian);
+        assertEquals("您没有安装支付宝,请先安装", toast());
+
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(app.getPackageManager()).installPackage(alipay);
+        click(tixian.binding.btnTixian);
+        assertTrue(started(tixian, BrowserActivity.class).getStringExtra(BrowserActivity.EXTRA_WEB_URL).contains("bind_alipay"));
+        call(() -> api.submitTaskReward(body("alipay_name", "张三", "alipay_account", "zs@example.com")));
+        screen.pause().resume();
+        waitFor(() -> "绑定手机号".contentEquals(tixian.binding.btnTixian.getText()));
+        click(tixian.binding.btnTixian);
+        Intent phone = started(tixian, ModifyActivity.class);
+        assertEquals(1, phone.getIntExtra("type", 0));
+
+        shadowOf(tixian).receiveResult(phone, Activity.RESULT_OK, null);
+        idle();
+        assertEquals("填写实名认证信息", tixian.binding.btnTixian.getText().toString());
+        click(tixian.binding.btnTixian);
+        assertEquals(3, started(tixian, ModifyActivity.class).getIntExtra("type", 0));
     }
 }
