@@ -23,10 +23,7 @@ public class TixianActivityTest extends LoggedInAppTest {
     @Test
     public void bountyButtonOpensWithdrawAndAppliesForTheCheckedAmount() throws Exception {
         call(() -> api.getMoney(body()));
-        call(() -> api.submitTaskReward(body("alipay_name", "张三", "alipay_account", "zs@example.com")));
-        call(() -> api.submitWithdraw(body("phone", "13800000001")));
-        call(() -> api.submitBindPhone(body("phone", "13800000001", "code", backend.BackendServer.state().smsCode("13800000001"))));
-        call(() -> api.claimReward(body("real_name", "张三", "id_card", "11010119900101123X")));
+        bindAccounts();
         click(main.findViewById(R.id.money));
         TixianActivity tixian = next(main, TixianActivity.class);
         waitFor(() -> tixian.binding.recycler.getChildCount() > 0);
