@@ -150,6 +150,15 @@ public abstract class LoggedInAppTest {
         return null;
     }
 
+    /** The popup of the given type shown over the activity, or null. */
+    protected static <P extends View> P popup(Activity a, Class<P> type) {
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (type.isInstance(decor.getChildAt(i))) return type.cast(decor.getChildAt(i));
+        }
+        return null;
+    }
+
     /** The row of a list that shows the given text. */
     protected static View row(RecyclerView list, String part) {
         for (int i = 0; i < list.getChildCount(); i++) {
