@@ -57,6 +57,7 @@ public abstract class LoggedInAppTest {
     protected final ApiServiceSingleton api = ApiServiceSingleton.getInstance();
     protected final Application app = RuntimeEnvironment.getApplication();
     protected MainActivity main;
+    protected WebSocketService socket;
     protected String userId;
 
     @Before
@@ -69,7 +70,7 @@ public abstract class LoggedInAppTest {
         UserSpHelper.setToken(call(() -> api.login(body("open_id", "o1", "unionid", "u1", "nickname", "Tom"))).getToken());
         UserSpHelper.saveUserInfo(call(() -> api.getUserInfo(body())), false);
         userId = UserSpHelper.getUser().getUser_id();
-        WebSocketService socket = Robolectric.buildService(WebSocketService.class).create().get();
+        socket = Robolectric.buildService(WebSocketService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class), socket.onBind(null));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -78,6 +79,17 @@ public abstract class LoggedInAppTest {
     @After
     public void stopBackend() throws Exception {
         BackendServer.stop();
+    }
+
+    /** Runs the websocket service the main screen started, connected to the backend stand-in. */
+    protected void connectSocket() throws InterruptedException {
+        Intent start;
+        do {
+            start = shadowOf(app).getNextStartedService();
+            assertNotNull(start);
+        } while (!start.getComponent().getClassName().equals(WebSocketService.class.getName()));
+        socket.onStartCommand(start, 0, 1);
+        waitFor(() -> socket.socketClient != null && socket.socketClient.isOpen());
     }
 
     /** Binds Alipay, a phone and the real name, as withdrawing needs. */
