@@ -320,7 +320,7 @@ public class BackendState {
         List<JsonObject> most = new ArrayList<>(tasks);
         most.sort((a, b) -> Long.compare(cents(str(b, "reward_total")), cents(str(a, "reward_total"))));
         return m("totalMoney", u == null ? "0.00" : yuan(u.cents), "guildSalary", u == null ? "0.00" : yuan(u.addCents),
-                "newRainMoney", str(rewards(), "rain_max"), "isOpenNewRed", u != null && !u.newRed, "isShowNewRain", u != null && u.newRed && !u.rain,
+                "newRainMoney", str(rewards(), "rain_max"), "isOpenNewRed", u != null && !u.newRed, "isShowNewRain", u != null && !u.rain,
                 "isShowNewTask", u != null && !allNovice, "isOverNewTask", allNovice, "is_week_one", LocalDate.now().getDayOfWeek() == DayOfWeek.MONDAY,
                 "totalTaskNumber", String.valueOf(u == null ? 0 : u.clicked.size()), "isCreateGuild", g != null && u.id.equals(str(g, "owner_id")),
                 "isJoinGuild", g != null, "guildTotalMoney", g == null ? "0.00" : yuan(g.get("contribution").getAsLong()), "withdrawLists", withdrawTicker(),
