@@ -819,7 +819,8 @@ public class BackendState {
                         "invitationQRCode", base + "img/qrcode.png", "gzh_share_img", base + "img/gzh.png");
             }
             case "invite_join_guild":
-                return guildEntity(guild(req(p, "guild_id")));
+                join(need(u), req(p, "guild_id"));
+                return guildEntity(guild(u.guildId));
             case "guild_lists":
                 return guildList(g -> true);
             case "search_guild": {

@@ -1,7 +1,6 @@
 package com.bratetia.taojin.widget;
 
 import android.animation.LayoutTransition;
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.net.Uri;
@@ -33,7 +32,7 @@ public class PhotoGridView extends GridLayout {
     private int itemLayoutResId = R.layout.item_photo; // gridView子项布局
 
     private ArrayList<Uri> photoUris = new ArrayList<>();// 添加的图片集合
-    private Activity mContext;
+    private Context mContext;
 
     private int maxChildCount = 8;// 最大展示数量
     private OnPhotoChangedListener onPhotoChangedListener;
@@ -54,19 +53,19 @@ public class PhotoGridView extends GridLayout {
 
     public PhotoGridView(Context context) {
         super(context);
-        mContext = (Activity) context;
+        mContext = context;
         init(null);
     }
 
     public PhotoGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mContext = (Activity) context;
+        mContext = context;
         init(attrs);
     }
 
     public PhotoGridView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mContext = (Activity) context;
+        mContext = context;
         init(attrs);
     }
 

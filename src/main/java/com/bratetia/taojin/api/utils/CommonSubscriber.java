@@ -104,8 +104,15 @@ public abstract class CommonSubscriber<T> extends io.reactivex.subscribers.Resou
      * Answers a request the app's API has no endpoint for, as the server answers an unknown path.
      */
     public static void notFound(LoadView view) {
-        ApiException e = convertException(new ApiException(API_NOT_FOUND, null));
+        ApiException e = notFoundError();
         view.onError(e.getCode(), e.getMessage());
+    }
+
+    /**
+     * The error of a request the app's API has no endpoint for, for views with their own error state.
+     */
+    public static ApiException notFoundError() {
+        return convertException(new ApiException(API_NOT_FOUND, null));
     }
 
     /**

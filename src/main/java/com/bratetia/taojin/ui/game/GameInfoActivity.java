@@ -39,6 +39,7 @@ import com.bratetia.taojin.base.mvp.AppBarActivity;
 import com.bratetia.taojin.common.DownloadManager;
 import com.bratetia.taojin.common.helper.AgreementHelper;
 import com.bratetia.taojin.common.helper.UserSpHelper;
+import com.bratetia.taojin.common.manager.ShareManager;
 import com.bratetia.taojin.common.ImageLoader;
 import com.bratetia.taojin.common.ViewUtils;
 import com.bratetia.taojin.common.ToastUtils2;
@@ -121,6 +122,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         gameId = getIntent().getExtras().getString("DATA_ID");
+        shareManager = new ShareManager(this);
         // 异常布局
         binding.contentViewHolder.showLoading();
         // 初始化数据

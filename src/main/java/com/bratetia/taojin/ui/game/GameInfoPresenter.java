@@ -4,13 +4,14 @@ import com.bratetia.taojin.api.utils.CommonSubscriber;
 
 /**
  * Presenter of the game detail page. No endpoint of the app's API serves game details, sharing
- * info, collections or download reports, so these report the missing endpoint.
+ * info, collections or download reports: the page shows its error state, the others report the
+ * missing endpoint.
  */
 public class GameInfoPresenter extends GameInfoContract.Presenter {
 
     @Override
     public void getGameInfo(String gameId) {
-        CommonSubscriber.notFound(view);
+        view.returnGameError(CommonSubscriber.notFoundError());
     }
 
     @Override

@@ -12,13 +12,13 @@ import api.ApiServiceSingleton;
 
 /**
  * Loads the game centre's banners (ad_img by flag); its category data has no endpoint in the
- * app's API, so that request reports the missing endpoint.
+ * app's API, so the page shows its error state.
  */
 public class GamePresenter extends GameContract.Presenter {
 
     @Override
     public void loadGameInfo() {
-        CommonSubscriber.notFound(view);
+        view.showError(CommonSubscriber.notFoundError());
     }
 
     @Override

@@ -1,14 +1,12 @@
 package com.bratetia.taojin.ui.taojin;
 
-import com.bratetia.taojin.api.utils.CommonSubscriber;
-
 /**
- * Presenter of the Taojin task wall. No endpoint of the app's API serves the Taojin account, so it reports the missing endpoint.
+ * Presenter of the Taojin task wall. No endpoint of the app's API serves the Taojin account, so the page shows its empty state.
  */
 public class TaoJinPresenter extends TaoJinContract.Presenter {
 
     @Override
     public void loadAccount() {
-        CommonSubscriber.notFound(view);
+        view.showEmptyState();
     }
 }
