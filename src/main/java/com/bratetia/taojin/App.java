@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.bratetia.taojin.api.interceptor.LoggingInterceptor;
 import com.bratetia.taojin.common.helper.OaidManager;
 import com.bratetia.taojin.common.helper.SettingSpHelper;
@@ -16,6 +17,7 @@ import com.bratetia.taojin.common.utils.MoneyUtils;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.common.utils.ad.AdUtils;
 import com.bratetia.taojin.entity.base.BaseConfigBeen;
+import com.blankj.utilcode.util.Utils;
 import com.cylavex.xwebview.sniffer.SnifferAidlUtil;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -45,6 +47,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // utilcode starts from its manifest provider on a device; the build merges no library manifests
+        Utils.init(this);
         SnifferAidlUtil.get().init(this);
         FileDownloader.setup(this);
         if (isDebug()) {
