@@ -130,36 +130,6 @@ public class LoginTest extends AppFlowTest {
         click(bind.findViewById(R.id.loginButton));
         assertEquals("13800003334", call(a -> a.getUserInfo(body())).getPhone());
     }
-
-    /** B4: forgotten password checks the SMS code, the reset asks before a weak password and has no endpoint; the bind-phone dialog binds. */
-    @Test
-    public void passwordAndBindPhoneDialogs() {
-        login("13800003333");
-        MainActivity activity = startApp();
-        DialogUtils.showInfoDialog(activity, "13800003333", "");
-        idle();
-        ForGetPwDialog forget = popup(activity, ForGetPwDialog.class);
-        click(forget.findViewById(R.id.getCode));
-        ((EditText) forget.findViewById(R.id.code)).setText(BackendServer.state().smsCode("13800003333"));
-        click(forget.findViewById(R.id.loginButton));
-
-        ResetPwDialog reset = popup(activity, ResetPwDialog.class);
-        ((EditText) reset.findViewById(R.id.passwordInput)).setText("123456");
-        ((EditText) reset.findViewById(R.id.passwordInputTwo)).setText("123456");
-        click(reset.findViewById(R.id.sureButton));
-        click(popup(activity, WeakCipherDialog.class).findViewById(R.id.sureButton));
-        assertEquals("服务器错误404", toast());
-
-        BindPhoneDialog bind = new BindPhoneDialog(activity);
-        new XPopup.Builder(activity).asCustom(bind).show();
-        idle();
-        ((EditText) bind.findViewById(R.id.phoneInput)).setText("13800003334");
-        click(bind.findViewById(R.id.getCode));
-        ((EditText) bind.findViewById(R.id.code)).setText(BackendServer.state().smsCode("13800003334"));
-        click(bind.findViewById(R.id.loginButton));
-        assertEquals("13800003334", call(a -> a.getUserInfo(body())).getPhone());
-    }
-
     private static WxLoginActivity startLogin() {
         UserSpHelper.clearUserData();
         WxLoginActivity.invoke(startApp());
