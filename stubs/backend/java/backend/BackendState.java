@@ -344,7 +344,7 @@ public class BackendState {
     }
 
     Map<String, Object> userInfo(User u) {
-        return m("user_id", u.id, "nickname", u.nickname, "head_image", u.head, "phone", u.phone, "contribution", yuan(u.contribution), "moeCoin", String.valueOf(u.coins),
+        return m("user_id", u.id, "sdk_user_id", u.id, "nickname", u.nickname, "head_image", u.head, "phone", u.phone, "contribution", yuan(u.contribution), "moeCoin", String.valueOf(u.coins),
                 "totalMoney", yuan(u.earned), "accumulatedEarned", yuan(u.earned), "money", yuan(u.cents), "instantArrivalMoney", yuan(u.withdrawn),
                 "isStation", !u.messages.isEmpty(), "invitationId", u.invitationId, "tipContent", "填写好友邀请码，双方都能领取奖励", "not_received", "0.00",
                 "wechat_bind_status", !u.openId.isEmpty() || !u.unionid.isEmpty(), "alipay_bind_status", !u.alipayAccount.isEmpty(), "isCert", u.cert,

@@ -2,17 +2,22 @@ package com.bratetia.taojin.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratetia.taojin.R;
 import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.entity.MineMengKeServiceEntity;
 import com.bratetia.taojin.ui.login.AppFlowTest;
@@ -25,6 +30,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -52,8 +58,8 @@ public abstract class ContentFlowTest extends AppFlowTest {
         click(main.binding.recyclerBottom.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    public static <T extends Fragment> T fragment(MainActivity main, Class<T> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
+    public static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> cls) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
         throw new AssertionError(cls.getSimpleName() + " not shown");
     }
 
@@ -69,6 +75,16 @@ public abstract class ContentFlowTest extends AppFlowTest {
             }
         }
         throw new AssertionError(title + " not listed");
+    }
+
+    /** The intent of the screen of that class started last (other starts are skipped), not opened. */
+    public static Intent next(Class<?> cls) {
+        idle();
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (cls.getName().equals(intent.getComponent().getClassName())) return intent;
+        }
+        throw new AssertionError(cls.getSimpleName() + " was not started");
     }
 
     /** Clicks a list item as the user taps it, laying the list out first. */
@@ -94,5 +110,21 @@ public abstract class ContentFlowTest extends AppFlowTest {
         int[] pixels = new int[b.getWidth() * b.getHeight()];
         b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+    }
+
+    /** A bare screen hosting one fragment, for pages no screen of the app hosts. */
+    public static <T extends Fragment> T host(T page) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        idle();
+        return page;
+    }
+
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle state) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(state);
+        }
     }
 }

@@ -66,8 +66,4 @@ public class CpsTest extends ContentFlowTest {
         return page.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    private static <T extends androidx.fragment.app.Fragment> T fragment(EleCpsActivity page, Class<T> cls) {
-        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
-        throw new AssertionError(cls.getSimpleName());
-    }
 }
