@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratetia.taojin.R;
+import com.bratetia.taojin.base.page.empty.RecyclerErrorView;
 import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.entity.MineMengKeServiceEntity;
 import com.bratetia.taojin.ui.login.AppFlowTest;
@@ -126,5 +127,11 @@ public abstract class ContentFlowTest extends AppFlowTest {
             setTheme(R.style.AppTheme);
             super.onCreate(state);
         }
+    }
+
+    /** The text of a list's error view, or null when the list shows no error. */
+    public static String listError(BaseQuickAdapter<?, ?> list) {
+        View state = list.getEmptyLayout() == null || list.getEmptyLayout().getChildCount() == 0 ? null : list.getEmptyLayout().getChildAt(0);
+        return state instanceof RecyclerErrorView ? ((RecyclerErrorView) state).getTvText().getText().toString() : null;
     }
 }

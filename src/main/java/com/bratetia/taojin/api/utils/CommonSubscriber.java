@@ -6,6 +6,8 @@ import com.bratetia.taojin.common.utils.LogUtils;
 import com.bratetia.taojin.entity.base.ApiException;
 import com.bratetia.taojin.entity.base.EventMessage;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
@@ -101,11 +103,12 @@ public abstract class CommonSubscriber<T> extends io.reactivex.subscribers.Resou
     }
 
     /**
-     * Answers a request the app's API has no endpoint for, as the server answers an unknown path.
+     * Answers a request the app's API has no endpoint for, as the server answers an unknown path:
+     * later, on the main thread, like any answer.
      */
     public static void notFound(LoadView view) {
         ApiException e = notFoundError();
-        view.onError(e.getCode(), e.getMessage());
+        AndroidSchedulers.mainThread().scheduleDirect(() -> view.onError(e.getCode(), e.getMessage()));
     }
 
     /**
