@@ -1,14 +1,38 @@
 package com.bratetia.taojin.ui;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratetia.taojin.R;
+import com.bratetia.taojin.base.page.empty.RecyclerErrorView;
 import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.entity.MineMengKeServiceEntity;
 import com.bratetia.taojin.ui.login.AppFlowTest;
 import com.bratetia.taojin.ui.main.MainActivity;
 import com.bratetia.taojin.ui.mine.MineFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -35,8 +59,8 @@ public abstract class ContentFlowTest extends AppFlowTest {
         click(main.binding.recyclerBottom.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    public static <T extends Fragment> T fragment(MainActivity main, Class<T> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
+    public static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> cls) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
         throw new AssertionError(cls.getSimpleName() + " not shown");
     }
 
@@ -52,5 +76,62 @@ public abstract class ContentFlowTest extends AppFlowTest {
             }
         }
         throw new AssertionError(title + " not listed");
+    }
+
+    /** The intent of the screen of that class started last (other starts are skipped), not opened. */
+    public static Intent next(Class<?> cls) {
+        idle();
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (cls.getName().equals(intent.getComponent().getClassName())) return intent;
+        }
+        throw new AssertionError(cls.getSimpleName() + " was not started");
+    }
+
+    /** Clicks a list item as the user taps it, laying the list out first. */
+    public static void item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Marks an app as installed (signed, but not by its maker). */
+    public static void install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.signatures = new Signature[]{new Signature("00")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** The text of the QR code an image view shows. */
+    public static String qr(ImageView view) throws Exception {
+        Bitmap b = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+    }
+
+    /** A bare screen hosting one fragment, for pages no screen of the app hosts. */
+    public static <T extends Fragment> T host(T page) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        idle();
+        return page;
+    }
+
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle state) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(state);
+        }
+    }
+
+    /** The text of a list's error view, or null when the list shows no error. */
+    public static String listError(BaseQuickAdapter<?, ?> list) {
+        View state = list.getEmptyLayout() == null || list.getEmptyLayout().getChildCount() == 0 ? null : list.getEmptyLayout().getChildAt(0);
+        return state instanceof RecyclerErrorView ? ((RecyclerErrorView) state).getTvText().getText().toString() : null;
     }
 }
