@@ -24,7 +24,7 @@ public class GuildTabTest extends GuildTestBase {
         android.view.View join = host.getWindow().getDecorView().findViewById(R.id.joinRecommendLabourButton);
         join.performClick();
         waitFor(() -> popup(host, GuildJoinSuccessDialog.class) != null);
-        assertTrue(api.getMyJoinInfo(body()).blockingFirst().isIsJoinGuild());
+        assertTrue(call(api.getMyJoinInfo(body())).isIsJoinGuild());
         waitForText(host, "公会ID：8001");
     }
 }

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.api.utils.RequestBodyUtil;
 import com.bratetia.taojin.common.helper.UserSpHelper;
+import com.bratetia.taojin.entity.LoginApiBean;
 import com.bratetia.taojin.ui.adapter.BaseViewPagerAdapter;
 
 import org.junit.After;
@@ -27,10 +28,12 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import api.ApiServiceSingleton;
 import backend.BackendServer;
+import io.reactivex.Flowable;
 import okhttp3.RequestBody;
 
 /** A logged-in user against the backend stand-in, and helpers to host the guild screens and read what they show. */
@@ -52,9 +55,19 @@ public abstract class GuildTestBase {
     }
 
     protected String login(String openId) {
-        com.bratetia.taojin.entity.LoginApiBean bean = api.login(body("open_id", openId, "nickname", openId)).blockingFirst();
+        LoginApiBean bean = call(api.login(body("open_id", openId, "nickname", openId)));
         UserSpHelper.setToken(bean.getToken());
         return bean.getUser_id();
+    }
+
+    /** One answer of the app's api layer (it delivers on the main looper, so this idles it meanwhile). */
+    @SuppressWarnings("unchecked")
+    protected static <T> T call(Flowable<T> request) {
+        AtomicReference<Object> got = new AtomicReference<>();
+        request.subscribe(got::set, got::set);
+        waitFor(() -> got.get() != null);
+        if (got.get() instanceof Throwable) throw new AssertionError((Throwable) got.get());
+        return (T) got.get();
     }
 
     protected static RequestBody body(String... kv) {
@@ -65,7 +78,7 @@ public abstract class GuildTestBase {
 
     /** Creates the user's own guild the way the settings screen does. */
     protected void createGuild(String name) {
-        api.submitRecharge(body("guildName", name, "declaration", "")).blockingFirst();
+        call(api.submitRecharge(body("guildName", name, "declaration", "")));
     }
 
     /** Hosts a tab page the way the main shell hosts its tabs: a view pager over the page. */
