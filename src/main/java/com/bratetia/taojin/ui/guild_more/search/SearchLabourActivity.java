@@ -4,7 +4,7 @@
  * keyboard action, a history tag, pull-to-refresh and load-more all run performSearch, which saves
  * the keyword and asks SearchPresenter for matches. Back, or an emptied field, returns to the
  * history panel. History is stored through SettingSpHelper as a JSON string list, and results
- * arrive in returnSearchGuild.
+ * arrive in returnSearchGuild. A row's join button asks SearchPresenter to join that guild.
  */
 package com.bratetia.taojin.ui.guild_more.search;
 
@@ -95,6 +95,7 @@ public class SearchLabourActivity extends BasePageActivity<ActivitySearchGuildBi
         ViewUtils.setDebouncedClickListener(binding.searchButton, (v) -> SearchLabourActivity.this.onSearchClick(v));
         binding.searchText.setOnEditorActionListener((v, actionId, event) -> SearchLabourActivity.this.onEditorAction(v, actionId, event));
         binding.historyLabels.setOnItemClickListener((v, position) -> SearchLabourActivity.this.onHistoryItemClick(v, position));
+        guildAdapter.setOnItemChildClickListener((adapter, view, position) -> mPresenter.joinGuild((GuildEntity) adapter.getItem(position)));
         binding.searchText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
