@@ -6,12 +6,14 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bratetia.taojin.App;
+import com.bratetia.taojin.R;
 import com.bratetia.taojin.api.utils.RequestBodyUtil;
 import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.entity.LoginApiBean;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -36,9 +39,9 @@ import backend.BackendServer;
 import io.reactivex.Flowable;
 import okhttp3.RequestBody;
 
-/** A logged-in user against the backend stand-in, and helpers to host the guild screens and read what they show. */
+/** A logged-in user against the backend stand-in, and helpers to host the guild screens and read what they show (on a tall screen, so whole lists are laid out). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "w360dp-h3000dp")
 public abstract class GuildTestBase {
     protected final ApiServiceSingleton api = ApiServiceSingleton.getInstance();
     protected String userId;
@@ -125,6 +128,42 @@ public abstract class GuildTestBase {
             }
         }
         return null;
+    }
+
+    /** The first shown view with that id over the whole window (popups included), or null. */
+    protected static View shown(Activity activity, int id) {
+        return shown(activity.getWindow().getDecorView(), id);
+    }
+
+    private static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the first shown view with that id, once it is there. */
+    protected static void click(Activity activity, int id) {
+        waitFor(() -> shown(activity, id) != null);
+        shown(activity, id).performClick();
+        idle();
+    }
+
+    /** Clicks the shown view whose text contains the given text. */
+    protected static void clickText(Activity activity, String text) {
+        waitForText(activity, text);
+        findText(activity.getWindow().getDecorView(), text).performClick();
+        idle();
+    }
+
+    /** The text of the latest toast (the app's toasts carry their text in a custom view). */
+    protected static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.content)).getText().toString();
     }
 
     /** The popup of that class shown over the activity, or null. */

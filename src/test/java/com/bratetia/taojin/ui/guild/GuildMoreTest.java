@@ -1,0 +1,34 @@
+package com.bratetia.taojin.ui.guild;
+
+import static org.junit.Assert.assertTrue;
+
+import com.bratetia.taojin.R;
+import com.bratetia.taojin.ui.dialog.GuildJoinSuccessDialog;
+import com.bratetia.taojin.ui.guild_more.GuildMoreActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** H2: the guild list, joining from it. */
+public class GuildMoreTest extends GuildTestBase {
+
+    @Test
+    public void joinsAListedGuildAndClosesOnConfirm() {
+        GuildMoreActivity screen = Robolectric.buildActivity(GuildMoreActivity.class).setup().get();
+        waitForText(screen, "公会ID:8001");
+        click(screen, R.id.joinButton);
+        waitFor(() -> popup(screen, GuildJoinSuccessDialog.class) != null);
+        assertTrue(call(api.getMyJoinInfo(body())).isIsJoinGuild());
+
+        popup(screen, GuildJoinSuccessDialog.class).findViewById(R.id.sureButton).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void joiningWhileInAGuildShowsTheServersReason() {
+        call(api.submitRequest(body("guild_id", "8002")));
+        GuildMoreActivity screen = Robolectric.buildActivity(GuildMoreActivity.class).setup().get();
+        click(screen, R.id.joinButton);
+        waitForText(screen, "您已加入公会，请先退出当前公会");
+    }
+}
