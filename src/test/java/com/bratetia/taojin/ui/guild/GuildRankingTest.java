@@ -1,0 +1,32 @@
+package com.bratetia.taojin.ui.guild;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bratetia.taojin.entity.GuildAdditionInfoEntity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** H6: the guild ranking with the user's own guild pinned on top. */
+public class GuildRankingTest extends GuildTestBase {
+
+    @Test
+    public void listsTheGuildsAndPinsTheOwnOneWithItsRank() {
+        createGuild("新公会");
+        LabourUnionListActivity screen = Robolectric.buildActivity(LabourUnionListActivity.class).setup().get();
+        waitForText(screen, "会长：guild-user");
+        waitForText(screen, "03");
+        List<GuildAdditionInfoEntity> rows = screen.helper.adapter.getData();
+        assertEquals("淘金联盟", rows.get(0).getName());
+        assertEquals("新公会", rows.get(2).getName());
+    }
+
+    @Test
+    public void withoutAGuildTheUserIsNotRankedAndSeesTheGap() {
+        LabourUnionListActivity screen = Robolectric.buildActivity(LabourUnionListActivity.class).setup().get();
+        waitForText(screen, "未\n上榜");
+        waitForText(screen, "距离上榜差40.00元");
+    }
+}

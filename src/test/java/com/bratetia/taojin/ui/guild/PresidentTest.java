@@ -1,0 +1,48 @@
+package com.bratetia.taojin.ui.guild;
+
+import static org.junit.Assert.assertTrue;
+
+import com.bratetia.taojin.R;
+import com.bratetia.taojin.ui.dialog.ReceiveSuccessDialog;
+import com.bratetia.taojin.ui.preshare.PresidentRecordActivity;
+import com.bratetia.taojin.ui.preshare.PresidentShareActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import backend.BackendServer;
+
+/** H7 and H8: the president's weekly share and its claim history. */
+public class PresidentTest extends GuildTestBase {
+
+    @Before
+    public void presidentWithAShare() {
+        createGuild("会长公会");
+        BackendServer.rewardAd(userId, "1001", "10.00", 0);
+    }
+
+    @Test
+    public void earningsShowTheWeeksShareAndClaimIt() {
+        PresidentRecordActivity screen = Robolectric.buildActivity(PresidentRecordActivity.class).setup().get();
+        waitForText(screen, "本周总领取金额 : 0.50元");
+        click(screen, R.id.getButton);
+        waitFor(() -> popup(screen, ReceiveSuccessDialog.class) != null);
+        assertTrue(call(api.getTaskRecord(body())).isIsReceive());
+    }
+
+    @Test
+    public void historyClaimsAWeekOnceThenSaysItIsClaimed() {
+        PresidentShareActivity screen = Robolectric.buildActivity(PresidentShareActivity.class).setup().get();
+        screen.binding.viewPage.setCurrentItem(1);
+        waitForText(screen, "任务奖励分成");
+        waitForText(screen, "0.50元");
+        click(screen, R.id.getButton);
+        waitFor(() -> popup(screen, ReceiveSuccessDialog.class) != null);
+        assertTrue(call(api.getTaskRecord(body())).isIsReceive());
+
+        popup(screen, ReceiveSuccessDialog.class).dismiss();
+        click(screen, R.id.getButton);
+        waitFor(() -> "已领取过了".equals(toast()));
+    }
+}
