@@ -921,7 +921,8 @@ public class BackendState {
                 return null;
             case "guild_recommend": {
                 List<Map<String, Object>> l = new ArrayList<>();
-                for (JsonElement n : seed.getAsJsonArray("guild_names")) l.add(m("name", n.getAsString()));
+                for (JsonElement n : seed.getAsJsonArray("guild_names"))
+                    if (guilds.values().stream().noneMatch(g -> str(g, "name").equals(n.getAsString()))) l.add(m("name", n.getAsString()));
                 return m("guildName", l);
             }
             case "guild_set": {

@@ -53,7 +53,7 @@ public class GuildSetTest extends GuildTestBase {
 
         click(screen, R.id.refreshNewName);
         String name = ((EditText) screen.findViewById(R.id.nikeName)).getText().toString();
-        assertTrue(Arrays.asList("淘金联盟", "试玩先锋", "萌币工会", "快乐赚").contains(name));
+        assertTrue(Arrays.asList("萌币工会", "快乐赚").contains(name));
         ((EditText) screen.findViewById(R.id.content)).setText("一起发财");
         click(screen, R.id.sureButton);
         waitFor(screen::isFinishing);
@@ -65,11 +65,15 @@ public class GuildSetTest extends GuildTestBase {
     }
 
     @Test
-    public void aBlankNameIsRefusedBeforeAnyRequest() {
+    public void aBlankNameIsRefusedBeforeAnyRequestAndATakenOneByTheServer() {
         GuildSetActivity screen = open();
-        ((EditText) screen.findViewById(R.id.nikeName)).setText(" ");
+        EditText name = screen.findViewById(R.id.nikeName);
+        name.setText(" ");
         click(screen, R.id.sureButton);
         waitFor(() -> "请输入公会名称".equals(toast()));
+        name.setText("淘金联盟");
+        click(screen, R.id.sureButton);
+        waitForText(screen, "公会名称已存在");
         assertEquals("旧名字", call(api.getGuildDetail(body())).getGuildName());
     }
 }

@@ -26,9 +26,14 @@ public class PresidentTest extends GuildTestBase {
     public void earningsShowTheWeeksShareAndClaimIt() {
         PresidentRecordActivity screen = Robolectric.buildActivity(PresidentRecordActivity.class).setup().get();
         waitForText(screen, "本周总领取金额 : 0.50元");
+        waitForText(screen, "5%");
         click(screen, R.id.getButton);
         waitFor(() -> popup(screen, ReceiveSuccessDialog.class) != null);
         assertTrue(call(api.getTaskRecord(body())).isIsReceive());
+
+        popup(screen, ReceiveSuccessDialog.class).dismiss();
+        screen.binding.viewPage.setCurrentItem(1);
+        waitForText(screen, "本周总充值 : 0.00");
     }
 
     @Test
