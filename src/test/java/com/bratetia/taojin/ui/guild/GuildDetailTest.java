@@ -15,9 +15,7 @@ public class GuildDetailTest extends GuildTestBase {
     @Test
     public void showsMembersAndQuitsAfterBothConfirms() {
         call(api.submitRequest(body("guild_id", "8001")));
-        GuildFrament tab = new GuildFrament();
-        AppCompatActivity host = hostTab(tab);
-        tab.binding.viewPager.setCurrentItem(1);
+        AppCompatActivity host = openTab(1);
         click(host, R.id.labourNameText);
         waitFor(() -> popup(host, GuildDetailDialog.class) != null);
         waitForText(host, "小萌新");

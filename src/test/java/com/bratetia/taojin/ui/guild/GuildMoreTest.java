@@ -7,14 +7,18 @@ import com.bratetia.taojin.ui.dialog.GuildJoinSuccessDialog;
 import com.bratetia.taojin.ui.guild_more.GuildMoreActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** H2: the guild list, joining from it. */
 public class GuildMoreTest extends GuildTestBase {
 
+    private GuildMoreActivity open() {
+        click(openTab(1), R.id.watchMoreLabourLayout);
+        return started(GuildMoreActivity.class);
+    }
+
     @Test
     public void joinsAListedGuildAndClosesOnConfirm() {
-        GuildMoreActivity screen = Robolectric.buildActivity(GuildMoreActivity.class).setup().get();
+        GuildMoreActivity screen = open();
         waitForText(screen, "公会ID:8001");
         click(screen, R.id.joinButton);
         waitFor(() -> popup(screen, GuildJoinSuccessDialog.class) != null);
@@ -26,8 +30,8 @@ public class GuildMoreTest extends GuildTestBase {
 
     @Test
     public void joiningWhileInAGuildShowsTheServersReason() {
+        GuildMoreActivity screen = open();
         call(api.submitRequest(body("guild_id", "8002")));
-        GuildMoreActivity screen = Robolectric.buildActivity(GuildMoreActivity.class).setup().get();
         click(screen, R.id.joinButton);
         waitForText(screen, "您已加入公会，请先退出当前公会");
     }

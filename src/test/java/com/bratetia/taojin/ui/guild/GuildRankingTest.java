@@ -2,6 +2,7 @@ package com.bratetia.taojin.ui.guild;
 
 import static org.junit.Assert.assertEquals;
 
+import com.bratetia.taojin.R;
 import com.bratetia.taojin.entity.GuildAdditionInfoEntity;
 
 import org.junit.Test;
@@ -15,7 +16,8 @@ public class GuildRankingTest extends GuildTestBase {
     @Test
     public void listsTheGuildsAndPinsTheOwnOneWithItsRank() {
         createGuild("新公会");
-        LabourUnionListActivity screen = Robolectric.buildActivity(LabourUnionListActivity.class).setup().get();
+        click(openTab(0), R.id.watchDivideLayout);
+        LabourUnionListActivity screen = started(LabourUnionListActivity.class);
         waitForText(screen, "会长：guild-user");
         waitForText(screen, "03");
         List<GuildAdditionInfoEntity> rows = screen.helper.adapter.getData();
@@ -23,6 +25,7 @@ public class GuildRankingTest extends GuildTestBase {
         assertEquals("新公会", rows.get(2).getName());
     }
 
+    /** The branch for a user whose guild is not listed (started by its host directly). */
     @Test
     public void withoutAGuildTheUserIsNotRankedAndSeesTheGap() {
         LabourUnionListActivity screen = Robolectric.buildActivity(LabourUnionListActivity.class).setup().get();

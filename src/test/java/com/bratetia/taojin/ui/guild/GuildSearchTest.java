@@ -11,14 +11,18 @@ import com.bratetia.taojin.ui.dialog.GuildJoinSuccessDialog;
 import com.bratetia.taojin.ui.guild_more.search.SearchLabourActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** H3: guild search and joining a result. */
 public class GuildSearchTest extends GuildTestBase {
 
+    private SearchLabourActivity open() {
+        click(openTab(0), R.id.topBarIconSearch);
+        return started(SearchLabourActivity.class);
+    }
+
     @Test
     public void searchesByKeywordKeepsItAndJoinsAResult() {
-        SearchLabourActivity screen = Robolectric.buildActivity(SearchLabourActivity.class).setup().get();
+        SearchLabourActivity screen = open();
         ((EditText) screen.findViewById(R.id.searchText)).setText("先锋");
         click(screen, R.id.searchButton);
         waitForText(screen, "公会ID:8002");
@@ -31,7 +35,7 @@ public class GuildSearchTest extends GuildTestBase {
 
     @Test
     public void aBlankKeywordOnlyRepeatsTheHint() {
-        SearchLabourActivity screen = Robolectric.buildActivity(SearchLabourActivity.class).setup().get();
+        SearchLabourActivity screen = open();
         click(screen, R.id.searchButton);
         waitFor(() -> "Search".equals(toast()));
         assertEquals("", SettingSpHelper.getGuildSearchHistory());

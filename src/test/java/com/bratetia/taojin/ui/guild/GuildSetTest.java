@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.entity.GuildDetailInfoEntitiy;
 import com.bratetia.taojin.ui.dialog.BoxLoadingDialog;
@@ -17,8 +19,6 @@ import com.bratetia.taojin.ui.guild_set.GuildSetActivity;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,12 +29,14 @@ import backend.BackendServer;
 /** H5: guild settings: a recommended name, the declaration and an uploaded totem. */
 public class GuildSetTest extends GuildTestBase {
 
+    /** Opened the president's way: the own guild's name in its detail sheet. */
     private GuildSetActivity open() {
         createGuild("旧名字");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuildSetActivity.class)
-                .putExtra(GuildSetActivity.EXTRA_GUILD_NAME, "旧名字").putExtra(GuildSetActivity.EXTRA_GUILD_XUANYAN, "")
-                .putExtra(GuildSetActivity.EXTRA_GUILDTOTEM, "");
-        return Robolectric.buildActivity(GuildSetActivity.class, intent).setup().get();
+        AppCompatActivity host = openTab(0);
+        click(host, R.id.labourNameText);
+        waitForText(host, "公会等级：1级");
+        click(host, R.id.tvGuildName);
+        return started(GuildSetActivity.class);
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.ui.dialog.GuildJoinSuccessDialog;
+import com.bratetia.taojin.ui.dialog.LinkInvitationDialog;
 import com.bratetia.taojin.ui.dialog.ReceiveSuccessDialog;
 
 import org.junit.Test;
@@ -18,16 +19,9 @@ import backend.BackendServer;
 /** H1: the guild tab's created and joined pages. */
 public class GuildTabTest extends GuildTestBase {
 
-    private AppCompatActivity joinedPage() {
-        GuildFrament tab = new GuildFrament();
-        AppCompatActivity host = hostTab(tab);
-        tab.binding.viewPager.setCurrentItem(1);
-        return host;
-    }
-
     @Test
     public void joinedPageRecommendsGuildsAndJoinsTheTappedOne() {
-        AppCompatActivity host = joinedPage();
+        AppCompatActivity host = openTab(1);
         waitForText(host, "淘金联盟");
         click(host, R.id.joinRecommendLabourButton);
         waitFor(() -> popup(host, GuildJoinSuccessDialog.class) != null);
@@ -36,20 +30,22 @@ public class GuildTabTest extends GuildTestBase {
     }
 
     @Test
-    public void createdPageShowsTheOwnGuild() {
+    public void createdPageShowsTheOwnGuildAndSharesItsInviteLink() {
         createGuild("黄金公会");
         GuildFrament tab = new GuildFrament();
         AppCompatActivity host = hostTab(tab);
         waitForText(host, "黄金公会");
         waitForText(host, "公会ID：8003");
         assertEquals(View.VISIBLE, tab.binding.topBarIconUpdata.getVisibility());
+        click(host, R.id.inviteLink);
+        waitFor(() -> popup(host, LinkInvitationDialog.class) != null);
     }
 
     @Test
     public void receivingTheAdditionPaysItOnceAndThenSaysThereIsNone() {
         call(api.submitRequest(body("guild_id", "8001")));
         BackendServer.rewardAd(userId, "1001", "10.00", 0);
-        AppCompatActivity host = joinedPage();
+        AppCompatActivity host = openTab(1);
         waitForText(host, "公会ID：8001");
         click(host, R.id.guildMembersButton);
         waitFor(() -> popup(host, ReceiveSuccessDialog.class) != null);

@@ -45,7 +45,7 @@ import okhttp3.RequestBody;
 
 /** A logged-in user against the backend stand-in, and helpers to host the guild screens and read what they show (on a tall screen, so whole lists are laid out). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, qualifiers = "w360dp-h3000dp")
+@Config(application = App.class, qualifiers = "w360dp-h8000dp")
 public abstract class GuildTestBase {
     protected final ApiServiceSingleton api = ApiServiceSingleton.getInstance();
     protected String userId;
@@ -86,6 +86,15 @@ public abstract class GuildTestBase {
     /** Creates the user's own guild the way the settings screen does. */
     protected void createGuild(String name) {
         call(api.submitRecharge(body("guildName", name, "declaration", "")));
+    }
+
+    /** The guild tab hosted as a main-shell tab, on its created (0) or joined (1) page. */
+    protected AppCompatActivity openTab(int page) {
+        GuildFrament tab = new GuildFrament();
+        AppCompatActivity host = hostTab(tab);
+        tab.binding.viewPager.setCurrentItem(page);
+        idle();
+        return host;
     }
 
     /** Hosts a tab page the way the main shell hosts its tabs: a view pager over the page. */

@@ -9,7 +9,6 @@ import com.bratetia.taojin.ui.preshare.PresidentShareActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import backend.BackendServer;
 
@@ -24,7 +23,8 @@ public class PresidentTest extends GuildTestBase {
 
     @Test
     public void earningsShowTheWeeksShareAndClaimIt() {
-        PresidentRecordActivity screen = Robolectric.buildActivity(PresidentRecordActivity.class).setup().get();
+        click(openTab(0), R.id.cashShareText);
+        PresidentRecordActivity screen = started(PresidentRecordActivity.class);
         waitForText(screen, "本周总领取金额 : 0.50元");
         waitForText(screen, "5%");
         click(screen, R.id.getButton);
@@ -38,7 +38,8 @@ public class PresidentTest extends GuildTestBase {
 
     @Test
     public void historyClaimsAWeekOnceThenSaysItIsClaimed() {
-        PresidentShareActivity screen = Robolectric.buildActivity(PresidentShareActivity.class).setup().get();
+        click(openTab(0), R.id.memberRecord);
+        PresidentShareActivity screen = started(PresidentShareActivity.class);
         screen.binding.viewPage.setCurrentItem(1);
         waitForText(screen, "任务奖励分成");
         waitForText(screen, "0.50元");
