@@ -1,7 +1,6 @@
 package com.bratetia.taojin.ui.guild;
 
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,18 +52,14 @@ public abstract class GuildTestBase {
     @Before
     public void startBackend() throws Exception {
         BackendServer.start();
-        userId = login("guild-user");
+        LoginApiBean user = call(api.login(body("open_id", "guild-user", "nickname", "guild-user")));
+        UserSpHelper.setToken(user.getToken());
+        userId = user.getUser_id();
     }
 
     @After
     public void stopBackend() throws Exception {
         BackendServer.stop();
-    }
-
-    protected String login(String openId) {
-        LoginApiBean bean = call(api.login(body("open_id", openId, "nickname", openId)));
-        UserSpHelper.setToken(bean.getToken());
-        return bean.getUser_id();
     }
 
     /** One answer of the app's api layer (it delivers on the main looper, so this idles it meanwhile). */
