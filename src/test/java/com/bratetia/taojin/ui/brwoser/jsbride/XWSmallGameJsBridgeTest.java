@@ -39,6 +39,9 @@ public class XWSmallGameJsBridgeTest extends BrowserTestBase {
         android.playAd("{\"type\":0}");
         await(() -> shadowOf(web).getLastLoadedUrl().contains("10001"));
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:window.dk.playAdAppCallBack('{\"status\":10001,"));
+        android.playAd("{\"type\":1}");
+        await(() -> shadowOf(web).getLastLoadedUrl().endsWith("\"type\":\"1\"}')"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:window.dk.playAdAppCallBack('{\"status\":10001,"));
 
         FrameLayout banner = browser.findViewById(R.id.bannerAdView);
         android.showBannerAd("{}");
