@@ -88,11 +88,12 @@ class WebPlatform(private val webView: WebView, context: Context) : DalneLioPlat
         })
         register = RegisterBuilder.build(factory, type)
         // The app's own API calls carry these headers (CommonParamsInterceptor).
+        val app = context.applicationContext
         BridgeContext.current()?.networkDepend = object : IHostNetworkDepend {
             override fun getApiParams(): Map<String, Any> = mapOf("token" to UserSpHelper.getToken(),
-                "deviceid" to DeviceUtils.getDeviceId(context), "msaoaid" to SettingsPrefHelper.getOaid(),
+                "deviceid" to DeviceUtils.getDeviceId(app), "msaoaid" to SettingsPrefHelper.getOaid(),
                 "androidosv" to Build.VERSION.SDK_INT.toString(), "clienttype" to "2",
-                "channelid" to MoneyUtils.getChannel(context), "current_channel" to SettingsPrefHelper.getOriginalChannel())
+                "channelid" to MoneyUtils.getChannel(app), "current_channel" to SettingsPrefHelper.getOriginalChannel())
         }
         OkHttpClient().newCall(Request.Builder().url(BridgeAuthConstants.QUERY_URL).build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {}
