@@ -30,6 +30,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import api.ApiServiceSingleton;
+import app.mvp.ActivityStack;
 import backend.BackendServer;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.Flowable;
@@ -57,10 +58,13 @@ public abstract class LoggedInAppTest {
     protected final Application app = RuntimeEnvironment.getApplication();
     protected MainActivity main;
     protected String userId;
+    protected WebSocketService socket;
 
     @Before
     public void startApp() throws Exception {
         BackendServer.start();
+        // the app's activity stack is static: activities of earlier tests are still on it
+        ActivityStack.getInstance().getStack().clear();
         shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
         shadowOf((TelephonyManager) app.getSystemService("phone")).setDeviceId("860000000000001");
         SettingSpHelper.setPrivacyPolicyRead();
@@ -68,7 +72,7 @@ public abstract class LoggedInAppTest {
         UserSpHelper.setToken(call(() -> api.login(body("open_id", "o1", "unionid", "u1", "nickname", "Tom"))).getToken());
         UserSpHelper.saveUserInfo(call(() -> api.getUserInfo(body())), false);
         userId = UserSpHelper.getUser().getUser_id();
-        WebSocketService socket = Robolectric.buildService(WebSocketService.class).create().get();
+        socket = Robolectric.buildService(WebSocketService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class), socket.onBind(null));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();

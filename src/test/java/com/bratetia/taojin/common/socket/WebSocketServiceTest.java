@@ -1,0 +1,71 @@
+package com.bratetia.taojin.common.socket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.bratetia.taojin.entity.event.WebSocketEvent;
+import com.bratetia.taojin.ui.LoggedInAppTest;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The websocket MainActivity opens for a logged-in user, against the backend stand-in's socket. */
+public class WebSocketServiceTest extends LoggedInAppTest {
+    private final List<String> messages = new CopyOnWriteArrayList<>();
+
+    /** Robolectric runs no service: the one bound to MainActivity gets the start it asked for. */
+    @Before
+    public void startSocket() throws Exception {
+        EventBus.getDefault().register(this);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(WebSocketService.class.getName(), start.getComponent().getClassName());
+        socket.onStartCommand(start, 0, 1);
+        waitFor(() -> socket.socketClient != null && socket.socketClient.isOpen());
+        assertTrue(socket.socketClient.isOpen());
+    }
+
+    @After
+    public void stopSocket() {
+        EventBus.getDefault().unregister(this);
+        socket.stop();
+    }
+
+    @Subscribe
+    public void onSocketMessage(WebSocketEvent event) {
+        messages.add(event.getMessage());
+    }
+
+    @Test
+    public void rewardPushedOverTheSocketShowsTheCoinDialog() throws Exception {
+        BackendServer.rewardAd(userId, "1001", "0.50", 100);
+        waitFor(() -> text(main, "0.50") != null);
+        assertNotNull(text(main, "0.50"));
+        assertNotNull(text(main, "100"));
+    }
+
+    @Test
+    public void heartbeatEveryTenSecondsAndReconnectAfterAClose() throws Exception {
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        waitFor(() -> messages.stream().anyMatch(m -> m.contains("\"heartbeat\"")));
+        assertTrue(messages.stream().anyMatch(m -> m.contains("\"heartbeat\"")));
+
+        socket.socketClient.closeBlocking();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor(() -> socket.socketClient.isOpen());
+        assertTrue(socket.socketClient.isOpen());
+    }
+}
