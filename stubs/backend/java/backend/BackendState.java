@@ -31,7 +31,7 @@ public class BackendState {
 
     static class User {
         String id, nickname, head = "", phone = "", realName = "", idCard = "", alipayName = "", alipayAccount = "";
-        String openId = "", unionid = "", invitationId = "0", guildId, joined, makeUpDate = "";
+        String openId = "", unionid = "", invitationId = "0", guildId, joined, makeUpDate = "", deviceCode = "";
         long cents, coins, earned, withdrawn, contribution, addCents, addCoins, addCentsTotal, addCoinsTotal;
         boolean cert, newRed, rain;
         final Set<String> got = new HashSet<>(), signs = new TreeSet<>(), clicked = new LinkedHashSet<>(), viewed = new LinkedHashSet<>();
@@ -61,6 +61,11 @@ public class BackendState {
     /** The last SMS code sent to a phone (it is also printed to the log). */
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /** The device code (OAID) a user's app last reported. */
+    public synchronized String deviceCode(String userId) {
+        return users.stream().filter(x -> x.id.equals(userId)).map(x -> x.deviceCode).findFirst().orElse(null);
     }
 
     /** Which tabs get_base_config lists, by flag (seed "tabs" holds every flag MainActivity knows). */
@@ -585,6 +590,8 @@ public class BackendState {
                 return null;
             }
             case "edit_deceive_code":
+                need(u).deviceCode = req(p, "device_code");
+                return null;
             case "record_install_time":
             case "uploadFile":
                 return null;
