@@ -2,6 +2,7 @@ package com.bratetia.taojin.common.socket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,10 @@ import android.content.Intent;
 
 import com.bratetia.taojin.entity.event.WebSocketEvent;
 import com.bratetia.taojin.ui.LoggedInAppTest;
+import com.bratetia.taojin.ui.tixian.TixianActivity;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -67,5 +70,30 @@ public class WebSocketServiceTest extends LoggedInAppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitFor(() -> socket.socketClient.isOpen());
         assertTrue(socket.socketClient.isOpen());
+    }
+
+    /** Sends an event to this user's socket and runs the main thread until it has been handled. */
+    private void push(String event, Map<String, Object> data) throws Exception {
+        int seen = messages.size();
+        BackendServer.push(userId, event, data);
+        waitFor(() -> messages.size() > seen);
+        idle();
+    }
+
+    @Test
+    public void pendingCashComesFirstZerosShowNothingExperienceToastsLinksOpenTheirScreen() throws Exception {
+        push("ad_receive_reward", Map.of("receiveMoney", "0", "receiveMoeCoin", "0", "not_received", "0.00"));
+        assertNull(text(main, "Sure"));
+
+        push("ad_receive_reward", Map.of("receiveMoney", "0.50", "receiveMoeCoin", "0", "not_received", "12.00"));
+        waitFor(() -> text(main, "12.00") != null);
+        assertNotNull(text(main, "12.00"));
+        assertNull(text(main, "0.50"));
+
+        push("user_add_experience", Map.of("number", "5"));
+        assertEquals("经验值：+5", toast());
+
+        push("mengke://app_tixian", Map.of());
+        assertEquals(TixianActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
