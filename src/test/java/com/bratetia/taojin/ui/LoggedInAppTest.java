@@ -30,6 +30,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import api.ApiServiceSingleton;
+import app.mvp.ActivityStack;
 import backend.BackendServer;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.Flowable;
@@ -59,10 +60,13 @@ public abstract class LoggedInAppTest {
     protected MainActivity main;
     protected WebSocketService socket;
     protected String userId;
+    protected WebSocketService socket;
 
     @Before
     public void startApp() throws Exception {
         BackendServer.start();
+        // the app's activity stack is static: activities of earlier tests are still on it
+        ActivityStack.getInstance().getStack().clear();
         shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
         shadowOf((TelephonyManager) app.getSystemService("phone")).setDeviceId("860000000000001");
         SettingSpHelper.setPrivacyPolicyRead();
