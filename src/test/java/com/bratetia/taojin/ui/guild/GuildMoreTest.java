@@ -2,6 +2,8 @@ package com.bratetia.taojin.ui.guild;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.ui.dialog.GuildJoinSuccessDialog;
 import com.bratetia.taojin.ui.guild_more.GuildMoreActivity;
@@ -11,11 +13,15 @@ import org.junit.Test;
 /** H2: the guild list, joining from it. */
 public class GuildMoreTest extends GuildTestBase {
 
+    private AppCompatActivity host;
+
     private GuildMoreActivity open() {
-        click(openTab(1), R.id.watchMoreLabourLayout);
+        host = openTab(1);
+        click(host, R.id.watchMoreLabourLayout);
         return started(GuildMoreActivity.class);
     }
 
+    /** Confirming closes the list and the joined page shows the new guild. */
     @Test
     public void joinsAListedGuildAndClosesOnConfirm() {
         GuildMoreActivity screen = open();
@@ -26,6 +32,7 @@ public class GuildMoreTest extends GuildTestBase {
 
         popup(screen, GuildJoinSuccessDialog.class).findViewById(R.id.sureButton).performClick();
         assertTrue(screen.isFinishing());
+        waitForText(host, "公会ID：8001");
     }
 
     @Test

@@ -29,10 +29,12 @@ import backend.BackendServer;
 /** H5: guild settings: a recommended name, the declaration and an uploaded totem. */
 public class GuildSetTest extends GuildTestBase {
 
+    private AppCompatActivity host;
+
     /** Opened the president's way: the own guild's name in its detail sheet. */
     private GuildSetActivity open() {
         createGuild("旧名字");
-        AppCompatActivity host = openTab(0);
+        host = openTab(0);
         click(host, R.id.labourNameText);
         waitForText(host, "公会等级：1级");
         click(host, R.id.tvGuildName);
@@ -64,6 +66,7 @@ public class GuildSetTest extends GuildTestBase {
         assertEquals(name, info.getGuildName());
         assertEquals("一起发财", info.getGuildDeclaration());
         assertTrue(info.getGuildTotem().startsWith(BackendServer.start() + "files/"));
+        waitForText(host, name);
     }
 
     @Test

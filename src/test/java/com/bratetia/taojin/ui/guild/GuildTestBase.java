@@ -27,12 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -48,6 +51,7 @@ import okhttp3.RequestBody;
 public abstract class GuildTestBase {
     protected final ApiServiceSingleton api = ApiServiceSingleton.getInstance();
     protected String userId;
+    private final List<ActivityController<AppCompatActivity>> hosts = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -57,8 +61,10 @@ public abstract class GuildTestBase {
         userId = user.getUser_id();
     }
 
+    /** Also destroys the tab hosts, so their guild tabs leave the event bus (it outlives the test). */
     @After
     public void stopBackend() throws Exception {
+        for (ActivityController<AppCompatActivity> host : hosts) host.pause().stop().destroy();
         BackendServer.stop();
     }
 
@@ -94,7 +100,9 @@ public abstract class GuildTestBase {
 
     /** Hosts a tab page the way the main shell hosts its tabs: a view pager over the page. */
     protected AppCompatActivity hostTab(Fragment page) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        hosts.add(controller);
+        AppCompatActivity host = controller.get();
         ViewPager pager = new ViewPager(host);
         pager.setId(View.generateViewId());
         host.setContentView(pager);
