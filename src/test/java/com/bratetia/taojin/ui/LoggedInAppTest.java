@@ -60,7 +60,6 @@ public abstract class LoggedInAppTest {
     protected MainActivity main;
     protected WebSocketService socket;
     protected String userId;
-    protected WebSocketService socket;
 
     @Before
     public void startApp() throws Exception {

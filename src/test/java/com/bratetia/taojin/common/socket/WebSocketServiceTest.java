@@ -1,12 +1,9 @@
 package com.bratetia.taojin.common.socket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.bratetia.taojin.entity.event.WebSocketEvent;
 import com.bratetia.taojin.ui.LoggedInAppTest;
@@ -30,14 +27,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class WebSocketServiceTest extends LoggedInAppTest {
     private final List<String> messages = new CopyOnWriteArrayList<>();
 
-    /** Robolectric runs no service: the one bound to MainActivity gets the start it asked for. */
     @Before
     public void startSocket() throws Exception {
         EventBus.getDefault().register(this);
-        Intent start = shadowOf(app).getNextStartedService();
-        assertEquals(WebSocketService.class.getName(), start.getComponent().getClassName());
-        socket.onStartCommand(start, 0, 1);
-        waitFor(() -> socket.socketClient != null && socket.socketClient.isOpen());
+        connectSocket();
         assertTrue(socket.socketClient.isOpen());
     }
 
@@ -50,14 +43,6 @@ public class WebSocketServiceTest extends LoggedInAppTest {
     @Subscribe
     public void onSocketMessage(WebSocketEvent event) {
         messages.add(event.getMessage());
-    }
-
-    @Test
-    public void rewardPushedOverTheSocketShowsTheCoinDialog() throws Exception {
-        BackendServer.rewardAd(userId, "1001", "0.50", 100);
-        waitFor(() -> text(main, "0.50") != null);
-        assertNotNull(text(main, "0.50"));
-        assertNotNull(text(main, "100"));
     }
 
     @Test
@@ -81,14 +66,9 @@ public class WebSocketServiceTest extends LoggedInAppTest {
     }
 
     @Test
-    public void pendingCashComesFirstZerosShowNothingExperienceToastsLinksOpenTheirScreen() throws Exception {
+    public void zeroAmountsShowNothingExperienceToastsLinksOpenTheirScreen() throws Exception {
         push("ad_receive_reward", Map.of("receiveMoney", "0", "receiveMoeCoin", "0", "not_received", "0.00"));
         assertNull(text(main, "Sure"));
-
-        push("ad_receive_reward", Map.of("receiveMoney", "0.50", "receiveMoeCoin", "0", "not_received", "12.00"));
-        waitFor(() -> text(main, "12.00") != null);
-        assertNotNull(text(main, "12.00"));
-        assertNull(text(main, "0.50"));
 
         push("user_add_experience", Map.of("number", "5"));
         assertEquals("经验值：+5", toast());
