@@ -1,22 +1,19 @@
 package com.bratetia.taojin.common.socket;
 
-import static com.bratetia.taojin.ServicesTests.await;
-import static com.bratetia.taojin.ServicesTests.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 
-import com.bratetia.taojin.App;
-import com.bratetia.taojin.ServicesTests;
 import com.bratetia.taojin.entity.event.WebSocketEvent;
-import com.bratetia.taojin.ui.dialog.GetCoinDialog;
-import com.bratetia.taojin.ui.main.MainActivity;
+import com.bratetia.taojin.ui.LoggedInAppTest;
+import com.bratetia.taojin.ui.tixian.TixianActivity;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -27,31 +24,27 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The websocket MainActivity opens for a logged-in user, against the backend stand-in's socket. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
-public class WebSocketServiceTest {
+public class WebSocketServiceTest extends LoggedInAppTest {
     private final List<String> messages = new CopyOnWriteArrayList<>();
-    private WebSocketService service;
 
+    /** Robolectric runs no service: the one bound to MainActivity gets the start it asked for. */
     @Before
-    public void setUp() throws Exception {
-        BackendServer.start();
+    public void startSocket() throws Exception {
         EventBus.getDefault().register(this);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(WebSocketService.class.getName(), start.getComponent().getClassName());
+        socket.onStartCommand(start, 0, 1);
+        waitFor(() -> socket.socketClient != null && socket.socketClient.isOpen());
+        assertTrue(socket.socketClient.isOpen());
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void stopSocket() {
         EventBus.getDefault().unregister(this);
-        if (service != null) service.stop();
-        BackendServer.stop();
+        socket.stop();
     }
 
     @Subscribe
@@ -59,36 +52,48 @@ public class WebSocketServiceTest {
         messages.add(event.getMessage());
     }
 
-    /** Robolectric runs no service itself: this one takes the start and bind MainActivity asks for. */
-    private MainActivity launchMain() {
-        Application app = RuntimeEnvironment.getApplication();
-        service = Robolectric.buildService(WebSocketService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class), service.onBind(null));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent start = shadowOf(app).getNextStartedService();
-        assertEquals(WebSocketService.class.getName(), start.getComponent().getClassName());
-        service.onStartCommand(start, 0, 1);
-        assertTrue(await(() -> service.socketClient != null && service.socketClient.isOpen()));
-        return main;
-    }
-
     @Test
-    public void rewardPushedOverTheSocketShowsTheCoinDialog() {
-        String userId = ServicesTests.login();
-        MainActivity main = launchMain();
+    public void rewardPushedOverTheSocketShowsTheCoinDialog() throws Exception {
         BackendServer.rewardAd(userId, "1001", "0.50", 100);
-        assertTrue(await(() -> find(main, GetCoinDialog.class) != null));
+        waitFor(() -> text(main, "0.50") != null);
+        assertNotNull(text(main, "0.50"));
+        assertNotNull(text(main, "100"));
     }
 
     @Test
     public void heartbeatEveryTenSecondsAndReconnectAfterAClose() throws Exception {
-        ServicesTests.login();
-        launchMain();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        assertTrue(await(() -> messages.stream().anyMatch(m -> m.contains("\"heartbeat\""))));
+        waitFor(() -> messages.stream().anyMatch(m -> m.contains("\"heartbeat\"")));
+        assertTrue(messages.stream().anyMatch(m -> m.contains("\"heartbeat\"")));
 
-        service.socketClient.closeBlocking();
+        socket.socketClient.closeBlocking();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(await(() -> service.socketClient.isOpen()));
+        waitFor(() -> socket.socketClient.isOpen());
+        assertTrue(socket.socketClient.isOpen());
+    }
+
+    /** Sends an event to this user's socket and runs the main thread until it has been handled. */
+    private void push(String event, Map<String, Object> data) throws Exception {
+        int seen = messages.size();
+        BackendServer.push(userId, event, data);
+        waitFor(() -> messages.size() > seen);
+        idle();
+    }
+
+    @Test
+    public void pendingCashComesFirstZerosShowNothingExperienceToastsLinksOpenTheirScreen() throws Exception {
+        push("ad_receive_reward", Map.of("receiveMoney", "0", "receiveMoeCoin", "0", "not_received", "0.00"));
+        assertNull(text(main, "Sure"));
+
+        push("ad_receive_reward", Map.of("receiveMoney", "0.50", "receiveMoeCoin", "0", "not_received", "12.00"));
+        waitFor(() -> text(main, "12.00") != null);
+        assertNotNull(text(main, "12.00"));
+        assertNull(text(main, "0.50"));
+
+        push("user_add_experience", Map.of("number", "5"));
+        assertEquals("经验值：+5", toast());
+
+        push("mengke://app_tixian", Map.of());
+        assertEquals(TixianActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
