@@ -108,7 +108,14 @@ public abstract class CommonSubscriber<T> extends io.reactivex.subscribers.Resou
      */
     public static void notFound(LoadView view) {
         ApiException e = notFoundError();
-        AndroidSchedulers.mainThread().scheduleDirect(() -> view.onError(e.getCode(), e.getMessage()));
+        later(() -> view.onError(e.getCode(), e.getMessage()));
+    }
+
+    /**
+     * Runs a view's answer later, on the main thread, as an answer from the server would arrive.
+     */
+    public static void later(Runnable answer) {
+        AndroidSchedulers.mainThread().scheduleDirect(answer);
     }
 
     /**

@@ -11,7 +11,8 @@ public class GameInfoPresenter extends GameInfoContract.Presenter {
 
     @Override
     public void getGameInfo(String gameId) {
-        view.returnGameError(CommonSubscriber.notFoundError());
+        GameInfoContract.GameInfoView v = view;
+        CommonSubscriber.later(() -> v.returnGameError(CommonSubscriber.notFoundError()));
     }
 
     @Override

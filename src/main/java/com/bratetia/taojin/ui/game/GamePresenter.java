@@ -18,7 +18,8 @@ public class GamePresenter extends GameContract.Presenter {
 
     @Override
     public void loadGameInfo() {
-        view.showError(CommonSubscriber.notFoundError());
+        GameContract.GameView v = view;
+        CommonSubscriber.later(() -> v.showError(CommonSubscriber.notFoundError()));
     }
 
     @Override

@@ -10,7 +10,8 @@ public class AddRebatePresenter extends AddRebateContract.Presenter {
 
     @Override
     public void getRebateList(String gameId) {
-        view.errorException(CommonSubscriber.notFoundError());
+        AddRebateContract.AddRebateView v = view;
+        CommonSubscriber.later(() -> v.errorException(CommonSubscriber.notFoundError()));
     }
 
     @Override

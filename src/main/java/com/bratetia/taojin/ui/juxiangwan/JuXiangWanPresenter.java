@@ -9,6 +9,7 @@ public class JuXiangWanPresenter extends JuXiangWanContract.Presenter {
 
     @Override
     public void getGameList(int page) {
-        view.showError(CommonSubscriber.notFoundError().getMessage());
+        JuXiangWanContract.JuXiangWanView v = view;
+        CommonSubscriber.later(() -> v.showError(CommonSubscriber.notFoundError().getMessage()));
     }
 }

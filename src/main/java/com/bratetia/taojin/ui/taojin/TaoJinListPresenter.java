@@ -9,6 +9,7 @@ public class TaoJinListPresenter extends TaoJinListContract.Presenter {
 
     @Override
     public void loadGameList(String token, String type) {
-        view.onLoadError(CommonSubscriber.notFoundError());
+        TaoJinListContract.TaoJinListContractView v = view;
+        CommonSubscriber.later(() -> v.onLoadError(CommonSubscriber.notFoundError()));
     }
 }

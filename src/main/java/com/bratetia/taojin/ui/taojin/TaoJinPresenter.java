@@ -1,5 +1,7 @@
 package com.bratetia.taojin.ui.taojin;
 
+import com.bratetia.taojin.api.utils.CommonSubscriber;
+
 /**
  * Presenter of the Taojin task wall. No endpoint of the app's API serves the Taojin account, so the page shows its empty state.
  */
@@ -7,6 +9,7 @@ public class TaoJinPresenter extends TaoJinContract.Presenter {
 
     @Override
     public void loadAccount() {
-        view.showEmptyState();
+        TaoJinContract.TaoJinContractView v = view;
+        CommonSubscriber.later(() -> v.showEmptyState());
     }
 }

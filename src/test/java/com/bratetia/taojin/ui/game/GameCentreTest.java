@@ -17,6 +17,7 @@ import com.bratetia.taojin.ui.PhotoPagerActivity;
 import com.bratetia.taojin.ui.download.DownLoadActivity;
 import com.bratetia.taojin.ui.download.DownLoadingFragment;
 import com.bratetia.taojin.ui.friend.SendImageAndTextActivity;
+import com.bratetia.taojin.ui.index_tab_game.game_list.search.SearchActivity;
 import com.bratetia.taojin.ui.makemoney.MakeMoneyActivtiy;
 import com.bratetia.taojin.widget.ContentViewHolder;
 
@@ -46,7 +47,7 @@ public class GameCentreTest extends ContentFlowTest {
         assertEquals("1001", next(MakeMoneyActivtiy.class).getStringExtra("ADID"));
     }
 
-    /** E19: the game detail and game centre pages have no endpoint in the app's API, so they show their retry state. */
+    /** E19: the game detail, game centre and game search have no endpoint in the app's API: they show their retry/error state; a blank search asks for a name. */
     @Test
     public void pagesWithoutEndpointShowRetry() {
         newUser();
@@ -55,6 +56,15 @@ public class GameCentreTest extends ContentFlowTest {
         assertEquals("服务器错误404", retry(detail.binding.contentViewHolder));
         GameFragment centre = host(GameFragment.newInstance(0));
         assertEquals("服务器错误404", retry(centre.binding.contentLayout));
+
+        SearchActivity.invoke(detail, "请输入游戏名称");
+        SearchActivity search = started(SearchActivity.class);
+        assertEquals(View.GONE, search.binding.hotLayout.getVisibility());
+        click(search.binding.searchButton);
+        assertEquals("请输入游戏名称", toast());
+        search.binding.searchText.setText("三国");
+        click(search.binding.searchButton);
+        assertEquals("服务器错误404", listError(search.getAdapter()));
     }
 
     /** E19: a post with a photo uploads it (upload_file) before sending, a tap on the photo opens the viewer. */

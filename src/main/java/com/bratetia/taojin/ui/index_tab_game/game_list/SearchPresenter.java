@@ -6,14 +6,15 @@ import java.util.Map;
 
 /**
  * Presenter of the game centre's search page. No endpoint of the app's API serves the game
- * centre's hot games, game names, recommendation or game search, so each reports the missing
- * endpoint.
+ * centre's hot games, game names, recommendation or game search: the hot panel stays hidden, the
+ * results show their error state and the others report the missing endpoint.
  */
 public class SearchPresenter extends SearchContract.Presenter {
 
     @Override
     public void requestHotGames() {
-        CommonSubscriber.notFound(view);
+        SearchContract.SearchView v = view;
+        CommonSubscriber.later(() -> v.onErrorSearchHotGame(CommonSubscriber.notFoundError()));
     }
 
     @Override
@@ -28,6 +29,7 @@ public class SearchPresenter extends SearchContract.Presenter {
 
     @Override
     public void searchGames(Map<String, String> params) {
-        CommonSubscriber.notFound(view);
+        SearchContract.SearchView v = view;
+        CommonSubscriber.later(() -> v.onErrorRight(CommonSubscriber.API_NOT_FOUND, CommonSubscriber.notFoundError().getMessage()));
     }
 }
