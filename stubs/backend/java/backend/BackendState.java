@@ -31,7 +31,7 @@ public class BackendState {
 
     static class User {
         String id, nickname, head = "", phone = "", realName = "", idCard = "", alipayName = "", alipayAccount = "";
-        String openId = "", unionid = "", invitationId = "0", guildId, joined, makeUpDate = "";
+        String openId = "", unionid = "", invitationId = "0", guildId, joined, makeUpDate = "", deviceCode = "";
         long cents, coins, earned, withdrawn, contribution, addCents, addCoins, addCentsTotal, addCoinsTotal;
         boolean cert, newRed, rain;
         final Set<String> got = new HashSet<>(), signs = new TreeSet<>(), clicked = new LinkedHashSet<>(), viewed = new LinkedHashSet<>();
@@ -61,6 +61,11 @@ public class BackendState {
     /** The last SMS code sent to a phone (it is also printed to the log). */
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /** The device code (OAID) a user's app last reported. */
+    public synchronized String deviceCode(String userId) {
+        return users.stream().filter(x -> x.id.equals(userId)).map(x -> x.deviceCode).findFirst().orElse(null);
     }
 
     /** Which tabs get_base_config lists, by flag (seed "tabs" holds every flag MainActivity knows). */
@@ -320,7 +325,7 @@ public class BackendState {
         List<JsonObject> most = new ArrayList<>(tasks);
         most.sort((a, b) -> Long.compare(cents(str(b, "reward_total")), cents(str(a, "reward_total"))));
         return m("totalMoney", u == null ? "0.00" : yuan(u.cents), "guildSalary", u == null ? "0.00" : yuan(u.addCents),
-                "newRainMoney", str(rewards(), "rain_max"), "isOpenNewRed", u != null && !u.newRed, "isShowNewRain", u != null && u.newRed && !u.rain,
+                "newRainMoney", str(rewards(), "rain_max"), "isOpenNewRed", u != null && !u.newRed, "isShowNewRain", u != null && !u.rain,
                 "isShowNewTask", u != null && !allNovice, "isOverNewTask", allNovice, "is_week_one", LocalDate.now().getDayOfWeek() == DayOfWeek.MONDAY,
                 "totalTaskNumber", String.valueOf(u == null ? 0 : u.clicked.size()), "isCreateGuild", g != null && u.id.equals(str(g, "owner_id")),
                 "isJoinGuild", g != null, "guildTotalMoney", g == null ? "0.00" : yuan(g.get("contribution").getAsLong()), "withdrawLists", withdrawTicker(),
@@ -585,6 +590,8 @@ public class BackendState {
                 return null;
             }
             case "edit_deceive_code":
+                need(u).deviceCode = req(p, "device_code");
+                return null;
             case "record_install_time":
             case "uploadFile":
                 return null;
@@ -922,7 +929,8 @@ public class BackendState {
                 return null;
             case "guild_recommend": {
                 List<Map<String, Object>> l = new ArrayList<>();
-                for (JsonElement n : seed.getAsJsonArray("guild_names")) l.add(m("name", n.getAsString()));
+                for (JsonElement n : seed.getAsJsonArray("guild_names"))
+                    if (guilds.values().stream().noneMatch(g -> str(g, "name").equals(n.getAsString()))) l.add(m("name", n.getAsString()));
                 return m("guildName", l);
             }
             case "guild_set": {

@@ -30,6 +30,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import api.ApiServiceSingleton;
+import app.mvp.ActivityStack;
 import backend.BackendServer;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.Flowable;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -56,11 +58,14 @@ public abstract class LoggedInAppTest {
     protected final ApiServiceSingleton api = ApiServiceSingleton.getInstance();
     protected final Application app = RuntimeEnvironment.getApplication();
     protected MainActivity main;
+    protected WebSocketService socket;
     protected String userId;
 
     @Before
     public void startApp() throws Exception {
         BackendServer.start();
+        // the app's activity stack is static: activities of earlier tests are still on it
+        ActivityStack.getInstance().getStack().clear();
         shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
         shadowOf((TelephonyManager) app.getSystemService("phone")).setDeviceId("860000000000001");
         SettingSpHelper.setPrivacyPolicyRead();
@@ -68,7 +73,7 @@ public abstract class LoggedInAppTest {
         UserSpHelper.setToken(call(() -> api.login(body("open_id", "o1", "unionid", "u1", "nickname", "Tom"))).getToken());
         UserSpHelper.saveUserInfo(call(() -> api.getUserInfo(body())), false);
         userId = UserSpHelper.getUser().getUser_id();
-        WebSocketService socket = Robolectric.buildService(WebSocketService.class).create().get();
+        socket = Robolectric.buildService(WebSocketService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class), socket.onBind(null));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -77,6 +82,25 @@ public abstract class LoggedInAppTest {
     @After
     public void stopBackend() throws Exception {
         BackendServer.stop();
+    }
+
+    /** Runs the websocket service the main screen started, connected to the backend stand-in. */
+    protected void connectSocket() throws InterruptedException {
+        Intent start;
+        do {
+            start = shadowOf(app).getNextStartedService();
+            assertNotNull(start);
+        } while (!start.getComponent().getClassName().equals(WebSocketService.class.getName()));
+        socket.onStartCommand(start, 0, 1);
+        waitFor(() -> socket.socketClient != null && socket.socketClient.isOpen());
+    }
+
+    /** Binds Alipay, a phone and the real name, as withdrawing needs. */
+    protected void bindAccounts() {
+        call(() -> api.submitTaskReward(body("alipay_name", "张三", "alipay_account", "zs@example.com")));
+        call(() -> api.submitWithdraw(body("phone", "13800000001")));
+        call(() -> api.submitBindPhone(body("phone", "13800000001", "code", BackendServer.state().smsCode("13800000001"))));
+        call(() -> api.claimReward(body("real_name", "张三", "id_card", "11010119900101123X")));
     }
 
     /** A request made by the test itself, answered on this thread. */
@@ -107,18 +131,25 @@ public abstract class LoggedInAppTest {
         }
     }
 
-    /** Opens the screen the activity started last, as the system would. */
-    @SuppressWarnings("unchecked")
-    protected <A extends Activity> A next(Activity from, Class<A> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, intent);
-        while (!intent.getComponent().getClassName().equals(type.getName())) {
-            intent = shadowOf(from).getNextStartedActivity();
-            assertNotNull(type + " not started", intent);
-        }
-        A a = Robolectric.buildActivity(type, intent).setup().get();
+    /** Opens the screen the activity started (skipping others it started before), as the system would. */
+    protected <A extends Activity> ActivityController<A> open(Activity from, Class<A> type) {
+        Intent intent = started(from, type);
+        ActivityController<A> a = Robolectric.buildActivity(type, intent).setup();
         idle();
         return a;
+    }
+
+    protected <A extends Activity> A next(Activity from, Class<A> type) {
+        return open(from, type).get();
+    }
+
+    protected static Intent started(Activity from, Class<?> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+            assertNotNull(type + " not started", intent);
+        } while (!intent.getComponent().getClassName().equals(type.getName()));
+        return intent;
     }
 
     /** The shown text views under root whose text contains the given text. */
@@ -130,6 +161,15 @@ public abstract class LoggedInAppTest {
                 TextView t = text(((ViewGroup) root).getChildAt(i), part);
                 if (t != null) return t;
             }
+        }
+        return null;
+    }
+
+    /** The popup of the given type shown over the activity, or null. */
+    protected static <P extends View> P popup(Activity a, Class<P> type) {
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (type.isInstance(decor.getChildAt(i))) return type.cast(decor.getChildAt(i));
         }
         return null;
     }

@@ -1,19 +1,24 @@
 package com.bratetia.taojin.ui.guild;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bratetia.taojin.App;
+import com.bratetia.taojin.R;
 import com.bratetia.taojin.api.utils.RequestBodyUtil;
 import com.bratetia.taojin.common.helper.UserSpHelper;
+import com.bratetia.taojin.entity.LoginApiBean;
 import com.bratetia.taojin.ui.adapter.BaseViewPagerAdapter;
 
 import org.junit.After;
@@ -21,21 +26,25 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import api.ApiServiceSingleton;
 import backend.BackendServer;
+import io.reactivex.Flowable;
 import okhttp3.RequestBody;
 
-/** A logged-in user against the backend stand-in, and helpers to host the guild screens and read what they show. */
+/** A logged-in user against the backend stand-in, and helpers to host the guild screens and read what they show (on a tall screen, so whole lists are laid out). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "w360dp-h8000dp")
 public abstract class GuildTestBase {
     protected final ApiServiceSingleton api = ApiServiceSingleton.getInstance();
     protected String userId;
@@ -43,7 +52,9 @@ public abstract class GuildTestBase {
     @Before
     public void startBackend() throws Exception {
         BackendServer.start();
-        userId = login("guild-user");
+        LoginApiBean user = call(api.login(body("open_id", "guild-user", "nickname", "guild-user")));
+        UserSpHelper.setToken(user.getToken());
+        userId = user.getUser_id();
     }
 
     @After
@@ -51,10 +62,14 @@ public abstract class GuildTestBase {
         BackendServer.stop();
     }
 
-    protected String login(String openId) {
-        com.bratetia.taojin.entity.LoginApiBean bean = api.login(body("open_id", openId, "nickname", openId)).blockingFirst();
-        UserSpHelper.setToken(bean.getToken());
-        return bean.getUser_id();
+    /** One answer of the app's api layer (it delivers on the main looper, so this idles it meanwhile). */
+    @SuppressWarnings("unchecked")
+    protected static <T> T call(Flowable<T> request) {
+        AtomicReference<Object> got = new AtomicReference<>();
+        request.subscribe(got::set, got::set);
+        waitFor(() -> got.get() != null);
+        if (got.get() instanceof Throwable) throw new AssertionError((Throwable) got.get());
+        return (T) got.get();
     }
 
     protected static RequestBody body(String... kv) {
@@ -65,7 +80,16 @@ public abstract class GuildTestBase {
 
     /** Creates the user's own guild the way the settings screen does. */
     protected void createGuild(String name) {
-        api.submitRecharge(body("guildName", name, "declaration", "")).blockingFirst();
+        call(api.submitRecharge(body("guildName", name, "declaration", "")));
+    }
+
+    /** The guild tab hosted as a main-shell tab, on its created (0) or joined (1) page. */
+    protected AppCompatActivity openTab(int page) {
+        GuildFrament tab = new GuildFrament();
+        AppCompatActivity host = hostTab(tab);
+        tab.binding.viewPager.setCurrentItem(page);
+        idle();
+        return host;
     }
 
     /** Hosts a tab page the way the main shell hosts its tabs: a view pager over the page. */
@@ -112,6 +136,51 @@ public abstract class GuildTestBase {
             }
         }
         return null;
+    }
+
+    /** The first shown view with that id over the whole window (popups included), or null. */
+    protected static View shown(Activity activity, int id) {
+        return shown(activity.getWindow().getDecorView(), id);
+    }
+
+    private static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the first shown view with that id, once it is there. */
+    protected static void click(Activity activity, int id) {
+        waitFor(() -> shown(activity, id) != null);
+        shown(activity, id).performClick();
+        idle();
+    }
+
+    /** Clicks the shown view whose text contains the given text. */
+    protected static void clickText(Activity activity, String text) {
+        waitForText(activity, text);
+        findText(activity.getWindow().getDecorView(), text).performClick();
+        idle();
+    }
+
+    /** The text of the latest toast (the app's toasts carry their text in a custom view). */
+    protected static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.content)).getText().toString();
+    }
+
+    /** The screen of that class started last (other starts are skipped), created and resumed. */
+    protected static <T extends Activity> T started(Class<T> type) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (type.getName().equals(intent.getComponent().getClassName())) return Robolectric.buildActivity(type, intent).setup().get();
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started");
     }
 
     /** The popup of that class shown over the activity, or null. */
