@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bratetia.taojin.R;
+import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -26,6 +27,8 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyCompiledBindingInflatesItsLayout() throws Exception {
+        // the splash screen saves the backend's config before any screen is shown; banners read its tabs
+        SettingsPrefHelper.setBaseConfig("{\"tab_list\":[]}");
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         File dir = new File(getClass().getResource("ActivityAboutUsBinding.class").toURI()).getParentFile();

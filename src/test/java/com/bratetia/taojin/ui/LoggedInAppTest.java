@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +64,8 @@ public abstract class LoggedInAppTest {
 
     @Before
     public void startApp() throws Exception {
+        // frames wait for the clock (idle() moves it): the app's endless animations would otherwise never let the looper idle
+        ShadowChoreographer.setPaused(true);
         BackendServer.start();
         // the app's activity stack is static: activities of earlier tests are still on it
         ActivityStack.getInstance().getStack().clear();

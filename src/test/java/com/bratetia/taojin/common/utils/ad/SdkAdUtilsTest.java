@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +19,7 @@ import com.bratetia.taojin.ui.main.TestActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,13 +27,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The GroMore ad layer on the ad stand-ins. */
 public class SdkAdUtilsTest extends LoggedInAppTest {
-    /** Runs main-thread tasks one by one until the stand-in's "AD" cover is on the activity. */
+    /** Moves the clock frame by frame until the stand-in's "AD" cover is on the activity. */
     private static boolean adShown(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         for (int i = 0; i < 100; i++) {
             View last = content.getChildAt(content.getChildCount() - 1);
             if (last instanceof TextView && "AD".contentEquals(((TextView) last).getText())) return true;
-            shadowOf(Looper.getMainLooper()).runOneTask();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
         return false;
     }
@@ -62,7 +62,7 @@ public class SdkAdUtilsTest extends LoggedInAppTest {
             public void onRewardError(String errorMsg) { events.add(errorMsg); }
             public void onVideoClicked() { events.add("clicked"); }
         });
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals(List.of("shown", "verified"), events);
     }
 }
