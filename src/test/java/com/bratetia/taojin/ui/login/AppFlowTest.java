@@ -68,8 +68,10 @@ public abstract class AppFlowTest {
                 Robolectric.buildService(WebSocketService.class).create().get().onBind(null));
     }
 
+    /** Each test starts with a fresh backend (earlier tests change its tabs and users). */
     @After
-    public void resetSchedulers() {
+    public void resetSchedulers() throws Exception {
+        BackendServer.stop();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
