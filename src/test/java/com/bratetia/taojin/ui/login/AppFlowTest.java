@@ -69,9 +69,11 @@ public abstract class AppFlowTest {
     }
 
     @After
-    public void resetSchedulers() {
+    public void resetSchedulers() throws Exception {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+        // the next test (of any class) starts its own stand-in, with fresh state
+        BackendServer.stop();
     }
 
     /** The main screen as the launcher leaves it: privacy accepted, base config stored (the launcher chain has its own tests). */
