@@ -2,7 +2,6 @@ package com.bratetia.taojin.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -78,16 +77,6 @@ public abstract class ContentFlowTest extends AppFlowTest {
             }
         }
         throw new AssertionError(title + " not listed");
-    }
-
-    /** The intent of the screen of that class started last (other starts are skipped), not opened. */
-    public static Intent next(Class<?> cls) {
-        idle();
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (cls.getName().equals(intent.getComponent().getClassName())) return intent;
-        }
-        throw new AssertionError(cls.getSimpleName() + " was not started");
     }
 
     /** Clicks a list item as the user taps it, laying the list out first. */

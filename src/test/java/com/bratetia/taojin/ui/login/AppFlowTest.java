@@ -1,7 +1,6 @@
 package com.bratetia.taojin.ui.login;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -118,17 +117,19 @@ public abstract class AppFlowTest {
 
     /** The screen of that class started last (other starts are skipped), created and resumed. */
     public static <T extends Activity> T started(Class<T> cls) {
+        T activity = Robolectric.buildActivity(cls, next(cls)).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The intent of the screen of that class started last (other starts are skipped), not opened. */
+    public static Intent next(Class<?> cls) {
         idle();
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (cls.getName().equals(intent.getComponent().getClassName())) {
-                T activity = Robolectric.buildActivity(cls, intent).setup().get();
-                idle();
-                return activity;
-            }
+            if (cls.getName().equals(intent.getComponent().getClassName())) return intent;
         }
-        fail(cls.getSimpleName() + " was not started");
-        return null;
+        throw new AssertionError(cls.getSimpleName() + " was not started");
     }
 
     /** Runs the waiting requests and the main looper until both are done (a few rounds of request and answer). */
