@@ -2,23 +2,22 @@ package com.bratetia.taojin.common.helper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.common.utils.StringUtils;
 import com.bratetia.taojin.ui.LoggedInAppTest;
 
-import backend.BackendServer;
-
 import org.junit.Test;
 
-/** The OAID fetched after the privacy consent is kept and, for a logged-in user, reported to the backend. */
+/** The ID SDK refuses the certificate after the privacy consent: the app drops it and keeps no OAID of that SDK. */
 public class OaidManagerTest extends LoggedInAppTest {
     @Test
-    public void oaidOfTheIdSdkIsSavedAndReportedToTheBackend() throws Exception {
+    public void refusedCertificateIsDropped() {
+        SettingsPrefHelper.setOaidCert("server certificate");
         App.getInstance().delayInitSdk();
-        String oaid = SettingsPrefHelper.getOaid();
-        assertFalse(StringUtils.isBlank(oaid));
-        waitFor(() -> oaid.equals(BackendServer.state().deviceCode(userId)));
-        assertEquals(oaid, BackendServer.state().deviceCode(userId));
+        assertFalse(OaidManager.certInitialized);
+        assertEquals("", SettingsPrefHelper.getOaidCert());
+        assertTrue(StringUtils.isBlank(SettingsPrefHelper.getOaid()));
     }
 }

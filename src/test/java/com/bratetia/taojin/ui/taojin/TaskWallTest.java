@@ -1,12 +1,18 @@
 package com.bratetia.taojin.ui.taojin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 
 import com.bratetia.taojin.ui.ContentFlowTest;
 import com.bratetia.taojin.ui.juxiangwan.JuXiangWanListFragment;
 import com.bratetia.taojin.ui.juxiangwan.MakeMoneyJuXiangWanActivtiy;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 import org.junit.Test;
 
@@ -34,5 +40,20 @@ public class TaskWallTest extends ContentFlowTest {
         assertEquals(View.GONE, wall.binding.contentLayout.getVisibility());
         assertEquals("服务器错误404", listError(host(TaoJinListFragment.newInstance("t1", "u1", "1")).getAdapter()));
         assertEquals("服务器错误404", listError(host(JuXiangWanListFragment.newInstance()).getAdapter()));
+    }
+
+    /** E20: a task the server does not know shows its message under the error animation, which has a shape to show. */
+    @Test
+    public void unknownTaskShowsError() throws Exception {
+        newUser();
+        MakeMoneyTaojinActivtiy.invoke(host(TaoJinFragment.newInstance()).getActivity(), "9999", "1", "", "", "t1", "2030-01-01 23:59:59");
+        MakeMoneyTaojinActivtiy task = started(MakeMoneyTaojinActivtiy.class);
+        assertEquals("服务器错误404", task.binding.loadingText.getText().toString());
+        LottieAnimationView animation = task.binding.loadingImg;
+        for (int i = 0; i < 500 && animation.getComposition() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(animation.getComposition().getLayers().isEmpty());
     }
 }
