@@ -68,7 +68,7 @@ public class WebSocketServiceTest extends LoggedInAppTest {
     @Test
     public void zeroAmountsShowNothingExperienceToastsLinksOpenTheirScreen() throws Exception {
         push("ad_receive_reward", Map.of("receiveMoney", "0", "receiveMoeCoin", "0", "not_received", "0.00"));
-        assertNull(text(main, "Sure"));
+        assertNull(text(main, "恭喜获得"));
 
         push("user_add_experience", Map.of("number", "5"));
         assertEquals("经验值：+5", toast());
