@@ -32,10 +32,10 @@ public class BackendState {
     static class User {
         String id, nickname, head = "", phone = "", realName = "", idCard = "", alipayName = "", alipayAccount = "";
         String openId = "", unionid = "", invitationId = "0", guildId, joined, makeUpDate = "", deviceCode = "";
-        long cents, coins, earned, withdrawn, contribution, addCents, addCoins, addCentsTotal, addCoinsTotal;
+        long cents, coins, earned, withdrawn, contribution, addCents, addCoins, addCentsTotal, addCoinsTotal, rechargeTotal;
         boolean cert, newRed, rain;
         final Set<String> got = new HashSet<>(), signs = new TreeSet<>(), clicked = new LinkedHashSet<>(), viewed = new LinkedHashSet<>();
-        final List<JsonObject> income = new ArrayList<>(), withdraws = new ArrayList<>(), additions = new ArrayList<>(), messages = new ArrayList<>();
+        final List<JsonObject> income = new ArrayList<>(), withdraws = new ArrayList<>(), additions = new ArrayList<>(), messages = new ArrayList<>(), recharges = new ArrayList<>();
     }
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -351,7 +351,8 @@ public class BackendState {
     Map<String, Object> userInfo(User u) {
         return m("user_id", u.id, "sdk_user_id", u.id, "nickname", u.nickname, "head_image", u.head, "phone", u.phone, "contribution", yuan(u.contribution), "moeCoin", String.valueOf(u.coins),
                 "totalMoney", yuan(u.earned), "accumulatedEarned", yuan(u.earned), "money", yuan(u.cents), "instantArrivalMoney", yuan(u.withdrawn),
-                "isStation", !u.messages.isEmpty(), "invitationId", u.invitationId, "tipContent", "填写好友邀请码，双方都能领取奖励", "not_received", "0.00",
+                "isStation", !u.messages.isEmpty(), "invitationId", u.invitationId, "tipContent", "填写好友邀请码，双方都能领取奖励",
+                "not_received", yuan(u.withdraws.stream().filter(w -> w.get("status").getAsInt() != 1).mapToLong(w -> cents(str(w, "money"))).sum()),
                 "wechat_bind_status", !u.openId.isEmpty() || !u.unionid.isEmpty(), "alipay_bind_status", !u.alipayAccount.isEmpty(), "isCert", u.cert,
                 "real_name", u.realName, "id_card", u.idCard, "bind_alipay_url", base + "h5/bind_alipay.html?user_id=" + u.id, "withdrawLists", withdrawTicker());
     }
@@ -455,6 +456,10 @@ public class BackendState {
         u.guildId = id;
         u.joined = LocalDate.now().toString();
         if ("0".equals(u.invitationId)) u.invitationId = id;
+        // a new member brings the recharges the seed lists (as the games report them), each with the guild's share at its level
+        int pro = level(guild(id)).get("recharge").getAsInt();
+        for (JsonObject c : list("member_recharges"))
+            u.recharges.add(with(c, "user_id", u.id, "guild_id", id, "created_at", now(), "proportion", pro + "%", "reward_money", yuan(cents(str(c, "money")) * pro / 100)));
     }
 
     /** A level's percentage as the fraction the screens multiply by 100 (5 gives "0.05"). */
@@ -504,6 +509,30 @@ public class BackendState {
         weeks.forEach((mon, s) -> l.add(m("start_time", mon, "end_time", LocalDate.parse(mon).plusDays(6).toString(), "week", String.valueOf(week(LocalDate.parse(mon))),
                 "is_receive", u.addCents == 0 && u.addCoins == 0, "money", s[0] == 0 ? "0" : yuan(s[0]), "moe_coin", String.valueOf(s[1]))));
         return l;
+    }
+
+    /** The recharges of a guild's members, newest first. */
+    List<JsonObject> recharges(JsonObject g) {
+        List<JsonObject> l = new ArrayList<>();
+        for (User x : users) for (JsonObject c : x.recharges) if (str(c, "guild_id").equals(str(g, "guild_id"))) l.add(c);
+        l.sort(Comparator.comparing((JsonObject c) -> str(c, "created_at")).reversed());
+        return l;
+    }
+
+    /** The guild's member recharges by week (Monday, newest first): the sum recharged and the president's share of it, in cents. */
+    Map<String, long[]> rechargeWeeks(JsonObject g) {
+        Map<String, long[]> weeks = new TreeMap<>(Comparator.reverseOrder());
+        for (JsonObject c : recharges(g)) {
+            long[] s = weeks.computeIfAbsent(LocalDate.parse(str(c, "created_at").substring(0, 10)).with(DayOfWeek.MONDAY).toString(), k -> new long[2]);
+            s[0] += cents(str(c, "money"));
+            s[1] += cents(str(c, "reward_money"));
+        }
+        return weeks;
+    }
+
+    /** Marks the week (its number) whose recharge share the president has claimed in the current guild. */
+    static String rechargeKey(User u, Object week) {
+        return "recharge:" + u.guildId + ":" + week;
     }
 
     // ---- the endpoints ----
@@ -771,7 +800,13 @@ public class BackendState {
                 for (Map<String, Object> e : ranking("week_money"))
                     if (top.size() < 20) top.add(m("nickname", e.get("nickname"), "head_image", e.get("head_image"), "money", yuan((long) e.get("week_money")), "reward_money", weekReward((int) e.get("rank"))));
                 LocalDate last = monday().minusWeeks(1);
-                return m("currentWeek", currentWeek(), "perWeekInfo", m("start_time", last.toString(), "end_time", last.plusDays(6).toString(), "week", week(last), "rank", 0, "reward_money", 0),
+                // last week's rank among the users who earned in it (the seed players have this week's figures only)
+                List<User> lastWeek = new ArrayList<>(users);
+                lastWeek.removeIf(x -> earnedSince(x, last) == earnedSince(x, monday()));
+                lastWeek.sort((a, b) -> Long.compare(earnedSince(b, last) - earnedSince(b, monday()), earnedSince(a, last) - earnedSince(a, monday())));
+                int lastRank = lastWeek.indexOf(u) + 1;
+                return m("currentWeek", currentWeek(), "perWeekInfo", m("start_time", last.toString(), "end_time", last.plusDays(6).toString(), "week", week(last), "rank", lastRank,
+                                "reward_money", Integer.parseInt(weekReward(lastRank))),
                         "userTop", userTop(u), "isPop", false, "rewardConfig", seed.get("week_rewards"), "topLists", top);
             }
             case "history_top": {
@@ -883,11 +918,14 @@ public class BackendState {
                 // the creation popup on the first look after creating, the level popup on the first look after a level-up
                 String seen = str(g, "pop_level");
                 g.addProperty("pop_level", str(lv, "level"));
-                long divide = 0;
-                for (User x : members(g)) divide += x.addCentsTotal;
+                long divide = 0, coins = 0;
+                for (User x : members(g)) {
+                    divide += x.addCentsTotal;
+                    coins += x.addCoinsTotal;
+                }
                 return m("isCreatedGuild", true, "guildId", str(g, "guild_id"), "guildName", str(g, "name"), "guildTotem", str(g, "totem"), "guildDeclaration", str(g, "declaration"),
                         "guildLevel", str(lv, "level"), "guilNumber", String.valueOf(memberCount(g)), "guildContribution", whole(g.get("contribution").getAsLong()),
-                        "guildCumulativeDividend", yuan(divide), "guildCumulativeDividendMoeCoin", "0", "isMaxLevel", lv == next,
+                        "guildCumulativeDividend", yuan(divide), "guildCumulativeDividendMoeCoin", String.valueOf(coins), "isMaxLevel", lv == next,
                         "currentLevelGuildContribution", whole(lv.get("contribution").getAsLong()), "nextLevelGuildContribution", whole(next.get("contribution").getAsLong()),
                         "currentLevelRechargeAddition", frac(lv, "recharge"), "currentLevelRewardAddition", frac(lv, "proportion"),
                         "perLevelRechargeAddition", BigDecimal.valueOf(next.get("recharge").getAsLong() - lv.get("recharge").getAsLong(), 2).toPlainString(),
@@ -902,12 +940,14 @@ public class BackendState {
                 Map<String, Object> mine = null;
                 for (Map<String, Object> e : guildList(g -> true)) {
                     JsonObject g = guilds.get((String) e.get("guild_id"));
-                    Map<String, Object> row = m("rank", l.size() + 1, "isTop", l.size() < 3, "isFirstData", l.isEmpty(), "head_image", str(g, "totem"), "name", str(g, "name"),
+                    Map<String, Object> row = m("rank", l.size() + 1, "isTop", l.size() < 3, "isFirstData", false, "head_image", str(g, "totem"), "name", str(g, "name"),
                             "nickname", str(g, "owner"), "total_money", e.get("balance"), "divideDistance", "0.00");
                     if (u != null && u.id.equals(str(g, "owner_id"))) mine = row;
                     l.add(row);
                 }
-                return m("isCreateGuild", mine != null, "currentUserRanking", mine != null ? mine : m("rank", 0, "name", "", "nickname", u == null ? "" : u.nickname, "total_money", "0.00", "divideDistance", "0.00"), "lists", l);
+                // a listed guild is on the list (no distance); a user without a guild of their own is the last listed guild's total short of it
+                return m("isCreateGuild", mine != null, "currentUserRanking", mine != null ? mine : m("rank", 0, "name", "", "nickname", u == null ? "" : u.nickname, "total_money", "0.00",
+                        "divideDistance", l.get(l.size() - 1).get("total_money")), "lists", l);
             }
             case "guild_info": {
                 JsonObject g = p.containsKey("guild_id") && !p.get("guild_id").isEmpty() ? guild(p.get("guild_id")) : myGuild(need(u));
@@ -949,21 +989,35 @@ public class BackendState {
                 g.addProperty("declaration", p.getOrDefault("declaration", ""));
                 return null;
             }
-            case "guild_receive":
-                myGuild(need(u));
-                // type 2 claims the task share; no recharge share is ever pending (type 1)
-                if (!"2".equals(p.get("type"))) throw new Fail(400, "暂无可领取的充值分成");
-                claimAddition(u, "暂无可领取的分成");
-                return m("cumulative_reward_money", yuan(u.addCentsTotal), "cumulative_moe_coin", String.valueOf(u.addCoinsTotal));
+            case "guild_receive": {
+                JsonObject g = myGuild(need(u));
+                // type 2 claims the task share; type 1 the president's recharge share of one week, once
+                if ("2".equals(p.get("type"))) {
+                    claimAddition(u, "暂无可领取的分成");
+                    return m("cumulative_reward_money", yuan(u.addCentsTotal), "cumulative_moe_coin", String.valueOf(u.addCoinsTotal));
+                }
+                long share = rechargeWeeks(g).entrySet().stream().filter(e -> String.valueOf(week(LocalDate.parse(e.getKey()))).equals(p.get("week"))).mapToLong(e -> e.getValue()[1]).sum();
+                if (share == 0) throw new Fail(400, "暂无可领取的充值分成");
+                once(u, rechargeKey(u, p.get("week")), "充值分成已领取");
+                u.cents += share;
+                u.rechargeTotal += share;
+                return m("cumulative_reward_money", yuan(u.rechargeTotal), "cumulative_moe_coin", "0");
+            }
             case "guild_recharge_addition": {
+                JsonObject g = myGuild(need(u));
                 Map<String, Object> w = currentWeek();
-                return m("cumulativeRechargeDividend", "0.00", "startDate", w.get("start_time"), "endDate", w.get("end_time"), "week", w.get("week"),
-                        "money", "0.00", "weekRechargeMoney", "0.00", "isReceive", true);
+                long[] s = rechargeWeeks(g).getOrDefault(monday().toString(), new long[2]);
+                return m("cumulativeRechargeDividend", yuan(u.rechargeTotal), "startDate", w.get("start_time"), "endDate", w.get("end_time"), "week", w.get("week"),
+                        "money", yuan(s[1]), "weekRechargeMoney", yuan(s[0]), "isReceive", s[1] == 0 || u.got.contains(rechargeKey(u, w.get("week"))));
             }
             case "guild_recharge_log":
-            case "guild_recharge_issue":
-                need(u);
-                return new ArrayList<>();
+                return page(recharges(myGuild(need(u))), p, 20);
+            case "guild_recharge_issue": {
+                List<Map<String, Object>> l = new ArrayList<>();
+                rechargeWeeks(myGuild(need(u))).forEach((mon, s) -> l.add(m("start_time", mon, "end_time", LocalDate.parse(mon).plusDays(6).toString(), "week", String.valueOf(week(LocalDate.parse(mon))),
+                        "is_receive", u.got.contains(rechargeKey(u, week(LocalDate.parse(mon)))), "money", s[1] == 0 ? "0" : yuan(s[1]), "moe_coin", "0")));
+                return page(l, p, 20);
+            }
             case "guild_task_reward_addition": {
                 JsonObject g = myGuild(need(u));
                 Map<String, Object> w = currentWeek();
