@@ -20,6 +20,7 @@ public class GuildRankingTest extends GuildTestBase {
         LabourUnionListActivity screen = started(LabourUnionListActivity.class);
         waitForText(screen, "会长：guild-user");
         waitForText(screen, "03");
+        waitForText(screen, "01");
         List<GuildAdditionInfoEntity> rows = screen.helper.adapter.getData();
         assertEquals("淘金联盟", rows.get(0).getName());
         assertEquals("新公会", rows.get(2).getName());

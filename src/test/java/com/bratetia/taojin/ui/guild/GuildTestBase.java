@@ -164,6 +164,14 @@ public abstract class GuildTestBase {
         idle();
     }
 
+    /** Clicks the first shown view with that id on the page of that class (a pager keeps its neighbour pages laid out too). */
+    protected static void click(AppCompatActivity screen, Class<? extends Fragment> page, int id) {
+        View root = screen.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().getView();
+        waitFor(() -> find(root, v -> v.getId() == id && v.isShown()) != null);
+        find(root, v -> v.getId() == id && v.isShown()).performClick();
+        idle();
+    }
+
     /** Clicks the shown view whose text contains the given text. */
     protected static void clickText(Activity activity, String text) {
         waitForText(activity, text);
