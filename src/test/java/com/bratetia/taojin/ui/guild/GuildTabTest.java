@@ -30,6 +30,16 @@ public class GuildTabTest extends GuildTestBase {
     }
 
     @Test
+    public void theTabButtonsSwitchThePages() {
+        GuildFrament tab = new GuildFrament();
+        AppCompatActivity host = hostTab(tab);
+        click(host, R.id.myJoinButton);
+        assertEquals(1, tab.binding.viewPager.getCurrentItem());
+        click(host, R.id.myCreateButton);
+        assertEquals(0, tab.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
     public void createdPageShowsTheOwnGuildAndSharesItsInviteLink() {
         createGuild("黄金公会");
         GuildFrament tab = new GuildFrament();
