@@ -37,7 +37,7 @@ public class GuildSearchTest extends GuildTestBase {
     public void aBlankKeywordOnlyRepeatsTheHint() {
         SearchLabourActivity screen = open();
         click(screen, R.id.searchButton);
-        waitFor(() -> "Search".equals(toast()));
+        waitFor(() -> "请输入公会名称或ID".equals(toast()));
         assertEquals("", SettingSpHelper.getGuildSearchHistory());
     }
 }
