@@ -123,13 +123,9 @@ public class ApiServiceSingleton implements ApiService {
         return delegate.submitWithdraw(body);
     }
 
-    /**
-     * Forwards to the delegate's submitTask, not to a method of the same name, so this call and
-     * submitTask reach the same delegate method.
-     */
     @Override
     public Flowable<BaseCodeBeen> submitTaskReward(RequestBody body) {
-        return delegate.submitTask(body);
+        return delegate.submitTaskReward(body);
     }
 
     @Override

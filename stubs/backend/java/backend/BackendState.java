@@ -349,11 +349,14 @@ public class BackendState {
     }
 
     Map<String, Object> userInfo(User u) {
-        return m("user_id", u.id, "sdk_user_id", u.id, "nickname", u.nickname, "head_image", u.head, "phone", u.phone, "contribution", yuan(u.contribution), "moeCoin", String.valueOf(u.coins),
+        Map<String, Object> info = m("user_id", u.id, "sdk_user_id", u.id, "nickname", u.nickname, "head_image", u.head, "phone", u.phone, "contribution", yuan(u.contribution), "moeCoin", String.valueOf(u.coins),
                 "totalMoney", yuan(u.earned), "accumulatedEarned", yuan(u.earned), "money", yuan(u.cents), "instantArrivalMoney", yuan(u.withdrawn),
                 "isStation", !u.messages.isEmpty(), "invitationId", u.invitationId, "tipContent", "填写好友邀请码，双方都能领取奖励", "not_received", "0.00",
                 "wechat_bind_status", !u.openId.isEmpty() || !u.unionid.isEmpty(), "alipay_bind_status", !u.alipayAccount.isEmpty(), "isCert", u.cert,
                 "real_name", u.realName, "id_card", u.idCard, "bind_alipay_url", base + "h5/bind_alipay.html?user_id=" + u.id, "withdrawLists", withdrawTicker());
+        // the Mine notice offers the bind link while no Alipay account is bound
+        if (u.alipayAccount.isEmpty()) info.put("tipContent", info.get("tipContent") + "；<a href=\"" + info.get("bind_alipay_url") + "\">绑定支付宝</a>后即可提现");
+        return info;
     }
 
     // ---- sign-in and challenge ----
@@ -653,13 +656,11 @@ public class BackendState {
                 return page(out, p, 7);
             }
             case "bind_alipay_account":
-            case "empty_browsing_history":
-                if (name.startsWith("empty") && !p.containsKey("alipay_account")) {
-                    need(u).viewed.clear();
-                    return null;
-                }
                 need(u).alipayName = req(p, "alipay_name");
                 u.alipayAccount = req(p, "alipay_account");
+                return null;
+            case "empty_browsing_history":
+                need(u).viewed.clear();
                 return null;
             case "mengke":
                 return mengke(need(u));
