@@ -23,6 +23,7 @@ import com.bratetia.taojin.ui.index_tab_dp.IndexDPTabFragment;
 import com.bratetia.taojin.ui.index_tab_dp.novel.NovelFragment;
 import com.bratetia.taojin.ui.index_tab_dp.video.DPVideoFragment;
 import com.bratetia.taojin.ui.index_tab_game.IndexGameTabFragment;
+import com.bratetia.taojin.ui.index_tab_game.game_list.MoreGameActivity;
 import com.bratetia.taojin.ui.login.WxLoginActivity;
 import com.bratetia.taojin.ui.mine.MineFragment;
 import com.bratetia.taojin.ui.updata.UpdateDialog;
@@ -69,6 +70,16 @@ public class MainActivityTest extends StartTest {
         QuiteDialog exit = popup(main, QuiteDialog.class);
         click(exit.findViewById(com.bratetia.taojin.R.id.quiteButton));
         assertTrue(main.isFinishing());
+    }
+
+    /** A4: the exit dialog's banner follows the app's link, here to the task list (app_make_money). */
+    @Test
+    public void exitDialogBannerOpensItsScreen() {
+        MainActivity main = startApp();
+        main.onBackPressed();
+        idle();
+        click(popup(main, QuiteDialog.class).findViewById(com.bratetia.taojin.R.id.gameTopImage));
+        assertNotNull(next(MoreGameActivity.class));
     }
 
     /** A5: with the game tab configured and no readable device id, the main screen shows the tip; with one it does not. */

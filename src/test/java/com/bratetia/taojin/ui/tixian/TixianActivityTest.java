@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.widget.TextView;
 
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.ui.LoggedInAppTest;
 import com.bratetia.taojin.ui.brwoser.BrowserActivity;
+import com.bratetia.taojin.ui.dialog.RecommendEasilyGameDialog;
 import com.bratetia.taojin.ui.modify.ModifyActivity;
 
 import org.junit.Test;
@@ -33,6 +35,16 @@ public class TixianActivityTest extends LoggedInAppTest {
         waitFor(() -> text(tixian, "提现已申请") != null);
         assertNotNull(text(tixian, "提现已申请"));
         assertEquals("0.30", call(() -> api.getWithdrawList(body())).get(0).getMoney());
+    }
+
+    /** E12: the newcomer tile, before any Alipay account is bound, offers the easy game of dialog_recommend_easily_game_list. */
+    @Test
+    public void newcomerTileOffersTheEasyGame() throws Exception {
+        TixianActivity tixian = Robolectric.buildActivity(TixianActivity.class).setup().get();
+        waitFor(() -> row(tixian.binding.recycler, "新人专享") != null);
+        click(row(tixian.binding.recycler, "新人专享"));
+        waitFor(() -> popup(tixian, RecommendEasilyGameDialog.class) != null);
+        assertEquals("消消乐大师", ((TextView) popup(tixian, RecommendEasilyGameDialog.class).findViewById(R.id.gameName)).getText().toString());
     }
 
     @Test
