@@ -785,7 +785,8 @@ public class BackendState {
                 for (JsonObject e : list(h.getAsJsonArray("lists")))
                     l.add(m("id", ++rank, "rank", rank, "nickname", str(e, "nickname"), "earn_money", str(e, "earn_money"), "reward_money", str(e, "reward_money"), "user_id", "",
                             "week", h.get("week").getAsInt(), "start_time", str(h, "start_time"), "end_time", str(h, "end_time"), "created_at", str(h, "end_time"), "is_pop", 0));
-                for (JsonObject w : hist) weeks.add(m("week", w.get("week").getAsInt(), "start_time", str(w, "start_time"), "end_time", str(w, "end_time")));
+                // newest first: the page marks the first week as the one it asked for without a week
+                for (JsonObject w : hist) weeks.add(0, m("week", w.get("week").getAsInt(), "start_time", str(w, "start_time"), "end_time", str(w, "end_time")));
                 return m("lists", l, "weekLists", weeks);
             }
             case "wind_cloud_top": {
