@@ -602,9 +602,11 @@ public class BackendState {
                 need(u).messages.add(with(new JsonObject(), "title", "意见反馈已收到", "content", req(p, "content"), "created_at", now()));
                 return null;
             case "station_lists": {
-                List<JsonObject> mine = u == null ? new ArrayList<>() : new ArrayList<>(u.messages);
+                List<JsonObject> mine = u == null ? new ArrayList<>() : new ArrayList<>(u.messages), system = list("messages");
+                // numbered in order of arrival; no endpoint marks a message read, so each stays unread (status 2)
+                for (List<JsonObject> l : Arrays.asList(mine, system)) for (int i = 0; i < l.size(); i++) l.set(i, with(l.get(i), "id", String.valueOf(i + 1), "status", "2"));
                 Collections.reverse(mine);
-                return m("personalMessageLists", mine, "systemMessageLists", seed.get("messages"));
+                return m("personalMessageLists", mine, "systemMessageLists", system);
             }
             case "app_version": {
                 JsonObject v = seed.getAsJsonObject("version");

@@ -1,9 +1,11 @@
 package com.bratetia.taojin.entity;
 
 /**
- * One station message.
+ * One station message; id and status (2 unread) are read by the message centre's lists.
  */
 public class SystemMessageEntity {
+    private String id;
+    private String status;
     private String title;
     private String content;
     private String created_at;

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class MessageCentreTest extends AppFlowTest {
 
-    /** C11: the detail shows the message it is given; the message centre's two lists have no endpoint and stay empty. */
+    /** C11: the detail shows the message it is given; the message centre lists the system and the personal messages of station_lists. */
     @Test
     public void detailAndMessageCentre() {
         SystemMsgEntity message = JsonUtils.fromJson("{\"id\":\"1\",\"title\":\"到账通知\",\"content\":\"<p>已到账</p>\",\"created_at\":\"2026-01-02\",\"status\":\"2\"}", SystemMsgEntity.class);
@@ -28,11 +28,12 @@ public class MessageCentreTest extends AppFlowTest {
         assertEquals(View.VISIBLE, detail.binding.webView.getVisibility());
 
         login("13800001357");
+        call(a -> a.submitGuildJoin(body("content", "提现很快", "path_url", "")));
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AllMsgFragment all = AllMsgFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
         idle();
-        assertEquals("暂无系统消息～", ((SystemFragment) all.fragments.get(0)).helper.emptyView.getTvText().getText().toString());
-        assertEquals("暂无个人消息～", ((SystemFragment) all.fragments.get(1)).helper.emptyView.getTvText().getText().toString());
+        assertEquals("提现说明", ((SystemMsgEntity) ((SystemFragment) all.fragments.get(0)).getAdapter().getData().get(1)).getTitle());
+        assertEquals("意见反馈已收到", ((SystemMsgEntity) ((SystemFragment) all.fragments.get(1)).getAdapter().getData().get(0)).getTitle());
     }
 }
