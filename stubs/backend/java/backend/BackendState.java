@@ -349,12 +349,15 @@ public class BackendState {
     }
 
     Map<String, Object> userInfo(User u) {
-        return m("user_id", u.id, "sdk_user_id", u.id, "nickname", u.nickname, "head_image", u.head, "phone", u.phone, "contribution", yuan(u.contribution), "moeCoin", String.valueOf(u.coins),
+        Map<String, Object> info = m("user_id", u.id, "sdk_user_id", u.id, "nickname", u.nickname, "head_image", u.head, "phone", u.phone, "contribution", yuan(u.contribution), "moeCoin", String.valueOf(u.coins),
                 "totalMoney", yuan(u.earned), "accumulatedEarned", yuan(u.earned), "money", yuan(u.cents), "instantArrivalMoney", yuan(u.withdrawn),
                 "isStation", !u.messages.isEmpty(), "invitationId", u.invitationId, "tipContent", "填写好友邀请码，双方都能领取奖励",
                 "not_received", yuan(u.withdraws.stream().filter(w -> w.get("status").getAsInt() != 1).mapToLong(w -> cents(str(w, "money"))).sum()),
                 "wechat_bind_status", !u.openId.isEmpty() || !u.unionid.isEmpty(), "alipay_bind_status", !u.alipayAccount.isEmpty(), "isCert", u.cert,
                 "real_name", u.realName, "id_card", u.idCard, "bind_alipay_url", base + "h5/bind_alipay.html?user_id=" + u.id, "withdrawLists", withdrawTicker());
+        // the Mine notice offers the bind link while no Alipay account is bound
+        if (u.alipayAccount.isEmpty()) info.put("tipContent", info.get("tipContent") + "；<a href=\"" + info.get("bind_alipay_url") + "\">绑定支付宝</a>后即可提现");
+        return info;
     }
 
     // ---- sign-in and challenge ----
@@ -628,9 +631,11 @@ public class BackendState {
                 need(u).messages.add(with(new JsonObject(), "title", "意见反馈已收到", "content", req(p, "content"), "created_at", now()));
                 return null;
             case "station_lists": {
-                List<JsonObject> mine = u == null ? new ArrayList<>() : new ArrayList<>(u.messages);
+                List<JsonObject> mine = u == null ? new ArrayList<>() : new ArrayList<>(u.messages), system = list("messages");
+                // numbered in order of arrival; no endpoint marks a message read, so each stays unread (status 2)
+                for (List<JsonObject> l : Arrays.asList(mine, system)) for (int i = 0; i < l.size(); i++) l.set(i, with(l.get(i), "id", String.valueOf(i + 1), "status", "2"));
                 Collections.reverse(mine);
-                return m("personalMessageLists", mine, "systemMessageLists", seed.get("messages"));
+                return m("personalMessageLists", mine, "systemMessageLists", system);
             }
             case "app_version": {
                 JsonObject v = seed.getAsJsonObject("version");
@@ -682,13 +687,11 @@ public class BackendState {
                 return page(out, p, 7);
             }
             case "bind_alipay_account":
-            case "empty_browsing_history":
-                if (name.startsWith("empty") && !p.containsKey("alipay_account")) {
-                    need(u).viewed.clear();
-                    return null;
-                }
                 need(u).alipayName = req(p, "alipay_name");
                 u.alipayAccount = req(p, "alipay_account");
+                return null;
+            case "empty_browsing_history":
+                need(u).viewed.clear();
                 return null;
             case "mengke":
                 return mengke(need(u));
@@ -819,7 +822,8 @@ public class BackendState {
                 for (JsonObject e : list(h.getAsJsonArray("lists")))
                     l.add(m("id", ++rank, "rank", rank, "nickname", str(e, "nickname"), "earn_money", str(e, "earn_money"), "reward_money", str(e, "reward_money"), "user_id", "",
                             "week", h.get("week").getAsInt(), "start_time", str(h, "start_time"), "end_time", str(h, "end_time"), "created_at", str(h, "end_time"), "is_pop", 0));
-                for (JsonObject w : hist) weeks.add(m("week", w.get("week").getAsInt(), "start_time", str(w, "start_time"), "end_time", str(w, "end_time")));
+                // newest first: the page marks the first week as the one it asked for without a week
+                for (JsonObject w : hist) weeks.add(0, m("week", w.get("week").getAsInt(), "start_time", str(w, "start_time"), "end_time", str(w, "end_time")));
                 return m("lists", l, "weekLists", weeks);
             }
             case "wind_cloud_top": {
