@@ -15,6 +15,8 @@ import com.bratetia.taojin.ui.juxiangwan.MakeMoneyJuXiangWanActivtiy;
 import com.airbnb.lottie.LottieAnimationView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class TaskWallTest extends ContentFlowTest {
 
@@ -47,7 +49,10 @@ public class TaskWallTest extends ContentFlowTest {
     public void unknownTaskShowsError() throws Exception {
         newUser();
         MakeMoneyTaojinActivtiy.invoke(host(TaoJinFragment.newInstance()).getActivity(), "9999", "1", "", "", "t1", "2030-01-01 23:59:59");
-        MakeMoneyTaojinActivtiy task = started(MakeMoneyTaojinActivtiy.class);
+        // built here to be destroyed at the end: a task screen without its task clears every EventMessage it receives
+        ActivityController<MakeMoneyTaojinActivtiy> screen = Robolectric.buildActivity(MakeMoneyTaojinActivtiy.class, next(MakeMoneyTaojinActivtiy.class)).setup();
+        idle();
+        MakeMoneyTaojinActivtiy task = screen.get();
         assertEquals("服务器错误404", task.binding.loadingText.getText().toString());
         LottieAnimationView animation = task.binding.loadingImg;
         for (int i = 0; i < 500 && animation.getComposition() == null; i++) {
@@ -55,5 +60,6 @@ public class TaskWallTest extends ContentFlowTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(animation.getComposition().getLayers().isEmpty());
+        screen.destroy();
     }
 }
