@@ -17,6 +17,7 @@ import java.time.temporal.IsoFields;
 import java.util.*;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.function.ToLongFunction;
 
 public class BackendState {
     /** An answer with a code other than 200; the app shows msg. */
@@ -503,15 +504,24 @@ public class BackendState {
     List<Map<String, Object>> issues(User u) {
         Map<String, long[]> weeks = new TreeMap<>(Comparator.reverseOrder());
         for (JsonObject a : u.additions) {
-            LocalDate mon = LocalDate.parse(str(a, "created_at").substring(0, 10)).with(DayOfWeek.MONDAY);
-            long[] s = weeks.computeIfAbsent(mon.toString(), k -> new long[2]);
+            long[] s = weeks.computeIfAbsent(mondayOf(a), k -> new long[2]);
             if (str(a, "balance_type").equals("1")) s[0] += cents(str(a, "reward_money"));
             else s[1] += Long.parseLong(str(a, "reward_money"));
         }
         List<Map<String, Object>> l = new ArrayList<>();
-        weeks.forEach((mon, s) -> l.add(m("start_time", mon, "end_time", LocalDate.parse(mon).plusDays(6).toString(), "week", String.valueOf(week(LocalDate.parse(mon))),
-                "is_receive", u.addCents == 0 && u.addCoins == 0, "money", s[0] == 0 ? "0" : yuan(s[0]), "moe_coin", String.valueOf(s[1]))));
+        weeks.forEach((mon, s) -> l.add(weekRow(mon, u.addCents == 0 && u.addCoins == 0, s[0], s[1])));
         return l;
+    }
+
+    /** The Monday (yyyy-MM-dd) of the week a record was made in. */
+    static String mondayOf(JsonObject record) {
+        return LocalDate.parse(str(record, "created_at").substring(0, 10)).with(DayOfWeek.MONDAY).toString();
+    }
+
+    /** One week of a share's claim history: its dates and number, whether it is claimed, the money (cents) and coins. */
+    Map<String, Object> weekRow(String mon, boolean received, long money, long coins) {
+        return m("start_time", mon, "end_time", LocalDate.parse(mon).plusDays(6).toString(), "week", String.valueOf(week(LocalDate.parse(mon))),
+                "is_receive", received, "money", money == 0 ? "0" : yuan(money), "moe_coin", String.valueOf(coins));
     }
 
     /** The recharges of a guild's members, newest first. */
@@ -526,7 +536,7 @@ public class BackendState {
     Map<String, long[]> rechargeWeeks(JsonObject g) {
         Map<String, long[]> weeks = new TreeMap<>(Comparator.reverseOrder());
         for (JsonObject c : recharges(g)) {
-            long[] s = weeks.computeIfAbsent(LocalDate.parse(str(c, "created_at").substring(0, 10)).with(DayOfWeek.MONDAY).toString(), k -> new long[2]);
+            long[] s = weeks.computeIfAbsent(mondayOf(c), k -> new long[2]);
             s[0] += cents(str(c, "money"));
             s[1] += cents(str(c, "reward_money"));
         }
@@ -804,9 +814,10 @@ public class BackendState {
                     if (top.size() < 20) top.add(m("nickname", e.get("nickname"), "head_image", e.get("head_image"), "money", yuan((long) e.get("week_money")), "reward_money", weekReward((int) e.get("rank"))));
                 LocalDate last = monday().minusWeeks(1);
                 // last week's rank among the users who earned in it (the seed players have this week's figures only)
+                ToLongFunction<User> lastWeekEarned = x -> earnedSince(x, last) - earnedSince(x, monday());
                 List<User> lastWeek = new ArrayList<>(users);
-                lastWeek.removeIf(x -> earnedSince(x, last) == earnedSince(x, monday()));
-                lastWeek.sort((a, b) -> Long.compare(earnedSince(b, last) - earnedSince(b, monday()), earnedSince(a, last) - earnedSince(a, monday())));
+                lastWeek.removeIf(x -> lastWeekEarned.applyAsLong(x) == 0);
+                lastWeek.sort(Comparator.comparingLong(lastWeekEarned).reversed());
                 int lastRank = lastWeek.indexOf(u) + 1;
                 return m("currentWeek", currentWeek(), "perWeekInfo", m("start_time", last.toString(), "end_time", last.plusDays(6).toString(), "week", week(last), "rank", lastRank,
                                 "reward_money", Integer.parseInt(weekReward(lastRank))),
@@ -1018,8 +1029,7 @@ public class BackendState {
                 return page(recharges(myGuild(need(u))), p, 20);
             case "guild_recharge_issue": {
                 List<Map<String, Object>> l = new ArrayList<>();
-                rechargeWeeks(myGuild(need(u))).forEach((mon, s) -> l.add(m("start_time", mon, "end_time", LocalDate.parse(mon).plusDays(6).toString(), "week", String.valueOf(week(LocalDate.parse(mon))),
-                        "is_receive", u.got.contains(rechargeKey(u, week(LocalDate.parse(mon)))), "money", s[1] == 0 ? "0" : yuan(s[1]), "moe_coin", "0")));
+                rechargeWeeks(myGuild(need(u))).forEach((mon, s) -> l.add(weekRow(mon, u.got.contains(rechargeKey(u, week(LocalDate.parse(mon)))), s[1], 0)));
                 return page(l, p, 20);
             }
             case "guild_task_reward_addition": {

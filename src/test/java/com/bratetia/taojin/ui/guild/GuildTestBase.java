@@ -154,21 +154,26 @@ public abstract class GuildTestBase {
 
     /** The first shown view with that id over the whole window (popups included), or null. */
     protected static View shown(Activity activity, int id) {
-        return find(activity.getWindow().getDecorView(), v -> v.getId() == id && v.isShown());
+        return shown(activity.getWindow().getDecorView(), id);
+    }
+
+    private static View shown(View root, int id) {
+        return find(root, v -> v.getId() == id && v.isShown());
     }
 
     /** Clicks the first shown view with that id, once it is there. */
     protected static void click(Activity activity, int id) {
-        waitFor(() -> shown(activity, id) != null);
-        shown(activity, id).performClick();
-        idle();
+        click(activity.getWindow().getDecorView(), id);
     }
 
     /** Clicks the first shown view with that id on the page of that class (a pager keeps its neighbour pages laid out too). */
     protected static void click(AppCompatActivity screen, Class<? extends Fragment> page, int id) {
-        View root = screen.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().getView();
-        waitFor(() -> find(root, v -> v.getId() == id && v.isShown()) != null);
-        find(root, v -> v.getId() == id && v.isShown()).performClick();
+        click(screen.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().getView(), id);
+    }
+
+    private static void click(View root, int id) {
+        waitFor(() -> shown(root, id) != null);
+        shown(root, id).performClick();
         idle();
     }
 
