@@ -67,6 +67,8 @@ public abstract class LoggedInAppTest {
         // frames wait for the clock (idle() moves it): the app's endless animations would otherwise never let the looper idle
         ShadowChoreographer.setPaused(true);
         BackendServer.start();
+        // Android calls no onServiceDisconnected on an unbind; Robolectric does by default, and Umeng push then unbinds again without end
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         // the app's activity stack is static: activities of earlier tests are still on it
         ActivityStack.getInstance().getStack().clear();
         shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");

@@ -40,6 +40,8 @@ public abstract class BrowserTestBase {
     public void startBackend() throws Exception {
         base = BackendServer.start();
         app = RuntimeEnvironment.getApplication();
+        // Android calls no onServiceDisconnected on an unbind; Robolectric does by default, and Umeng push then unbinds again without end
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -57,6 +57,8 @@ public abstract class GuildTestBase {
     @Before
     public void startBackend() throws Exception {
         BackendServer.start();
+        // Android calls no onServiceDisconnected on an unbind; Robolectric does by default, and Umeng push then unbinds again without end
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         LoginApiBean user = call(api.login(body("open_id", "guild-user", "nickname", "guild-user")));
         UserSpHelper.setToken(user.getToken());
         userId = user.getUser_id();

@@ -63,6 +63,8 @@ public abstract class AppFlowTest {
         BackendServer.start();
         // Robolectric binds services to nothing; the main screen binds the websocket service when logged in.
         Application app = RuntimeEnvironment.getApplication();
+        // Android calls no onServiceDisconnected on an unbind; Robolectric does by default, and Umeng push then unbinds again without end
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class),
                 Robolectric.buildService(WebSocketService.class).create().get().onBind(null));
     }
