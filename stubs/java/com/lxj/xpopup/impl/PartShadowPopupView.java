@@ -30,6 +30,10 @@ public class PartShadowPopupView extends BasePopupView {
         LayoutParams lp = (LayoutParams) box.getLayoutParams();
         lp.topMargin = top;
         box.setLayoutParams(lp);
-        if (getBackground() != null) setBackground(new InsetDrawable(getBackground(), 0, top, 0, 0));
+        // the shade starts below the anchor; an InsetDrawable's insets would also become padding and push the box down twice
+        if (getBackground() != null && !(getBackground() instanceof InsetDrawable)) {
+            setBackground(new InsetDrawable(getBackground(), 0, top, 0, 0));
+            setPadding(0, 0, 0, 0);
+        }
     }
 }

@@ -237,7 +237,6 @@ public class PhotoGridView extends GridLayout {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (autoWith) {
             int w = (MeasureSpec.getSize(widthMeasureSpec) -
                     getPaddingStart() - getPaddingEnd() - dividerSpace * (getColumnCount() - 1)) / getColumnCount();
@@ -250,6 +249,8 @@ public class PhotoGridView extends GridLayout {
                 }
             }
         }
+        // measured after the add button and the item sizes are set, so they take part in this pass
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**
