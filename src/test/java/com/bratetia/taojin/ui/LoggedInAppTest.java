@@ -200,7 +200,19 @@ public abstract class LoggedInAppTest {
 
     protected static void click(View v) {
         assertNotNull(v);
+        Finger.assertReachable(v);
         v.performClick();
+        idle();
+    }
+
+    /** A finger on the shown words of the activity's window. */
+    protected static void tap(Activity a, String words) {
+        tap(a.getWindow().getDecorView(), words);
+    }
+
+    /** A finger on the shown words within that view (the same words may stand elsewhere too). */
+    protected static void tap(View within, String words) {
+        Finger.tap(within, words);
         idle();
     }
 }

@@ -17,7 +17,7 @@ public class GuildMoreTest extends GuildTestBase {
 
     private GuildMoreActivity open() {
         host = openTab(1);
-        click(host, R.id.watchMoreLabourLayout);
+        clickText(host, "更多公会");
         return started(GuildMoreActivity.class);
     }
 

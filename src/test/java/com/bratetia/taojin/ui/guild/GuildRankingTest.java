@@ -2,8 +2,11 @@ package com.bratetia.taojin.ui.guild;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bratetia.taojin.R;
 import com.bratetia.taojin.entity.GuildAdditionInfoEntity;
+import com.bratetia.taojin.ui.dialog.GuildCreateSuccessDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -16,7 +19,13 @@ public class GuildRankingTest extends GuildTestBase {
     @Test
     public void listsTheGuildsAndPinsTheOwnOneWithItsRank() {
         createGuild("新公会");
-        click(openTab(0), R.id.watchDivideLayout);
+        AppCompatActivity tab = openTab(0);
+        // the new guild's popup comes first (closing it opens the share sheet)
+        waitFor(() -> popup(tab, GuildCreateSuccessDialog.class) != null);
+        popup(tab, GuildCreateSuccessDialog.class).dismiss();
+        // then the first visit's guide dims the tab until tapped
+        clickText(tab, "我知道了");
+        clickText(tab, "查看公会分成");
         LabourUnionListActivity screen = started(LabourUnionListActivity.class);
         waitForText(screen, "会长：guild-user");
         waitForText(screen, "03");

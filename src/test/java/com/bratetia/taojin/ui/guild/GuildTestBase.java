@@ -19,6 +19,7 @@ import com.bratetia.taojin.R;
 import com.bratetia.taojin.api.utils.RequestBodyUtil;
 import com.bratetia.taojin.common.helper.UserSpHelper;
 import com.bratetia.taojin.entity.LoginApiBean;
+import com.bratetia.taojin.ui.Finger;
 import com.bratetia.taojin.ui.adapter.BaseViewPagerAdapter;
 
 import org.junit.After;
@@ -96,7 +97,7 @@ public abstract class GuildTestBase {
     protected AppCompatActivity openTab(int page) {
         GuildFrament tab = new GuildFrament();
         AppCompatActivity host = hostTab(tab);
-        tab.binding.viewPager.setCurrentItem(page);
+        tab.binding.viewPager.setCurrentItem(page, false);
         idle();
         return host;
     }
@@ -175,14 +176,15 @@ public abstract class GuildTestBase {
 
     private static void click(View root, int id) {
         waitFor(() -> shown(root, id) != null);
+        Finger.assertReachable(shown(root, id));
         shown(root, id).performClick();
         idle();
     }
 
-    /** Clicks the shown view whose text contains the given text. */
+    /** Taps the shown words, as a finger would: the view under them that listens takes the tap. */
     protected static void clickText(Activity activity, String text) {
         waitForText(activity, text);
-        findText(activity.getWindow().getDecorView(), text).performClick();
+        Finger.tap(activity.getWindow().getDecorView(), text);
         idle();
     }
 

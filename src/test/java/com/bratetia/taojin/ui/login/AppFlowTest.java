@@ -20,6 +20,7 @@ import com.bratetia.taojin.common.socket.WebSocketService;
 import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 import com.bratetia.taojin.common.utils.JsonUtils;
 import com.bratetia.taojin.common.helper.UserSpHelper;
+import com.bratetia.taojin.ui.Finger;
 import com.bratetia.taojin.ui.main.MainActivity;
 
 import org.junit.After;
@@ -143,8 +144,16 @@ public abstract class AppFlowTest {
     }
 
     public static void click(View view) {
+        Finger.assertReachable(view);
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         view.performClick();
+        idle();
+    }
+
+    /** A finger on the shown words of the activity's window (popups included). */
+    public static void tap(Activity activity, String words) {
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        Finger.tap(activity.getWindow().getDecorView(), words);
         idle();
     }
 

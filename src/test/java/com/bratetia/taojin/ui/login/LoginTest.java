@@ -32,12 +32,12 @@ public class LoginTest extends AppFlowTest {
         main.binding.recyclerBottom.findViewHolderForAdapterPosition(3).itemView.performClick();
         WxLoginActivity login = started(WxLoginActivity.class);
 
-        click(login.binding.loginView);
+        tap(login, "微信登录");
         assertEquals("请先同意用户协议与隐私政策", toast());
         assertFalse(App.isLogin());
 
         login.binding.ckYhxy.setChecked(true);
-        click(login.binding.loginView);
+        tap(login, "微信登录");
         assertTrue(App.isLogin());
         started(MainActivity.class);
         assertTrue(call(a -> a.getUserInfo(body())).getNickname().startsWith("微信用户"));

@@ -1,7 +1,5 @@
 package com.bratetia.taojin.ui.main;
 
-import static org.junit.Assert.assertNotNull;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -59,13 +57,5 @@ public abstract class StartTest extends AppFlowTest {
             }
         }
         return null;
-    }
-
-    /** Taps the text where the user would: on the first clickable view holding it. */
-    static void tap(Activity activity, String text) {
-        View view = text(activity, text);
-        assertNotNull("\"" + text + "\" not shown", view);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        click(view);
     }
 }

@@ -48,17 +48,17 @@ public class CpsTest extends ContentFlowTest {
         click(food.binding.copyButton);
         assertEquals("淘口令已复制，打开淘宝APP领取优惠券", toast());
         assertEquals("ELE0001", clip(page));
-        click(food.binding.getRedButtonLayout);
+        tap(page, "领取红包");
         popup(page, SharePosterInvitationDialog.class).dismiss();
 
-        page.binding.viewPage.setCurrentItem(1);
+        page.binding.viewPage.setCurrentItem(1, false);
         idle();
         assertEquals(1, page.binding.tl2.getCurrentTab());
         EleFruitsFragment fruits = fragment(page, EleFruitsFragment.class);
         click(fruits.binding.copyButton);
         assertEquals("ELE0002", clip(page));
         install("com.taobao.taobao");
-        click(fruits.binding.getRedButtonLayout);
+        tap(page, "领取红包");
         assertTrue(shadowOf(page).getNextStartedActivity().getDataString().endsWith("h5/ele.html&from=guoshu"));
     }
 

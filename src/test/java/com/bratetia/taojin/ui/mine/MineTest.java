@@ -96,7 +96,7 @@ public class MineTest extends AppFlowTest {
         tap(mine.binding.mengKeRecycleView, 5);
         AboutUsActivity about = started(AboutUsActivity.class);
         assertTrue(about.binding.version.getText().toString().startsWith("当前版本：V"));
-        click(about.binding.cleanLayout);
+        tap(about, "清除缓存");
         assertEquals("清除缓存成功", toast());
         click(about.binding.serviceAgreement);
         BrowserActivity page = started(BrowserActivity.class);

@@ -27,7 +27,7 @@ public class AccountEditsTest extends AppFlowTest {
         modify.showFragment(ChangePhoneFragment.class);
         idle();
         ChangePhoneFragment change = (ChangePhoneFragment) modify.getSupportFragmentManager().findFragmentById(R.id.fragment);
-        click(change.binding.getCodeLayout);
+        tap(modify, "获取验证码");
         assertEquals("验证码获取成功", toast());
         change.binding.inputCode.setText(BackendServer.state().smsCode("13800002468"));
         idle();

@@ -56,7 +56,7 @@ public class ProfileTest extends AppFlowTest {
     @Test
     public void editNickname() {
         UserSetActivity set = openUserSet();
-        ModifyActivity modify = edit(set, set.binding.nikeNameLayout);
+        ModifyActivity modify = edit(set, "昵称");
         ModifUserNameFragment page = page(modify);
         page.binding.userName.setText("");
         click(page.binding.sureModify);
@@ -72,7 +72,7 @@ public class ProfileTest extends AppFlowTest {
     @Test
     public void bindPhone() {
         UserSetActivity set = openUserSet();
-        ModifyActivity modify = edit(set, set.binding.phoneLayout);
+        ModifyActivity modify = edit(set, "手机号");
         BindingPhoneFragment page = page(modify);
         page.binding.phone.setText("13800004444");
         click(page.binding.getCode);
@@ -92,7 +92,7 @@ public class ProfileTest extends AppFlowTest {
         login("13800005555");
         String inviter = user().getUser_id();
         UserSetActivity set = openUserSet();
-        ModifyActivity modify = edit(set, set.binding.inviteeLayout);
+        ModifyActivity modify = edit(set, "邀请人");
         ModifBindingIdFragment page = page(modify);
         page.binding.userId.setText("999999");
         click(page.binding.bindId);
@@ -107,7 +107,7 @@ public class ProfileTest extends AppFlowTest {
     @Test
     public void certify() {
         UserSetActivity set = openUserSet();
-        ModifyActivity modify = edit(set, set.binding.cardidLayout);
+        ModifyActivity modify = edit(set, "实名认证");
         BindingCardIdFragment page = page(modify);
         page.binding.etName.setText("张三");
         page.binding.etCard.setText("1101011990");
@@ -146,8 +146,9 @@ public class ProfileTest extends AppFlowTest {
         return call(a -> a.getUserInfo(body()));
     }
 
-    private static ModifyActivity edit(UserSetActivity set, View row) {
-        click(row);
+    /** Taps the settings row where its label is, and opens the edit screen it starts. */
+    private static ModifyActivity edit(UserSetActivity set, String label) {
+        tap(set, label);
         return started(ModifyActivity.class);
     }
 

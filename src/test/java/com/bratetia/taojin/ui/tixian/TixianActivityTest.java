@@ -14,6 +14,7 @@ import com.bratetia.taojin.R;
 import com.bratetia.taojin.ui.LoggedInAppTest;
 import com.bratetia.taojin.ui.brwoser.BrowserActivity;
 import com.bratetia.taojin.ui.dialog.RecommendEasilyGameDialog;
+import com.bratetia.taojin.ui.dialog.RedPacketDialog;
 import com.bratetia.taojin.ui.modify.ModifyActivity;
 
 import org.junit.Test;
@@ -26,7 +27,10 @@ public class TixianActivityTest extends LoggedInAppTest {
     public void bountyButtonOpensWithdrawAndAppliesForTheCheckedAmount() throws Exception {
         call(() -> api.getMoney(body()));
         bindAccounts();
-        click(main.findViewById(R.id.money));
+        // a new user's red packet comes first
+        waitFor(() -> popup(main, RedPacketDialog.class) != null);
+        click(popup(main, RedPacketDialog.class).findViewById(R.id.closeImage));
+        tap(main, ((TextView) main.findViewById(R.id.tv_total_money)).getText().toString());
         TixianActivity tixian = next(main, TixianActivity.class);
         waitFor(() -> tixian.binding.recycler.getChildCount() > 0);
         assertEquals("立即提现", tixian.binding.btnTixian.getText().toString());

@@ -18,6 +18,7 @@ public class TixianListActivityTest extends LoggedInAppTest {
         bindAccounts();
         call(() -> api.submitChangePassword(body("data_id", "1", "type", "1")));
         TixianActivity tixian = Robolectric.buildActivity(TixianActivity.class).setup().get();
+        idle();
         click(tixian.binding.tvTopbarTixianList);
         TixianListActivity records = next(tixian, TixianListActivity.class);
         View root = records.getWindow().getDecorView();
