@@ -58,7 +58,7 @@ import okhttp3.RequestBody;
  */
 public class ApiServiceSingleton implements ApiService {
 
-    private static ApiServiceSingleton instance;
+    private static volatile ApiServiceSingleton instance;
     /**
      * Set only by the private constructor. The shown code never replaces it.
      */
