@@ -120,7 +120,7 @@ class WebPlatform(private val webView: WebView, context: Context) : DalneLioPlat
         val reply = object : BridgeMethod.BridgeCallback {
             override fun invoke(data: Map<String, Any>) = handler.complete(JSONObject(data))
         }
-        val method = register.findMethod(name)?.getMethod() ?: return
+        val method = register.findMethod(name)?.getMethod() ?: return reply.invoke(mapOf("code" to -1, "msg" to "$name is not registered"))
         if (!authRules.isAllowed(JsBridgeUtils.resolveUrl(webView, null), name, method.access)) {
             return reply.invoke(mapOf("code" to -1, "msg" to "$name is not allowed on this page"))
         }

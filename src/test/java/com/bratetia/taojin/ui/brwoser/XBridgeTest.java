@@ -56,6 +56,7 @@ public class XBridgeTest extends BrowserTestBase {
         DWebView trusted = backendPage();
         DWebView other = openLink(base.replace("127.0.0.1", "localhost") + "h5/task_guide.html").fragment.getWebView();
         assertEquals(reply("{\"code\":-1,\"msg\":\"x.getStorageInfo is not allowed on this page\"}"), x(other, "x.getStorageInfo", "{}"));
+        assertEquals(reply("{\"code\":-1,\"msg\":\"x.nope is not registered\"}"), x(other, "x.nope", "{}"));
         assertEquals(reply("{\"code\":1,\"msg\":\"\",\"data\":{}}"), x(other, "x.subscribeEvent", "{\"eventName\":\"paid\",\"timestamp\":1}"));
         x(trusted, "x.publishEvent", "{\"eventName\":\"paid\",\"timestamp\":2,\"params\":{\"coins\":5}}");
         assertEquals("window.xbridgeEvent&&window.xbridgeEvent(\"paid\",{\"coins\":5})", shadowOf(other).getLastEvaluatedJavascript());
