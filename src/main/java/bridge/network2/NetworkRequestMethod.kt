@@ -155,7 +155,7 @@ class NetworkRequestMethod : XRequestMethod() {
                         "post" -> {
                             // Method names are lowercased with Locale.ROOT, so POST and post both
                             // land here. A name other than get, post, put or delete matches no
-                            // branch, and then no callback is ever invoked.
+                            // branch and is reported as a failure with code 0.
                             val jsonObject = bodyMap?.let { JsonConverter.toJsonObject(it) } ?: JSONObject()
                             // For example, a POST with no content-type header uses
                             // application/x-www-form-urlencoded, and that value is also written
@@ -192,6 +192,8 @@ class NetworkRequestMethod : XRequestMethod() {
                             callbackWithLog,
                             networkDepend
                         )
+
+                        else -> callback.onFailure(0, "unsupported method")
                     }
                 }
             }
