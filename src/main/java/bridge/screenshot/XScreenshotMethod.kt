@@ -124,14 +124,14 @@ class XScreenshotMethod : AbsXScreenshotMethod() {
      */
     private fun writeBitmap(f: File, quality: Bitmap.CompressFormat?, bitmap: Bitmap): Boolean {
         try {
-            val fos = FileOutputStream(f)
-            if (quality != null) {
-                bitmap.compress(quality, 100, fos)
-            } else {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            FileOutputStream(f).use { fos ->
+                if (quality != null) {
+                    bitmap.compress(quality, 100, fos)
+                } else {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                }
+                fos.flush()
             }
-            fos.flush()
-            fos.close()
             Logger.info(TAG, "ScreenShotUtils capture screen successful")
             return true
         } catch (e: FileNotFoundException) {
