@@ -18,15 +18,19 @@ object JsBridgeUtils {
             val lock = Object();
             val result = Ref.ObjectRef<String>();
             result.element = null;
+            val done = Ref.BooleanRef();
             threadUtils.getMainHandler().postAtFrontOfQueue {
                 result.element = webViewEngine?.url ?: iWebView?.url
                 synchronized(lock) {
+                    done.element = true
                     lock.notify()
                 }
             }
 
             synchronized(lock, {
-                lock.wait(3000)
+                if (!done.element) {
+                    lock.wait(3000)
+                }
             })
 
             return result.element
