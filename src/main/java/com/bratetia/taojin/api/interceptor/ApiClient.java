@@ -24,7 +24,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
-    private static ApiClient instance;
+    private static volatile ApiClient instance;
 
     public static ApiClient getInstance() {
         if (instance == null) {
@@ -37,10 +37,19 @@ public class ApiClient {
         return instance;
     }
 
+    private Cache cache;
+
+    private synchronized Cache getCache(int cacheSize) {
+        if (cache == null || !cache.directory().equals(App.getContext().getCacheDir())) {
+            cache = new Cache(App.getContext().getCacheDir(), cacheSize);
+        }
+        return cache;
+    }
+
     // 创建 OkHttpClient
     private OkHttpClient createClient(Map<String, String> headersMap, boolean isEncryption, int readTimeout) {
         int cacheSize = 20 * 1024 * 1024; // 20 MiB
-        Cache cache = new Cache(App.getContext().getCacheDir(), cacheSize);
+        Cache cache = getCache(cacheSize);
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(true) // 自动重连
                 .addInterceptor(new CacheInterceptors.HeaderInterceptor(40320))
