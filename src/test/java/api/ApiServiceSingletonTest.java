@@ -108,6 +108,12 @@ public class ApiServiceSingletonTest {
     }
 
     @Test
+    public void formTextKeepsItsPlusSign() {
+        ApiServiceSingleton.getInstance().loginByCode(RequestBodyUtil.createJsonBody(Collections.singletonMap("nickname", "Tom+Jerry"))).blockingFirst();
+        assertEquals("Tom+Jerry", params.get("nickname").getAsString());
+    }
+
+    @Test
     public void serverErrorsBecomeApiExceptions() {
         TestSubscriber<?> refused = ApiServiceSingleton.getInstance().submitWithdraw(RequestBodyUtil.createJsonBody(Collections.singletonMap("phone", "1"))).test();
         refused.assertError(e -> e instanceof ApiException && ((ApiException) e).getCode() == 400 && e.getMessage().equals("手机号格式不正确"));

@@ -87,10 +87,12 @@ public class CommonParamsInterceptor implements Interceptor {
                     // 把原有的参数添加到新的构建者，注意不要写在公共参数添加的后面
                     FormBody formBody = (FormBody) oldRequestBody;
                     for (int i = 0; i < formBody.size(); i++) {
-                        newFormBodyBuilder.addEncoded(formBody.name(i), formBody.value(i));
+                        newFormBodyBuilder.addEncoded(formBody.encodedName(i), formBody.encodedValue(i));
                     }
                 } else {
                     ToastUtils2.showDebugToast("POST追加原始参数错误："+headUrl);
+                    // 非表单请求体保持原样，只追加请求头
+                    return chain.proceed(oldRequestBuilder.build());
                 }
                 // 追加新的参数
                 newFormBodyBuilder.addEncoded("timestamp", (DateUtils.getCurrentTimeMillis() / 1000) + "");
