@@ -15,6 +15,7 @@ import crypto.CryptoUtils;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
+import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -68,6 +69,8 @@ public class EncryptInterceptor implements Interceptor {
                 }
                 String json = JsonUtils.toJson(paramsMap);
                 oldParamsJson = json;
+            } else if (requestBody instanceof MultipartBody) {
+                return chain.proceed(request);
             } else {
                 Buffer requestbuffer = new Buffer();
                 requestBody.writeTo(requestbuffer);
