@@ -39,6 +39,9 @@ public class ApiResponseHelper {
 
             private Publisher toPublisher(BaseCodeBeen been) throws Exception {
                 if (been.getCode() == CommonSubscriber.RESULT_CODE_SUCCEED) {
+                    if (been.getData() == null) {
+                        return Flowable.empty();
+                    }
                     return ApiResponseHelper.observeValue(been.getData());
                 } else {
                     return Flowable.error(new ApiException(been.getCode(), been.getMsg()));
@@ -185,6 +188,9 @@ public class ApiResponseHelper {
             return Flowable.error(new ApiException(CommonSubscriber.API_TYPE, "序列化错误，请联系客服"));
         }
 
+        if (baseCodeBeen.getData() == null) {
+            return Flowable.empty();
+        }
         return singleValue(baseCodeBeen.getData());
 
 
