@@ -185,6 +185,8 @@ public abstract class CommonSubscriber<T> extends io.reactivex.subscribers.Resou
 
     @Override
     public void onComplete() {
-
+        if (mView != null) {
+            mView.onStopLoad();
+        }
     }
 }
