@@ -277,7 +277,7 @@ public abstract class BaseFragment<V extends ViewBinding, P extends LifecyclePre
         // Example for a pager: the hint is true before the view exists, so the flag is true,
         // viewReady is false and nothing happens. onCreateView then sets viewReady, onViewCreated
         // calls this, the load fires, and both flags reset.
-        if (viewReady && userVisibleFlag) {
+        if (isLazyLoadEnabled() && viewReady && userVisibleFlag) {
             onLazyPrepareData();
             viewReady = false;
             userVisibleFlag = false;
