@@ -181,15 +181,11 @@ public class PageHelper <T>{
                 e.printStackTrace();
             }
 
-            // On a refresh or without load-more, the list is replaced; empty data with no rows
-            // shows the empty view.
+            // On a refresh or without load-more, the list is replaced; empty data shows the
+            // empty view.
             if (data == null || data.size() == 0) {
-                if (this.adapter.getData().isEmpty()) {
-                    this.adapter.setNewInstance(null);
-                    this.adapter.setEmptyView(this.emptyView);
-                } else if (loadMoreModule != null) {
-                    loadMoreModule.loadMoreEnd(this.loadEndGone);
-                }
+                this.adapter.setNewInstance(null);
+                this.adapter.setEmptyView(this.emptyView);
 
             } else {
                 this.adapter.setList(data);
@@ -198,8 +194,13 @@ public class PageHelper <T>{
     }
 
     public void showEmpty() {
-        // Uses a blank text, so the error view keeps whatever text it already had.
-        this.showError("");
+        // With no rows it is treated as an empty result, so the empty view shows; rows on screen
+        // stay.
+        if (this.adapter != null && this.adapter.getData().isEmpty()) {
+            this.setData(null);
+        } else {
+            this.showError("");
+        }
     }
 
     public void showError(String errorText) {
