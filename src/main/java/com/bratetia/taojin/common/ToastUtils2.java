@@ -59,11 +59,13 @@ public class ToastUtils2 {
                 }
                 ImageView iconView = (ImageView) ToastUtils2.getToast().getView().findViewById(R.id.icon);
                 TextView contentView = (TextView) ToastUtils2.getToast().getView().findViewById(R.id.content);
-                // An icon of -1 means no icon. Nothing hides an icon that was shown before, so it
-                // stays visible on later toasts that use -1.
+                // An icon of -1 means no icon. An icon shown before is hidden on later toasts
+                // that use -1.
                 if (iconView != null && icon != -1) {
                     iconView.setVisibility(View.VISIBLE);
                     iconView.setBackgroundResource(icon);
+                } else if (iconView != null) {
+                    iconView.setVisibility(View.GONE);
                 }
 
                 // Empty content leaves the previous text in place.
