@@ -351,11 +351,11 @@ public class ViewUtils {
             return;
         }
         // Half of the scroll offset is used as alpha and capped at 255. For example, 300px
-        // scrolled gives 150, and 600px or more gives fully opaque. The shared background drawable
-        // is changed in place, and a view with no background throws.
+        // scrolled gives 150, and 600px or more gives fully opaque. The background drawable is
+        // mutated first so other views sharing it keep their alpha, and a view with no background throws.
         int offSet = getScrollOffset(recycle) / 2;
         int en = offSet >= 255 ? 255 : offSet;
-        Drawable background = v.getBackground();
+        Drawable background = v.getBackground().mutate();
         background.setAlpha(en);
     }
 
@@ -371,12 +371,11 @@ public class ViewUtils {
                 PropertyValuesHolder.ofFloat("scaleY", 0f, 1f),
                 PropertyValuesHolder.ofObject("backgroundColor",
                         new ArgbEvaluator(), 0, 0xFF000000));
-        // start() runs before the listener is added. onAnimationStart has already fired by then,
-        // so the listener only receives later callbacks.
-        in.setDuration(300).start();
+        // The listener is added before start(), so it also receives onAnimationStart.
         if (listener != null) {
             in.addListener(listener);
         }
+        in.setDuration(300).start();
     }
 
     /**
@@ -391,12 +390,12 @@ public class ViewUtils {
                 PropertyValuesHolder.ofFloat("scaleY", 1f, 0f),
                 PropertyValuesHolder.ofObject("backgroundColor",
                         new ArgbEvaluator(), 0xFF000000, 0));
-        // As in animateIn, the listener is attached after start and misses onAnimationStart.
-        out.setDuration(300).start();
-
+        // As in animateIn, the listener is attached before start and receives onAnimationStart.
         if (listener != null) {
             out.addListener(listener);
         }
+
+        out.setDuration(300).start();
     }
 
     /**
@@ -797,8 +796,7 @@ public class ViewUtils {
         int[] location = new int[2];
         //获取这个布局在这个窗体的绝对位置
         view.getLocationOnScreen(location);
-        //修改一下，纵坐标应该是布局的绝对坐标+状态栏的高度
-        location[1] += statusBarHeight;
+        //屏幕坐标已包含状态栏的高度，无需再加
         int width = view.getWidth();
         int height = view.getHeight();
 
