@@ -165,7 +165,7 @@ public class InvitationCodeHelper {
             fillFromScheme(activity);
             return;
         }
-        String guildId = paramsData.substring(keyName.length() + index);
+        String guildId = paramsData.substring(keyName.length() + index).split("&")[0];
 
         if (StringUtils.isBlank(guildId)) {
             fillFromScheme(activity);

@@ -61,6 +61,13 @@ public class InviteJoinGuildTest extends ContentFlowTest {
         idle();
         assertEquals("试玩先锋", title(popup(app.get(), GuildJoinSuccessDialog.class)));
         assertEquals("8002", joined());
+
+        SettingsPrefHelper.setInviteeGuildId("");
+        newUser();
+        app = open();
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("mengke://open?invitee_guild_id=8001&from=share")));
+        idle();
+        assertEquals("8001", joined());
     }
 
     /** G2 rule: an invitation to a guild the server does not know is dropped without a popup. */
