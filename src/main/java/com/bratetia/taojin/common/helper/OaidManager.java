@@ -65,9 +65,8 @@ public class OaidManager implements IIdentifierListener {
 
 
     public static String readPemFromAssets(Context context, String filename) {
-        try {
-            InputStream is = context.getAssets().open(filename);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open(filename);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder builder = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {
