@@ -80,11 +80,11 @@ public class UserSpHelper {
                 if(StringUtils.isBlank(entity.getHead_image())){
                     int reddotTimeNext = getRedDotTime()+1; setRedDotTime(reddotTimeNext);//只要是有红点就加
                 }
-                if(!entity.isCert() && !"0.00".equals(getUser().getNot_received())){//最前面判断当前用户是否有可提现金额；没有就不显示了！
+                if(!entity.isCert() && !"0.00".equals(entity.getNot_received())){//最前面判断当前用户是否有可提现金额；没有就不显示了！
                     LogUtils.debug("saveUserInfo","isCert");
                     int reddotTimeNext = getRedDotTime()+1; setRedDotTime(reddotTimeNext);//只要是有红点就加
                 }
-                if(!entity.isAlipay_bind_status() && !"0.00".equals(getUser().getNot_received())){
+                if(!entity.isAlipay_bind_status() && !"0.00".equals(entity.getNot_received())){
                     LogUtils.debug("saveUserInfo","AlipayOrWechat");
                     int reddotTimeNext = getRedDotTime()+1; setRedDotTime(reddotTimeNext);//只要是有红点就加
                 }
