@@ -54,7 +54,7 @@ public class ShareManager {
     /**
      * Always re-authorizes from scratch: an existing authorization for platform is deleted first,
      * and doAuth runs only from the deletion's onComplete. If deletion errors or is cancelled, the
-     * outcome is only logged and listener is never called.
+     * outcome is logged and reported to a non-null listener through onError.
      */
     private void auth(final SHARE_MEDIA platform, final UmengLoginListener listener) {
         if (UMShareAPI.get(mContext).isAuthorize(mContext, platform)) {
@@ -72,11 +72,17 @@ public class ShareManager {
                 @Override
                 public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
                     LogUtil.e("AUTH_", "onError");
+                    if (listener != null) {
+                        listener.onError(new Exception(throwable), share_media, false);
+                    }
                 }
 
                 @Override
                 public void onCancel(SHARE_MEDIA share_media, int i) {
                     LogUtil.e("AUTH_", "onCancel");
+                    if (listener != null) {
+                        listener.onError(new Exception("On Cancel"), share_media, true);
+                    }
                 }
             });
         } else {
