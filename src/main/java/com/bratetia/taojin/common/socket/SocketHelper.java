@@ -34,6 +34,19 @@ public class SocketHelper {
 
     public WebSocketService service;
 
+    private Context boundContext;
+
+    private void unbindSocketService() {
+        if (null != boundContext) {
+            try {
+                boundContext.unbindService(serviceConnection);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+            boundContext = null;
+        }
+    }
+
     private static void goToWithdraw(Activity activity, BasePopupView pop) {
         pop.dismiss();
         TixianActivity.invoke(activity);
@@ -119,6 +132,7 @@ public class SocketHelper {
         if (null != service) {
             service.stop();
         }
+        unbindSocketService();
     }
 
     /**
@@ -150,8 +164,11 @@ public class SocketHelper {
 
             Intent startServiceIntent = new Intent(activity, WebSocketService.class);
             startServiceIntent.putExtra(EXTRA_SOCKET_URL, socketUrl);
+            unbindSocketService();
             activity.startService(startServiceIntent);
-            activity.bindService(startServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+            if (activity.bindService(startServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE)) {
+                boundContext = activity;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
