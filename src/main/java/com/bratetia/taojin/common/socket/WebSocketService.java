@@ -60,11 +60,14 @@ public class WebSocketService extends Service {
 
 
     /**
-     * Replaces any earlier client without closing it. Messages are posted to EventBus as
+     * Closes and replaces any earlier client. Messages are posted to EventBus as
      * WebSocketEvent.
      */
     private void openConnection(String url) {
         LogUtils.debug(TAG, "连接：" + url);
+        if (socketClient != null) {
+            socketClient.close();
+        }
         URI uri = URI.create(url);
         socketClient = new SocketClient(uri) {
             @Override
@@ -144,7 +147,10 @@ public class WebSocketService extends Service {
             public void run() {
                 try {
                     LogUtils.debug(TAG, "开启重连");
-                    socketClient.reconnectBlocking();
+                    SocketClient client = socketClient;
+                    if (client != null) {
+                        client.reconnectBlocking();
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -208,6 +214,7 @@ public class WebSocketService extends Service {
      */
     @Override
     public void onDestroy() {
+        stopped = true;
         handler.removeCallbacks(heartbeatRunnable);
 
         try {
@@ -233,6 +240,7 @@ public class WebSocketService extends Service {
         socketUrl = intent.getStringExtra(SocketHelper.EXTRA_SOCKET_URL);
         openConnection(socketUrl);
 
+        handler.removeCallbacks(heartbeatRunnable);
         handler.postDelayed(heartbeatRunnable, RECONNECT_DELAY_MS);
 
         // On API 18 to 25 the helper service posts a foreground notification with the same ID and
