@@ -116,14 +116,13 @@ public class DateUtils {
     }
 
     /**
-     * intValue truncates to int, so durations past Integer.MAX_VALUE milliseconds (about 24.8
-     * days) wrap around. Example: 3,725,000 ms gives ss 3725, then mm 62 and ss 5, then hh 1 and
+     * Example: 3,725,000 ms gives ss 3725, then mm 62 and ss 5, then hh 1 and
      * mm 2, so the result is "01:02:05". Hours of 100 or more print with all their digits.
      */
     public static String formatDuration(Long millisecond) {
         int hh = 0;
         int mm = 0;
-        int ss = millisecond.intValue() / 1000;
+        int ss = (int) (millisecond / 1000);
         if (ss >= 60) {
             mm = ss / 60;
             ss = ss % 60;
@@ -263,9 +262,9 @@ public class DateUtils {
             String tomorrowTime = today + " 23:59:59";
             Date todayDate = format.parse(todayTime);
             Date tomorrowDate = format.parse(tomorrowTime);
-            // Both comparisons are strict, so times of exactly 00:00:00 and 23:59:59 are not
-            // counted as today.
-            return timeDate.after(todayDate) && timeDate.before(tomorrowDate) ? true : false;
+            // Both bounds are inclusive, so times of exactly 00:00:00 and 23:59:59 are counted as
+            // today.
+            return !timeDate.before(todayDate) && !timeDate.after(tomorrowDate) ? true : false;
         } catch (ParseException e) {
             LogUtils.logError(TAG, "isToday: " + e.getMessage());
         }
