@@ -94,9 +94,11 @@ public class FileCopyUtil {
             bos = new BufferedOutputStream(fos);
             // The image is always written as PNG, whose quality argument has no effect, whatever
             // extension the name carries.
-            b.compress(Bitmap.CompressFormat.PNG, 100, bos);
+            if (!b.compress(Bitmap.CompressFormat.PNG, 100, bos))
+                file = null;
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
         } finally {
             if (bos != null)
                 try {
@@ -104,11 +106,11 @@ public class FileCopyUtil {
                     bos.close();
                 } catch (IOException e) {
                     Log.e("erorr",e.getMessage(), e);
+                    file = null;
                 }
         }
 
-        // The File is returned even when writing failed, so a non-null result does not prove the
-        // bytes were written.
+        // Null is returned when writing failed, so a non-null result means the bytes were written.
         return file;
     }
 
