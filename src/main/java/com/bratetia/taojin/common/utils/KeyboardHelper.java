@@ -37,12 +37,12 @@ public class KeyboardHelper {
                     return;
                 } else if (previousVisibleHeight - currentVisibleHeight > 200) { // 可见区域变小
                     if (listener != null) {
-                        listener.onKeyboardHidden(previousVisibleHeight - currentVisibleHeight);
+                        listener.onKeyboardShown(previousVisibleHeight - currentVisibleHeight);
                     }
                     previousVisibleHeight = currentVisibleHeight;
                 } else if (currentVisibleHeight - previousVisibleHeight > 200) { // 可见区域变大
                     if (listener != null) {
-                        listener.onKeyboardShown(currentVisibleHeight - previousVisibleHeight);
+                        listener.onKeyboardHidden(currentVisibleHeight - previousVisibleHeight);
                     }
                     previousVisibleHeight = currentVisibleHeight;
                 }
