@@ -106,6 +106,7 @@ public class StringUtils {
      * null names do not pass.
      */
     public static boolean isValidName(String name) {
+        if (name == null) return false;
         String pattern = "^[\u4E00-\u9FA50-9a-zA-Z_!@#$&*+=.|]+$";
         Pattern r = Pattern.compile(pattern);
         Matcher m = r.matcher(name);
