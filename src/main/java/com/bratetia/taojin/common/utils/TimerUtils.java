@@ -29,6 +29,7 @@ public class TimerUtils {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        cancelTimer();
                         setTimerDisposable(d);
                     }
 
@@ -56,8 +57,12 @@ public class TimerUtils {
         Observable.timer(ms, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable ownDisposable;
+
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        cancelTimer();
+                        ownDisposable = d;
                         setTimerDisposable(d);
                     }
 
@@ -70,12 +75,16 @@ public class TimerUtils {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        cancelTimer();
+                        if (timerDisposable == ownDisposable) {
+                            cancelTimer();
+                        }
                     }
 
                     @Override
                     public void onComplete() {
-                        cancelTimer();
+                        if (timerDisposable == ownDisposable) {
+                            cancelTimer();
+                        }
                     }
                 });
     }
