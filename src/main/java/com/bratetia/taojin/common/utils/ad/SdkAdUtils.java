@@ -51,7 +51,7 @@ import java.util.Map;
 public class SdkAdUtils {
     public static final String TAG = "TMediationSDK SdkAdUtils";
     private BannerManager bannerManager;
-    private static SdkAdUtils instance;
+    private static volatile SdkAdUtils instance;
     private FullVideoManager fullVideoManager;
     private GMSettingConfigCallback rewardConfigCallback;
     private GMSettingConfigCallback feedConfigCallback;
@@ -509,10 +509,12 @@ public class SdkAdUtils {
         unifiedNativeAd.loadAd(adSlotNative, new GMNativeAdLoadCallback() {
             @Override
             public void onAdLoaded(List<GMNativeAd> ads) {
-                // A null or empty result only logs, so the caller gets neither onFeedLoaded nor
-                // onFeedFailed.
+                // A null or empty result is logged and passed to the caller as onFeedFailed.
                 if (ads == null || ads.isEmpty()) {
                     LogUtils.log(TAG + "信息流：", "on FeedAdLoaded: ad is null!");
+                    if (mFeedAdListener != null) {
+                        mFeedAdListener.onFeedFailed("ad is null", 0);
+                    }
                     return;
                 }
 
@@ -616,10 +618,13 @@ public class SdkAdUtils {
                 }
             }
 
-            // A feed load failure only logs, so the caller's listener is never told about it.
+            // A feed load failure is logged and passed to the caller's listener.
             @Override
             public void onAdLoadedFail(AdError adError) {
                 LogUtils.log(TAG + "信息流：", ("load feed ad error : " + adError.code + ", " + adError.message));
+                if (mFeedAdListener != null) {
+                    mFeedAdListener.onFeedFailed(adError.message, adError.code);
+                }
                 if (unifiedNativeAd != null) {
                     LogUtils.log(TAG + "信息流：", ("feed " + "adLoadInfos: " + unifiedNativeAd.getAdLoadInfoList().toString()));
                 }
