@@ -220,6 +220,9 @@ public class HostSplashActivity extends BaseActivity {
                 return;
             }
             LogUtil.e("开始注册广播");
+            if (broadcastReceiver != null) {
+                unregisterReceiver(broadcastReceiver);
+            }
             broadcastReceiver = new QuBroadcastReceiver();
             // The action is the package name plus ".mkapp". Priority 100 places this receiver
             // early among ordered-broadcast receivers, and RECEIVER_NOT_EXPORTED accepts only
