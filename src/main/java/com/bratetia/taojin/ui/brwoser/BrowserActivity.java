@@ -77,7 +77,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding, Lifecy
         webSetting = intent.getParcelableExtra(EXTRA_WEB_X_SETTING);
         myWebSetting = intent.getParcelableExtra(EXTRA_WEB_MY_SETTING);
 
-        Uri uri = getIntent().getData();
+        Uri uri = intent.getData();
         if (uri != null) {
             url = uri.getQueryParameter("url");
         }
