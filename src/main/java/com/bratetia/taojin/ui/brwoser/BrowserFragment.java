@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -45,18 +46,21 @@ public class BrowserFragment extends BaseWebViewFragment {
     private ValueCallback<Uri> filePathCallback;
     private ValueCallback<Uri[]> filePathsCallback;
     private static final String TAG = "BrowserFragment";
+    private boolean loadFailed;
 
     private void bindRetryClicks() {
         errorLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 progressLayout.setVisibility(View.VISIBLE);
+                loadFailed = false;
                 webView.loadUrl(url, false);
             }
         });
         progressLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                loadFailed = false;
                 webView.loadUrl(url, false);
             }
         });
@@ -222,6 +226,12 @@ public class BrowserFragment extends BaseWebViewFragment {
     }
 
 
+    @Override
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
+        loadFailed = false;
+    }
+
     /**
      * 覆写WebViewClient对应方法，实现业务逻辑
      */
@@ -229,6 +239,9 @@ public class BrowserFragment extends BaseWebViewFragment {
     public void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
         updateCloseButton();
+        if (loadFailed) {
+            return;
+        }
         webView.setVisibility(View.VISIBLE);
         progressLayout.setVisibility(View.GONE);
         errorLayout.setVisibility(View.GONE);
@@ -240,7 +253,7 @@ public class BrowserFragment extends BaseWebViewFragment {
     @Override
     public void onProgressChanged(WebView webView, int progress) {
         super.onProgressChanged(webView, progress);
-        if (progress >= 78) {
+        if (progress >= 78 && !loadFailed) {
             webView.setVisibility(View.VISIBLE);//首先是让webview显示出来
             progressLayout.setVisibility(View.GONE);
             errorLayout.setVisibility(View.GONE);
@@ -253,6 +266,7 @@ public class BrowserFragment extends BaseWebViewFragment {
     @Override
     public void onReceivedError(WebView webView, String errorMsg) {
         super.onReceivedError(webView, errorMsg);
+        loadFailed = true;
         this.webView.setVisibility(View.GONE);
         progressLayout.setVisibility(View.GONE);
         errorLayout.setVisibility(View.VISIBLE);
