@@ -7,6 +7,8 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import com.blankj.utilcode.util.ThreadUtils;
+
 import app.mvp.ActivityStack;
 import com.bratetia.taojin.common.utils.DeviceUtils;
 import com.bratetia.taojin.common.utils.JsonUtils;
@@ -76,8 +78,9 @@ public class XWSmallGameJsBridge {
     }
 
     private void sendBannerAdResult() {
-        String data = "{\"status\":" + bannerStatus + ",\"message\":\"" + bannerMessage + "\",\"type\":0}";
-        String subject = String.format("javascript:window.dk.showBannerAdAppCallBack(" + "'%s'" + ")", data);
+        String message = String.valueOf(bannerMessage).replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r");
+        String data = "{\"status\":" + bannerStatus + ",\"message\":\"" + message + "\",\"type\":0}";
+        String subject = String.format("javascript:window.dk.showBannerAdAppCallBack(" + "'%s'" + ")", data.replace("\\", "\\\\").replace("'", "\\'"));
         webView.loadUrl(subject);
     }
 
@@ -88,7 +91,7 @@ public class XWSmallGameJsBridge {
         if (container == null) {
             return;
         }
-        container.removeAllViews();
+        ThreadUtils.runOnUiThread(container::removeAllViews);
     }
 
     @JavascriptInterface
@@ -114,8 +117,8 @@ public class XWSmallGameJsBridge {
                 break;
         }
         String result = "{\"canClick\":true,\"hasAd\":" + has + "}";
-        String format = String.format("javascript:window.dk.checkAdAppCallBack(" + "'%s'" + ")", result);
-        webView.loadUrl(format);
+        final String format = String.format("javascript:window.dk.checkAdAppCallBack(" + "'%s'" + ")", result);
+        ThreadUtils.runOnUiThread(() -> webView.loadUrl(format));
     }
 
     @JavascriptInterface
@@ -272,8 +275,9 @@ public class XWSmallGameJsBridge {
     }
 
     private void sendPlayAdResult() {
-        String data = "{\"status\":" + playAdStatus + ",\"message\":\"" + playAdMessage + "\",\"type\":\"" + adType + "\"}";
-        String subject = String.format("javascript:window.dk.playAdAppCallBack(" + "'%s'" + ")", data);
+        String message = String.valueOf(playAdMessage).replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r");
+        String data = "{\"status\":" + playAdStatus + ",\"message\":\"" + message + "\",\"type\":\"" + adType + "\"}";
+        String subject = String.format("javascript:window.dk.playAdAppCallBack(" + "'%s'" + ")", data.replace("\\", "\\\\").replace("'", "\\'"));
         webView.loadUrl(subject);
         LogUtils.log(TAG, "jsPlayAd：" + subject);
     }
