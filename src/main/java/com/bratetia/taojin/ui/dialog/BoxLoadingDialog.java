@@ -29,7 +29,7 @@ public class BoxLoadingDialog extends CenterPopupView {
 
     @Override
     public void onDismiss() {
-        super.onShow();
+        super.onDismiss();
     }
 
     @Override
