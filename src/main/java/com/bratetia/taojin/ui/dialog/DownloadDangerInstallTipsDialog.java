@@ -67,8 +67,8 @@ public class DownloadDangerInstallTipsDialog extends CenterPopupView {
         SpannableString builder1 = new SpannableString("安装时请选择“继续安装”, 不要选择“官方推荐”或“升级安装”, 否则无法获得奖励!");
         // These red ranges are fixed indices into builder1, so any edit to the sentence shifts
         // which characters get colored.
-        builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#FE4338")),29,33,0);
-        builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#FE4338")),36,40,0);
+        builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#FE4338")),19,23,0);
+        builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#FE4338")),26,30,0);
         tipsOneText.setText(builder1);
         // Each brand check sets its panel both ways, so the result depends only on the current
         // ROM.
