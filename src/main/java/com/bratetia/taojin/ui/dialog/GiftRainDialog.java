@@ -49,6 +49,8 @@ public class GiftRainDialog extends BasePopupView {
      */
     private int remainingSeconds = 14;
 
+    private boolean destroyed = false;
+
     public GiftRainDialog(@NonNull Context context, String unitMoney, OnGiftMoneyClickListener giftClickListener, MengKeEntity moneyInfo) {
         super(context);
         this.unitMoney = unitMoney;
@@ -97,6 +99,9 @@ public class GiftRainDialog extends BasePopupView {
     private void onCountdownTick() {
         // The next tick is only scheduled while the count is above zero, so the chain stops after
         // the 0 case runs once.
+        if (destroyed) {
+            return;
+        }
         remainingSeconds--;
         if (remainingSeconds != 0) {
             scheduleTick();
@@ -186,6 +191,7 @@ public class GiftRainDialog extends BasePopupView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         if (redPacketHelper != null) {
             redPacketHelper.endGiftRain();
         }
