@@ -156,12 +156,15 @@ public class InvitationDialog extends CenterPopupView {
     }
 
     /**
-     * Saves a snapshot of the content layout and always reports success; returning false lets the
+     * Saves a snapshot of the content layout and reports whether it was stored; returning false lets the
      * long press fall through to other handlers.
      */
     private static boolean onSaveImageLongClick(View view) {
-        ImageUtils.save2Album(ImageUtils.view2Bitmap(view), com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP);
-        ToastUtils2.show("图片保存成功");
+        if (ImageUtils.save2Album(ImageUtils.view2Bitmap(view), com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP) != null) {
+            ToastUtils2.show("图片保存成功");
+        } else {
+            ToastUtils2.show("图片保存失败");
+        }
         return false;
     }
 
