@@ -72,8 +72,11 @@ public class KeFuDialog extends CenterPopupView {
         });
         contentLayout.setOnLongClickListener(v -> {
             Bitmap bitmap = ImageUtils.view2Bitmap(v);
-            ImageUtils.save2Album(bitmap, FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP);
-            ToastUtils2.showToast("二维码保存成功");
+            if (ImageUtils.save2Album(bitmap, FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP) != null) {
+                ToastUtils2.showToast("二维码保存成功");
+            } else {
+                ToastUtils2.showToast("二维码保存失败");
+            }
             return true;
         });
         contentLayout.setOnClickListener(new OnClickListener() {
