@@ -157,7 +157,7 @@ public class MySticalRedPacketDialog extends BasePopupView implements RewardMone
         if (topRotateAnimator != null) {
             topRotateAnimator.cancel();
         }
-        // flipCard also starts the top image spin, which dismiss does not cancel.
+        // flipCard also starts the top image spin, which dismiss cancels.
         flipCard();
         openImage.setClickable(false);
         moneyText.setNumberString(rewardMoneyEntity.getReward_money());
@@ -236,6 +236,9 @@ public class MySticalRedPacketDialog extends BasePopupView implements RewardMone
         super.dismiss();
         if (rotationAnimator != null) {
             rotationAnimator.cancel();
+        }
+        if (topRotateAnimator != null) {
+            topRotateAnimator.cancel();
         }
         if (listener != null) {
             listener.onClick(this);
