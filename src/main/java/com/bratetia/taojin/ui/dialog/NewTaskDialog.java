@@ -42,9 +42,8 @@ public class NewTaskDialog extends CenterPopupView {
         // The size span covers the amount between "有" and "元", so the "18" renders at 70 pixels;
         // rewording the text must keep both markers or the range shifts or becomes invalid.
         spanString.setSpan(new AbsoluteSizeSpan(bigSize), ss.indexOf("有") + 1, ss.indexOf("元"), 0);
-        // Starts after "得", which comes after "元", so start exceeds end and setSpan throws at
-        // runtime; the bold range only works if "得" precedes "元".
-        spanString.setSpan(new StyleSpan(Typeface.BOLD), ss.indexOf("得") + 1, ss.indexOf("元"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The bold span covers the same amount range between "有" and "元".
+        spanString.setSpan(new StyleSpan(Typeface.BOLD), ss.indexOf("有") + 1, ss.indexOf("元"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         moneyTextView.setText(spanString);
 
         ViewUtils.playWobbleAnimation(confirmButton, 0.9f, 1.1f, 10, 2000, true);
