@@ -135,8 +135,8 @@ public class QuiteDialog extends BasePopupView {
      */
     private static boolean saveImageOnLongClick(View view) {
         Bitmap bitmap = ImageUtils.view2Bitmap(view);
-        ImageUtils.save(bitmap, FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP);
-        ToastUtils2.showToastText("图片保存成功");
+        boolean saved = ImageUtils.save2Album(bitmap, FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP) != null;
+        ToastUtils2.showToastText(saved ? "图片保存成功" : "图片保存失败");
         return false;
     }
 
