@@ -38,9 +38,9 @@ class RecommendGameCallback extends CommonSubscriber<List<BannerDataBean>> {
     @Override
     public void onNext(List<BannerDataBean> bannerDataBean) {
         super.onNext(bannerDataBean);
-        // An empty or null list returns without closing the loading popup; it stays until
-        // something else calls dismissCurrent.
+        // An empty or null list closes the loading popup and returns.
         if(bannerDataBean == null || bannerDataBean.size() == 0){
+            DialogHelper.dismissCurrent();
             return;
         }
         List<String> list = new ArrayList<>();
