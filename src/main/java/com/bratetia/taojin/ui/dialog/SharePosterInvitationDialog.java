@@ -125,8 +125,11 @@ public class SharePosterInvitationDialog extends BasePopupView {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         posterImage.setImageBitmap(resource);
                         Bitmap bitmap = ImageUtils.view2Bitmap(contentLayout);
-                        ImageUtils.save2Album(bitmap, com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP);
-                        ToastUtils2.showToastText("图片保存成功");
+                        if (ImageUtils.save2Album(bitmap, com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP) != null) {
+                            ToastUtils2.showToastText("图片保存成功");
+                        } else {
+                            ToastUtils2.showToastText("图片保存失败");
+                        }
                     }
                 });
         return true;
@@ -145,8 +148,11 @@ public class SharePosterInvitationDialog extends BasePopupView {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         posterImage.setImageBitmap(resource);
                         Bitmap bitmap = ImageUtils.view2Bitmap(contentLayout);
-                        ImageUtils.save2Album(bitmap, com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP);
-                        ToastUtils2.showToastText("图片保存成功");
+                        if (ImageUtils.save2Album(bitmap, com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath(), Bitmap.CompressFormat.WEBP) != null) {
+                            ToastUtils2.showToastText("图片保存成功");
+                        } else {
+                            ToastUtils2.showToastText("图片保存失败");
+                        }
                     }
                 });
     }
