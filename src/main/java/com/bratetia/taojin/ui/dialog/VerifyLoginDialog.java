@@ -205,7 +205,7 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 	// 账号弹出框
 	private void onAccountSelectClick(View view) {
 		if (ViewUtils.getKeyboardHeight((Activity) getContext()) > 0) {
-			KeyboardHelper.showKeyboard(getContext(), accountInput);
+			KeyboardHelper.hideKeyboard(getContext(), accountInput);
 			new Handler().postDelayed(new Runnable() {
 				@Override
 				public void run() {
@@ -306,7 +306,7 @@ public class VerifyLoginDialog extends BottomPopupView implements LoginContract.
 			ToastUtils2.showToast("删除失败");
 		}
 
-		if (accountInput.getText().toString().trim().equals(userBean.getAccount())) {
+		if (accountInput.getText().toString().trim().equals(StringUtils.isEmpty(userBean.getPhone()) ? userBean.getAccount() : userBean.getPhone())) {
 			// 如果删除的是当前账号,就指向第一个账号
 			if (accountList.size() > 0) {
 				accountInput.setText(StringUtils.isEmpty(accountList.get(0).getPhone()) ? accountList.get(0).getAccount() : accountList.get(0).getPhone());
