@@ -47,8 +47,8 @@ public class FeedBackActivity extends AppBarActivity<ActivityFeedBackBinding, Fe
 
     private FeedTypeAdapter feedTypeAdapter;
     /**
-     * Filled from the photo grid on each submit and never cleared here, so a second submit appends
-     * the same photos again.
+     * Cleared and filled again from the photo grid on each submit, so a second submit does not
+     * append the same photos again.
      */
     public List<File> selectedFiles=new ArrayList<>(); // 用于存储待上传的图片文件
 
@@ -188,13 +188,17 @@ public class FeedBackActivity extends AppBarActivity<ActivityFeedBackBinding, Fe
      * one by one from returnUploadFilesSuccess, each started after the previous one succeeds.
      */
     private void uploadSelectedImages() {
+        selectedFiles.clear();
+        uploadedUrls.clear();
         for (String selectedImage : binding.photoGrid.getPhotosUris()) {
 
             LogUtils.debug("selectedImage","UselectedImage="+String.valueOf(Uri.parse(selectedImage)));
 
            // The URI is resolved to a File by UriUtils.uri2File, and its path is compressed into the
            // download root before upload.
-           File file1= FileCopyUtil.compressImage(this,UriUtils.uri2File(Uri.parse(selectedImage)).getAbsolutePath());
+           File source = UriUtils.uri2File(Uri.parse(selectedImage));
+           if (source == null) continue;
+           File file1= FileCopyUtil.compressImage(this,source.getAbsolutePath());
             LogUtils.debug("selectedImage","CselectedImage="+String.valueOf(file1.getAbsolutePath()));
 
             selectedFiles.add(file1);
@@ -205,8 +209,10 @@ public class FeedBackActivity extends AppBarActivity<ActivityFeedBackBinding, Fe
             // and nothing is sent.
             if(FileUtils.isFileExists(selectedFiles.get(0)))
             mPresenter.uploadFile(selectedFiles.get(0),0);
-            else
+            else {
                 ToastUtils2.showToastText("图片上传失败1");
+                DialogHelper.dismissCurrent();
+            }
         }
 
     }
