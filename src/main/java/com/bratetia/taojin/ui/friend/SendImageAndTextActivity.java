@@ -165,7 +165,9 @@ public class SendImageAndTextActivity extends BaseActivity<ActivitySendImageAndT
         uploadedUrls.clear();
         for (String selectedImage : binding.photoGrid.getPhotosUris()) {
             LogUtils.log("selectedImage", "UselectedImage=" + Uri.parse(selectedImage));
-            File mCompressedFile = FileCopyUtil.compressImage(SendImageAndTextActivity.this, UriUtils.uri2File(Uri.parse(selectedImage)).getAbsolutePath());
+            File source = UriUtils.uri2File(Uri.parse(selectedImage));
+            if (source == null) continue;
+            File mCompressedFile = FileCopyUtil.compressImage(SendImageAndTextActivity.this, source.getAbsolutePath());
             LogUtils.log("selectedImage", "CselectedImage=" + mCompressedFile.getAbsolutePath());
             // 添加到上传列表
             imageFiles.add(mCompressedFile);
@@ -177,6 +179,7 @@ public class SendImageAndTextActivity extends BaseActivity<ActivitySendImageAndT
                 mPresenter.uploadFile(imageFiles.get(0), 0);
             } else {
                 ToastUtils2.show("图片上传失败1");
+                dismissLoadingDialog();
             }
         }
     }
