@@ -31,7 +31,7 @@ public class FriendGameAdapter extends BaseQuickAdapter<GameEntity, BaseViewHold
             }
             viewHolder.setText(R.id.feature, feature);
         } else {
-            viewHolder.setGone(R.id.feature, false);
+            viewHolder.setGone(R.id.feature, true);
         }
         viewHolder.setText(R.id.gameTitle, game.getGame_name());
         ImageLoader.displayImage(getContext(), game.getIcon(), viewHolder.getView(R.id.imageAvater));
