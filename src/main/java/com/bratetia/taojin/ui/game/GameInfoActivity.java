@@ -499,6 +499,11 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
             updateGameHint(adGameInfoEntity);
             updateCollection(adGameInfoEntity.getGameData().getIs_collection());
             binding.contentViewHolder.showContent();
+        } else {
+            adGameInfo = adGameInfoEntity;
+            updateDownloadState(adGameInfoEntity.getGameData());
+            updateGameHint(adGameInfoEntity);
+            updateCollection(adGameInfoEntity.getGameData().getIs_collection());
         }
         if (promoteEnabled && adGameInfoEntity.getGameData().getGame_type().equals("1")) {
             DialogUtils.showPromoteDialog(GameInfoActivity.this, GameInfoActivity.this::onPromoteResult, promoteMessage, adGameInfoEntity.getGameData().getGame_type());
@@ -764,6 +769,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
                 Drawable arrowDrawable = getResources().getDrawable(R.mipmap.icon_back);
 
                 imageDrawable.setBounds(0, 0, imageDrawable.getMinimumWidth(), imageDrawable.getMinimumHeight());
+                arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());
                 binding.applyText.setCompoundDrawables(imageDrawable, null, arrowDrawable, null);
                 binding.applyText.setTextColor(Color.parseColor("#868A92"));
             }
@@ -831,6 +837,7 @@ public class GameInfoActivity extends AppBarActivity<ActivityGameInfoBinding, Ga
 
     private void setupViewPager(AdGameInfoEntity adGameInfoEntity) {
         // view页面初始化
+        fragmentList.clear();
         if (adGameInfoEntity.isOptionData()) {
             tabTitles = new String[]{"推荐", "最新"};
             fragmentList.add(GameFriendCircleFragment.newInstance("1", gameId));
