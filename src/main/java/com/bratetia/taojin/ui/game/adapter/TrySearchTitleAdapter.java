@@ -47,7 +47,7 @@ public class TrySearchTitleAdapter extends RecyclerView.Adapter<TrySearchTitleAd
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return entities.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public class TitleViewHolder extends RecyclerView.ViewHolder {
