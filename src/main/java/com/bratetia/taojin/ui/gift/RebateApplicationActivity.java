@@ -145,12 +145,13 @@ public class RebateApplicationActivity extends
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK && requestCode == REQUEST_PICK_IMAGE && data != null) {
       showLoadingDialog();
-      File file = FileCopyUtil.compressImage(this,
-          UriUtils.uri2File(data.getData()).getAbsolutePath());
+      File source = UriUtils.uri2File(data.getData());
+      File file = source == null ? null : FileCopyUtil.compressImage(this,
+          source.getAbsolutePath());
       if (FileUtils.isFileExists(file)) {
         mPresenter.uploadFile(file);
       } else {
-
+        dismissLoadingDialog();
         ToastUtils2.show("图片选择失败");
 
       }
