@@ -42,6 +42,9 @@ public class CreateDivideProvider extends BaseItemProvider<MyCreateEntity> {
             }
         };
         recyclerView.setLayoutManager(manager);
+        if (entity.getLists() != null && !entity.getLists().isEmpty() && entity.getLists().get(0) == entity.getCurrentUserRanking()) {
+            entity.getLists().remove(0);
+        }
         // Ranks are assigned from list position, so the first entry gets 0.
         if (entity.getLists() != null && !entity.getLists().isEmpty()) {
             for (int i = 0; i < entity.getLists().size(); i++) {
@@ -55,10 +58,11 @@ public class CreateDivideProvider extends BaseItemProvider<MyCreateEntity> {
             entity.getCurrentUserRanking().setFirstData(true);
             entity.getCurrentUserRanking().setDivideDistance(MoneyUtils.calculateDivideDistance(entity.getLists().get(entity.getLists().size() - 1).getTotal_money(),entity.getCurrentUserRanking().getTotal_money()));
         }
-        // Mutates the entity, so rebinding the same item inserts the current user again and
-        // re-ranks the enlarged list. Null lists throw here.
+        // Mutates the entity; the current user inserted by an earlier bind is removed above first.
+        if (entity.getLists() != null) {
         entity.getCurrentUserRanking().setFirstData(true);
         entity.getLists().add(0,entity.getCurrentUserRanking());
+        }
         AllDivideAdapter adapter = new AllDivideAdapter(entity.getLists());
         recyclerView.setAdapter(adapter);
     }
