@@ -23,6 +23,8 @@ import com.bratetia.taojin.widget.AtuoRecyclerView;
  */
 public class CreateTitleProvider extends BaseItemProvider<MyCreateEntity> {
 
+    private int[] defaultMargins;
+
     private static void startAutoScroll(AtuoRecyclerView recyclerView) {
         if (recyclerView != null) {
             recyclerView.start();
@@ -43,13 +45,18 @@ public class CreateTitleProvider extends BaseItemProvider<MyCreateEntity> {
     public void convert(@NonNull BaseViewHolder baseViewHolder, MyCreateEntity item) {
         GuildAdditionTopEntity entity = (GuildAdditionTopEntity) item.getObject();
         ImageView imageView = baseViewHolder.getView(R.id.imageReceive);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) imageView.getLayoutParams();
+        if (defaultMargins == null) {
+            defaultMargins = new int[]{params.leftMargin, params.topMargin, params.rightMargin,
+                    params.bottomMargin};
+        }
         // Top padding is cleared first so applying the status bar padding does not add to a
         // previous value on rebind.
         imageView.setPadding(imageView.getPaddingLeft(), 0, imageView.getPaddingRight(),
                 imageView.getPaddingBottom());
         ViewUtils.applyViewStatusBarPadding(imageView);
-        // Extra margins are set only in the created branch and are not reset in the other one, so
-        // a recycled view may keep them.
+        // Extra margins are set in the created branch and restored to the layout values in the
+        // other one.
         if (entity.isCreateGuild()) {
             imageView.setImageResource(R.mipmap.ic_guild_iscreate_text);
             baseViewHolder.setGone(R.id.imageEstablish, true);
@@ -58,6 +65,8 @@ public class CreateTitleProvider extends BaseItemProvider<MyCreateEntity> {
         } else {
             imageView.setImageResource(R.mipmap.ic_receive);
             baseViewHolder.setGone(R.id.imageEstablish, false);
+            params.setMargins(defaultMargins[0], defaultMargins[1], defaultMargins[2],
+                    defaultMargins[3]);
         }
         if (entity.getLists() != null && !entity.getLists().isEmpty() && !entity.isCreateGuild()) {
             baseViewHolder.setGone(R.id.atuoRecycler, false);
