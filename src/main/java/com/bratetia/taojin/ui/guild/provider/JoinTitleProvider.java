@@ -50,6 +50,11 @@ public class JoinTitleProvider extends BaseItemProvider<MyCreateEntity> {
         imageView.setPadding(imageView.getPaddingLeft(), 0, imageView.getPaddingRight(),
                 imageView.getPaddingBottom());
         ViewUtils.applyViewStatusBarPadding(imageView);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) imageView.getLayoutParams();
+        if (imageView.getTag(R.id.imageReceive) == null) {
+            imageView.setTag(R.id.imageReceive, new int[]{params.leftMargin, params.topMargin,
+                    params.rightMargin, params.bottomMargin});
+        }
         if (item.getObject() instanceof MyJoinInfoEntity) {
             imageView.setImageResource(R.mipmap.ic_guild_isjoin_text);
             baseViewHolder.setGone(R.id.imageEstablish, true);
@@ -58,6 +63,8 @@ public class JoinTitleProvider extends BaseItemProvider<MyCreateEntity> {
         } else {
             imageView.setImageResource(R.mipmap.ic_receive);
             baseViewHolder.setGone(R.id.imageEstablish, false);
+            int[] margins = (int[]) imageView.getTag(R.id.imageReceive);
+            params.setMargins(margins[0], margins[1], margins[2], margins[3]);
         }
         // Joined users see their cash and coin share values and no scrolling list.
         if (item.getObject() instanceof MyJoinInfoEntity) {
