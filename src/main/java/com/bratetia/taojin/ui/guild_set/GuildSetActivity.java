@@ -105,6 +105,9 @@ public class GuildSetActivity extends AppBarActivity<ActivityGuildSetBinding, Gu
      * also throws if the name list is empty.
      */
     private void onRefreshNameClick(View v) {
+        if (guildSetInfo == null) {
+            return;
+        }
         List<GuildSetInfoEntitiy.GuildName> guildNames = guildSetInfo.getGuildName();
         Random random = new Random();
         int index = random.nextInt(guildNames.size());
@@ -240,11 +243,12 @@ public class GuildSetActivity extends AppBarActivity<ActivityGuildSetBinding, Gu
                     // returnUploadFilesSuccess.
                     DialogHelper.showBoxLoadingDialog(this);
                     // The upload uses the copy made here, not the crop output file itself.
-                    File copiedFile = FileCopyUtil.compressImage(this, file.getAbsolutePath());
+                    File copiedFile = file == null ? null : FileCopyUtil.compressImage(this, file.getAbsolutePath());
                     if (FileUtils.isFileExists(copiedFile)) {
                         mPresenter.uploadAvatar(copiedFile);
                         return;
                     } else {
+                        DialogHelper.dismissCurrent();
                         ToastUtils2.showToastText("头像设置失败");
                         return;
                     }
@@ -296,8 +300,9 @@ public class GuildSetActivity extends AppBarActivity<ActivityGuildSetBinding, Gu
 
     @Override
     public void returnFaild(ApiException apiException) {
-        // This callback is used only for a failed emblem upload. It leaves the box loading dialog
-        // from onActivityResult open.
+        // This callback is used only for a failed emblem upload. It closes the box loading dialog
+        // from onActivityResult.
+        DialogHelper.dismissCurrent();
         ToastUtils2.showToastText("图片上传失败");
     }
 
