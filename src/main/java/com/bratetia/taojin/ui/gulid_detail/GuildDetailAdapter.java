@@ -33,7 +33,7 @@ public class GuildDetailAdapter extends BaseQuickAdapter<GuildDetailListEntitiy,
         helper.setText(R.id.tvSumNum, item.getTotal_number());
         helper.setText(R.id.tvTime, item.getJoin_time());
         // only the first member (the leader) shows the badge
-        helper.setGone(R.id.ivHuizhang, helper.getLayoutPosition() != 0);
+        helper.setGone(R.id.ivHuizhang, helper.getLayoutPosition() - getHeaderLayoutCount() != 0);
 
     }
 }
