@@ -41,7 +41,7 @@ public class SearchHotAdapter extends RecyclerView.Adapter<SearchHotAdapter.HotV
     @Override
     public void onBindViewHolder(@NonNull HotViewHolder holder, int position) {
         // Position wraps modulo the list size; with 3 entries, position 7 shows entry 1. An empty
-        // list throws here on divide by zero.
+        // list reports no items, so binding never runs for it.
         SearchHotGameEntity entity=  entities.get(position % entities.size());
         holder.textView.setText(entity.getAd_name());
         holder.rootLayout.setOnClickListener(view -> dispatchItemClick(entity,view));
@@ -49,9 +49,9 @@ public class SearchHotAdapter extends RecyclerView.Adapter<SearchHotAdapter.HotV
 
     @Override
     public int getItemCount() {
-        // Reported count is fixed at Integer.MAX_VALUE so the list scrolls without end; it never
-        // reflects the real entry count.
-        return Integer.MAX_VALUE;
+        // Reported count is Integer.MAX_VALUE so the list scrolls without end, or zero when there
+        // are no entries.
+        return entities.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public class HotViewHolder extends RecyclerView.ViewHolder {
