@@ -325,10 +325,10 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
 
     @Override
     public void returnMoreGameListRight(List<GameEntity> entityList) {
-        // Only a non-empty page shows the keyboard. Every page, empty or not, is appended through
-        // appendList.
+        // A non-empty page hides the keyboard so it does not cover the results. Every page, empty
+        // or not, is appended through appendList.
         if (!(entityList.size() == 0)) {
-            KeyboardHelper.showKeyboard(SearchActivity.this, binding.searchText);
+            KeyboardHelper.hideKeyboard(SearchActivity.this, binding.searchText);
         }
         setData(entityList);
         helper.adapter.getLoadMoreModule().loadMoreEnd();
@@ -391,7 +391,7 @@ public class SearchActivity extends BasePageActivity<ActivitySearchBinding, Sear
             searchText = binding.searchText.getHint().toString().trim();
         }
         if (!(StringUtils.isBlank(searchText) || "请输入游戏名称".equals(searchText))) {
-            KeyboardHelper.showKeyboard(SearchActivity.this, binding.searchText);
+            KeyboardHelper.hideKeyboard(SearchActivity.this, binding.searchText);
             // The message is a quote, the term, a quote, then a line break and the rest. For "abc"
             // (length 3), index 0 is the opening quote and the term spans [1, 4). The closing
             // quote at 4 gets no span, and the third span runs from 5 to the end.
