@@ -473,16 +473,17 @@ public class ViewUtils {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // Looping is done by starting a fresh animator on each end rather than with a
-                // repeat count. The loop cannot be stopped from outside except by cancelling the
-                // running animator, because onAnimationEnd also fires after a cancel.
+                // repeat count. It stops at the end of a round once the view's wobble_animator
+                // tag no longer holds this animator.
                 super.onAnimationRepeat(animation);
                 if (target != null) {
-                    if (loop) {
+                    if (loop && target.getTag(R.id.wobble_animator) == animation) {
                         playWobbleAnimation(target, scl, sclR, angle, duration, loop);
                     }
                 }
             }
         });
+        target.setTag(R.id.wobble_animator, oa);
         oa.start();
     }
 

@@ -36,6 +36,7 @@ public class IndeNewbieTaskAdapter extends BaseQuickAdapter<NewTaskListsEntity, 
         if(item.isIs_receive()){
             params.width= SizeUtils.dp2px(60);
             imageView.setLayoutParams(params);
+            imageView.setTag(R.id.wobble_animator, null);
             ImageLoader.displayImage(getContext(),item.getImg_over(),imageView);
         }else if(item.isBigImage()){
           MoneyUtils.startPulseAnimation(imageView , 0.95f, 1.0f, 6 , 800 , 3000 , true);
@@ -45,7 +46,7 @@ public class IndeNewbieTaskAdapter extends BaseQuickAdapter<NewTaskListsEntity, 
         }else{
             params.width= SizeUtils.dp2px(60);
             imageView.setLayoutParams(params);
-            imageView.clearAnimation();
+            imageView.setTag(R.id.wobble_animator, null);
             ImageLoader.displayImage(getContext(),item.getImg_no(),imageView);
         }
 
