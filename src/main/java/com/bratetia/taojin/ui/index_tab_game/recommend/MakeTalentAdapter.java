@@ -39,7 +39,7 @@ public class MakeTalentAdapter extends BaseMultiItemQuickAdapter<TalentTopInfoEn
             case 0:
                 // Ranks 1 to 3 show a medal icon, and any other rank shows the number instead.
                 helper.setVisible(R.id.devidepPosition, item.getRank() == 1 || item.getRank() == 2 || item.getRank() == 3);
-                helper.setImageResource(R.id.devidepPosition, LevelUtils.getRankIcon(helper.getLayoutPosition()));
+                helper.setImageResource(R.id.devidepPosition, LevelUtils.getRankImageRes(item.getRank()));
                 helper.setVisible(R.id.rankPositionText, !(item.getRank() == 1 || item.getRank() == 2 || item.getRank() == 3));
                 if (item.getRank() < 10) {
                     // Ranks under 10 get a leading zero, so 7 shows as "07".
@@ -50,7 +50,7 @@ public class MakeTalentAdapter extends BaseMultiItemQuickAdapter<TalentTopInfoEn
                 break;
             case 1:
                 helper.setVisible(R.id.devidepPosition, helper.getLayoutPosition() == 1 || helper.getLayoutPosition() == 2 || helper.getLayoutPosition() == 3);
-                helper.setImageResource(R.id.devidepPosition, LevelUtils.getRankIcon(helper.getLayoutPosition()));
+                helper.setImageResource(R.id.devidepPosition, LevelUtils.getRankImageRes(helper.getLayoutPosition()));
                 helper.setVisible(R.id.rankPositionText, !(helper.getLayoutPosition() == 1 || helper.getLayoutPosition() == 2 || helper.getLayoutPosition() == 3));
 
                 if (helper.getLayoutPosition() < 10) {
