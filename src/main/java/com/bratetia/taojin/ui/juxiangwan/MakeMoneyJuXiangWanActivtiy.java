@@ -830,7 +830,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
     private void onPromptConfirm(BasePopupView popupView) {
         installGame();
         popupView.smartDismiss();
-        if (!FileUtils.isFileExists(apkFilePath)) {
+        if (FileUtils.isFileExists(apkFilePath)) {
             return;
         }
         if (gamePromptPopup != null && gamePromptPopup.isShow()) {
@@ -1074,7 +1074,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
             @Override
             public void onDismiss() {
                 guideGameInfoView = null;
-                if (makeMoneyInfo != null && makeMoneyInfo.getBaseInfo() != null) {
+                if (makeMoneyInfo != null && makeMoneyInfo.getBaseInfo() != null && fragments != null && !fragments.isEmpty()) {
                     if (StringUtils.isEmpty(makeMoneyInfo.getBaseInfo().getTipContent())) {
                         if (fragments.get(0) instanceof MakeMoneyFragment) {
                             showGuideTaskInfoView(((MakeMoneyFragment) fragments.get(0)).getRecyclerView().getLayoutManager().findViewByPosition(0));
@@ -1092,7 +1092,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
                     }
                 }
 
-                if (makeMoneyInfo.getBaseInfo().isShowOldPlayer()) {
+                if (makeMoneyInfo != null && makeMoneyInfo.getBaseInfo() != null && makeMoneyInfo.getBaseInfo().isShowOldPlayer()) {
                     UserSpHelper.setGuideGameInfo(false);
                 }
             }
@@ -1104,6 +1104,10 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
 
     // 显示任务列表
     public void showGuideTaskInfoView(View view) {
+        if (view == null) {
+            showBottomView(binding.bottomView);
+            return;
+        }
         GuideBuilder builder = new GuideBuilder();
         builder.setTargetView(view)
                 .setAlpha(150)
@@ -1193,6 +1197,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         }
         FileDownloader.getImpl().pauseAll();
         unregisterInstallReceiver();
+        stopRefreshAnimation();
         makeMoneyInfo = null;
 
         gamePromptPopup = null;
