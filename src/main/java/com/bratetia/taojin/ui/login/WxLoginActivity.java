@@ -139,7 +139,7 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
      */
     private void handleLoginFailure(UMTokenRet tokenRet) {
         dismissLoadingDialog();
-        LoginErrorHandler.codeToMessage(tokenRet.getCode(), tokenRet.getMsg());
+        ToastUtils2.showToastText(LoginErrorHandler.codeToMessage(tokenRet.getCode(), tokenRet.getMsg()));
         MessageLoginActivity.invoke(this);
     }
 
