@@ -20,9 +20,10 @@ public class WxLoginPresenter extends LoginContract2.LoginPresenter {
         map.put("unionid", wxLoginBean.getUnionid());
         map.put("nickname", wxLoginBean.getNickname());
         map.put("head_image", wxLoginBean.getHeadimgurl());
-        ApiServiceSingleton.getInstance()
+        addDisposable(ApiServiceSingleton.getInstance()
                 .login(RequestBodyUtil.createJsonBody(map))
-                .subscribe(new CommonSubscriber<LoginApiBean>(null) {
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribeWith(new CommonSubscriber<LoginApiBean>(null) {
                     @Override
                     public void onNext(LoginApiBean userEntity) {
                         super.onNext(userEntity);
@@ -41,7 +42,7 @@ public class WxLoginPresenter extends LoginContract2.LoginPresenter {
                         getWxErrorView().returnAPIUserInfoFaild(e);
 
                     }
-                });
+                }));
     }
 
     @Override
