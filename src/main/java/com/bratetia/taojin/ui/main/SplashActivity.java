@@ -74,6 +74,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
     private OneKeyLoginPage phoneLoginController;
     private UMTokenResultListener tokenListener;
     private String token;  //手机号一键登陆需要的token
+    private boolean configReloaded;  //是否已用设备号重新获取过配置
 
 
     public static void invoke(Context context) {
@@ -493,11 +494,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
         }
 
         // Asked without a device id ("0") and with no last WeChat head URL, the config is asked
-        // again once the id can be read, while the current result is still saved and launch
-        // continues below.
+        // again once, when the id can be read; the current result is still saved and launch
+        // continues with that second reply.
         String deviceId = DeviceUtils.getDeviceId(SplashActivity.this);
-        if ((StringUtils.isBlank(way) || "0".equals(way)) && StringUtils.isBlank(info.getWx_login_last_headurl()) && !deviceId.equals(way)) {
+        if (!configReloaded && (StringUtils.isBlank(way) || "0".equals(way)) && StringUtils.isBlank(info.getWx_login_last_headurl()) && !deviceId.equals(way)) {
+            configReloaded = true;
+            SettingsPrefHelper.setBaseConfig(JsonUtils.toJson(info));
             mPresenter.loadBaseConfig(deviceId);
+            return;
         }
 
         // The config is stored before dispatching, so checkWxConfig and a later onErrorBaseConfig
