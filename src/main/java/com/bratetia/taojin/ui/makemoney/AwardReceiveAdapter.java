@@ -27,8 +27,8 @@ public class AwardReceiveAdapter
                 .setText(R.id.condition, item.getEvent())
                 .setText(R.id.money, item.getMoney());
 
-        // Status codes 0 to 6 each set their own label; any other value leaves the recycled view
-        // as it was last bound.
+        // Status codes 0 to 6 each set their own label; any other value clears the label so the
+        // recycled view shows nothing from its last binding.
         switch (item.getaStatus()) {
             case 0:
                 helper.setBackgroundResource(R.id.stateText, 0);
@@ -52,19 +52,26 @@ public class AwardReceiveAdapter
                 helper.setText(R.id.stateText, "已领取");
                 helper.setTextColorRes(R.id.stateText, R.color.color_90939A);
                 break;
-            // Cases 4 to 6 set no text colour, so they keep whatever colour the recycled holder
-            // last had.
+            // Cases 4 to 6 use the same grey text as the other inactive states.
             case 4:
                 helper.setBackgroundResource(R.id.stateText,0);
                 helper.setText(R.id.stateText, "领取超时");
+                helper.setTextColorRes(R.id.stateText, R.color.color_90939A);
                 break;
             case 5:
                 helper.setBackgroundResource(R.id.stateText, 0);
                 helper.setText(R.id.stateText, "领取失败");
+                helper.setTextColorRes(R.id.stateText, R.color.color_90939A);
                 break;
             case 6:
                 helper.setBackgroundResource(R.id.stateText, 0);
                 helper.setText(R.id.stateText, "审核不通过");
+                helper.setTextColorRes(R.id.stateText, R.color.color_90939A);
+                break;
+            default:
+                helper.setBackgroundResource(R.id.stateText, 0);
+                helper.setText(R.id.stateText, "");
+                helper.setTextColorRes(R.id.stateText, R.color.color_90939A);
                 break;
 
         }
