@@ -390,8 +390,8 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         if (!StringUtils.isBlank(adName)) {
             binding.tvGameName.setText(adName);
         }
-        // dataType must be set by extras or Uri; a null value throws here.
-        if (dataType.equals("1")) {
+        // dataType comes from extras or Uri; when missing, the detail entry is hidden.
+        if ("1".equals(dataType)) {
             binding.myDetail.setVisibility(View.VISIBLE);
         } else {
             binding.myDetail.setVisibility(View.GONE);
@@ -808,7 +808,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         if (moneyInfo == null) {
             return;
         }
-        if (dataType.equals("1")) {
+        if ("1".equals(dataType)) {
             DialogHelper.showMakeMoneyDetail(this, moneyInfo.getBaseInfo().getGame_id(), moneyInfo.getBaseInfo().getAdName(), moneyInfo.getBaseInfo().getImgUrl());
         } else {
             new XPopup.Builder(MakeMoneyActivtiy.this).asImageViewer(binding.imgContent, moneyInfo.getBaseInfo().getImgUrl(), new com.lxj.xpopup.util.SmartGlideImageLoader()
@@ -1042,6 +1042,10 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
      * Second guide step; when closed, the bottom-button guide follows.
      */
     public void showGuideTaskInfoView(android.view.View view) {
+        if (view == null) {
+            showBottomView(binding.bottomView);
+            return;
+        }
         final GuideBuilder guideBean = new GuideBuilder();
         guideBean.setTargetView(view).setAlpha(150).setHighTargetCorner(20).setHighTargetPadding(10);
         guideBean.setAutoDismiss(true);
@@ -1082,7 +1086,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
                 @Override
                 public void onDismiss() {
                     gameInfoGuide = null;
-                    if (moneyInfo!=null&&moneyInfo.getBaseInfo()!=null){
+                    if (moneyInfo!=null&&moneyInfo.getBaseInfo()!=null&&fragments!=null&&!fragments.isEmpty()){
                         if (!StringUtils.isBlank(moneyInfo.getBaseInfo().getTipContent())){
                             // The first tab's task row is targeted: item 1 when a tip row is shown
                             // first, otherwise item 0. findViewByPosition may return null if that
@@ -1102,8 +1106,8 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
                             }
                         }
                     }
-                    // Runs even when moneyInfo became null above, so it can throw after onDestroy.
-                    if (moneyInfo.getBaseInfo().isShowOldPlayer()){
+                    // Skipped when moneyInfo was cleared in onDestroy.
+                    if (moneyInfo != null && moneyInfo.getBaseInfo() != null && moneyInfo.getBaseInfo().isShowOldPlayer()){
                         UserSpHelper.setGuideGameInfo(false);
                     }
                 }
@@ -1208,6 +1212,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         // callbacks see a null moneyInfo.
         FileDownloader.getImpl().pauseAll();
         unregisterInstallReceiver();
+        stopRefreshAnimation();
         moneyInfo = null;
         gamePopup = null;
         installPopup = null;

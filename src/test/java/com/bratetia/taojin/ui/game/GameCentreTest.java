@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bratetia.taojin.common.DownloadManager;
+import com.bratetia.taojin.common.helper.SchemeHelper;
 import com.bratetia.taojin.entity.GameDataEntityDB;
 import com.bratetia.taojin.ui.ContentFlowTest;
 import com.bratetia.taojin.ui.PhotoPagerActivity;
@@ -45,6 +46,15 @@ public class GameCentreTest extends ContentFlowTest {
         assertEquals(3, games.getAdapter().getData().size());
         item(games.binding.recyclerView, 0);
         assertEquals("1001", next(MakeMoneyActivtiy.class).getStringExtra("ADID"));
+    }
+
+    /** E19 rule: a game link without a dataType opens the game's detail, its detail entry hidden. */
+    @Test
+    public void gameLinkWithoutDataType() {
+        newUser();
+        storeBaseConfig();
+        SchemeHelper.handleScheme(Robolectric.buildActivity(TryPlayActivtiy.class).setup().get(), Uri.parse("mengke://app_game_detail?adId=1001"));
+        assertEquals(View.GONE, started(MakeMoneyActivtiy.class).binding.myDetail.getVisibility());
     }
 
     /** E19: the game detail, game centre and game search have no endpoint in the app's API: they show their retry/error state; a blank search asks for a name. */
