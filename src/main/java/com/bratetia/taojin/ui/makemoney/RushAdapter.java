@@ -69,18 +69,16 @@ public class RushAdapter extends BaseQuickAdapter<RushEntity, BaseViewHolder> {
         childAdapter.setList(item.getAwardrecord());
         FrameLayout watchAll = holder.getView(R.id.watchAllData);
         TextView watchAllDataText = holder.getView(R.id.watchAllDataText);
-        // When the record is null or empty, the visibility is left as the recycled view last had
-        // it.
+        // When the record is null or empty, the button is hidden.
         if (item.getAwardrecord() != null && !item.getAwardrecord().isEmpty()) {
             watchAll.setVisibility(item.getAwardrecord().size() > 3 ? View.VISIBLE : View.GONE);
+        } else {
+            watchAll.setVisibility(View.GONE);
         }
         watchAll.setTag(childAdapter);
-        // 初始化按钮文本
-        if (watchAllDataText.getTag() != null) {
-            watchAllDataText.setText((CharSequence) topRecyclerView.getTag());
-        } else {
-            watchAllDataText.setText("查看完整榜单");
-        }
+        // 初始化按钮文本：新的子列表是收起的
+        watchAllDataText.setTag("查看完整榜单");
+        watchAllDataText.setText("查看完整榜单");
         // 设置点击监听器
         watchAll.setOnClickListener(v -> toggleRankingList(childAdapter, item, watchAllDataText, v));
     }
