@@ -36,6 +36,7 @@ public class SystemMessageActivity extends AppBarActivity<ActivityMessageNotifiB
 
     private MessageFragment personalFragment;
     private MessageFragment systemFragment;
+    private CommonSubscriber<SystemMessageApiBean> messageSubscriber;
     private String[] titles;
     public List<Fragment> fragmentList = new ArrayList<>();
 
@@ -68,11 +69,14 @@ public class SystemMessageActivity extends AppBarActivity<ActivityMessageNotifiB
     }
 
     /**
-     * The subscription is not kept, so it is not cancelled when the activity is destroyed.
+     * The subscription is kept so it can be cancelled on refresh and when the activity is destroyed.
      */
     @SuppressLint("CheckResult")
     public void initData() {
-        ApiServiceSingleton.getInstance().getSystemMessages(RequestBodyUtil.createJsonBody(null))
+        if (messageSubscriber != null) {
+            messageSubscriber.dispose();
+        }
+        messageSubscriber = ApiServiceSingleton.getInstance().getSystemMessages(RequestBodyUtil.createJsonBody(null))
                 .subscribeWith(new CommonSubscriber<SystemMessageApiBean>(null) {
 
                     @SuppressLint("CheckResult")
@@ -105,5 +109,13 @@ public class SystemMessageActivity extends AppBarActivity<ActivityMessageNotifiB
         initTabs();
         initData();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (messageSubscriber != null) {
+            messageSubscriber.dispose();
+        }
+        super.onDestroy();
     }
 }
