@@ -239,9 +239,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MinePresente
         if (eventMessage.getMsgList().get(101) != null) {
             UserSpHelper.clearUserData();
             LogUtils.log(TAG, "onReceiveStickyEvent：clear");
-            // If a popup already exists and is not showing, the method returns here and message
-            // 101 is left in place.
-            if (popupView != null && !popupView.isShow()) {
+            // If a popup is already showing, the method returns here and message 101 is left in
+            // place.
+            if (popupView != null && popupView.isShow()) {
                 LogUtils.log(TAG, "onReceiveStickyEvent：return");
                 return;
             }
@@ -275,7 +275,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MinePresente
         bindUserInfo(userBean);
         //刷新服务版块
         if (serviceAdapter != null) {
-            serviceAdapter.notifyItemChanged(6);
+            serviceAdapter.notifyItemChanged(4);
         }
         // The notice is HTML. With blank content the view is hidden rather than left showing old
         // text.
@@ -385,7 +385,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MinePresente
 
     private void refreshServiceItem(int type) {
         if (serviceAdapter != null) {
-            serviceAdapter.notifyItemChanged(6);
+            serviceAdapter.notifyItemChanged(4);
         }
     }
 
@@ -444,11 +444,13 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MinePresente
             binding.avaterTip.setVisibility(View.GONE);
         }
         binding.money.setNumberString(user.getTotalMoney());
-        // The coin line is only ever made visible here, when the value is present and not "0". It
-        // is never hidden again in this method.
+        // The coin line is visible only when the value is present and not "0". Otherwise it is
+        // hidden.
         if (!(user.getMoeCoin() == null || user.getMoeCoin().equals("0"))) {
             binding.tvMengbi.setVisibility(View.VISIBLE);
             binding.tvMengbi.setText("含"+ user.getMoeCoin()+"萌币");
+        } else {
+            binding.tvMengbi.setVisibility(View.GONE);
         }
         binding.moneyTotal.setText(user.getAccumulatedEarned() + "元");
         binding.moneyWx.setText(user.getInstantArrivalMoney() + "元");
@@ -468,10 +470,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MinePresente
             binding.recyclerRoll.setScrollingTouchSlop(RecyclerView.TOUCH_SLOP_PAGING);
             binding.recyclerRoll.setAdapter(rollAdapter);
         }
-        // This check runs after the withdrawal-list check and overrides its visibility. Without
-        // the game index tab, the notice area stays hidden even when there is data.
+        // This check runs after the withdrawal-list check. Without the game index tab, the notice
+        // area stays hidden even when there is data.
         if (UserSpHelper.hasGameIndexTab()) {
-            binding.noticeLayout.setVisibility(View.VISIBLE);
+            binding.noticeLayout.setVisibility(userBean.getWithdrawLists() == null || userBean.getWithdrawLists().size() == 0 ? View.GONE : View.VISIBLE);
             binding.bottomMoeny.setVisibility(View.VISIBLE);
         } else {
             binding.noticeLayout.setVisibility(View.GONE);

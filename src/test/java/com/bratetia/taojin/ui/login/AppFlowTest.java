@@ -20,9 +20,11 @@ import com.bratetia.taojin.common.socket.WebSocketService;
 import com.bratetia.taojin.common.helper.SettingsPrefHelper;
 import com.bratetia.taojin.common.utils.JsonUtils;
 import com.bratetia.taojin.common.helper.UserSpHelper;
+import com.bratetia.taojin.entity.base.EventMessage;
 import com.bratetia.taojin.ui.Finger;
 import com.bratetia.taojin.ui.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -62,6 +64,9 @@ public abstract class AppFlowTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> net);
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         BackendServer.start();
+        // each test is a fresh start of the app: no sticky message of an earlier test (such as 101, logged out) waits
+        EventBus.getDefault().removeAllStickyEvents();
+        EventMessage.getInstance().removeAllMessage();
         // Robolectric binds services to nothing; the main screen binds the websocket service when logged in.
         Application app = RuntimeEnvironment.getApplication();
         // Android calls no onServiceDisconnected on an unbind; Robolectric does by default, and Umeng push then unbinds again without end
