@@ -138,6 +138,8 @@ public class MyCollectionFragment extends BasePageFragment<FragmentMyCollectionB
                     .inflate(R.layout.fragment_need_login, null);
             Button needLogin = needLoginView.findViewById(R.id.needLogin);
             needLogin.setOnClickListener(view -> goLogin(view));
+            adapter.getData().clear();
+            adapter.notifyDataSetChanged();
             adapter.setEmptyView(needLoginView);
             mBinding.refresh.setEnabled(false);
         }
