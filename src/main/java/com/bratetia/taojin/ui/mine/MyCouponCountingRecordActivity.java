@@ -38,6 +38,8 @@ public class MyCouponCountingRecordActivity extends BasePageActivity<ActivityMyC
 
     private RecordAdapter recordAdapter;
 
+    private Integer firstPage;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,8 +58,12 @@ public class MyCouponCountingRecordActivity extends BasePageActivity<ActivityMyC
     }
 
     public void refreshRecords() {
-        // Sends the current page number without changing it, so a refresh reloads whatever page
-        // helper.page points at.
+        // Resets helper.page to the page it held on the first load, so a refresh always reloads
+        // the first page.
+        if (firstPage == null) {
+            firstPage = helper.page;
+        }
+        helper.page = firstPage;
         mPresenter.getPointLog(String.valueOf(helper.page));
     }
 
