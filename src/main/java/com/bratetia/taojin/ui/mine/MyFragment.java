@@ -193,6 +193,13 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
     }
 
     @Override
+    public void onDestroy() {
+        UserHelper.setOnUserInfoChangeListener(null);
+        UserSpHelper.setCheckUpdateListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void returnMineUserInfo(UserEntity user) {
         // The info is saved before the view is redrawn, so UserHelper holds the same data the
         // header shows.
@@ -467,7 +474,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MinePresenter>
         // ABOUT_TITLE, so only that cell is rebound.
         for (int i = 0; i < serviceAdapter.getData().size(); i++) {
             if (serviceAdapter.getData().get(i).getTitle().equals(ABOUT_TITLE)) {
-                serviceAdapter.notifyItemChanged(i);
+                serviceAdapter.notifyItemChanged(i + serviceAdapter.getHeaderLayoutCount());
             }
         }
     }
