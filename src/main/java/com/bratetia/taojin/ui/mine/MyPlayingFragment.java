@@ -64,7 +64,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
                 for (int i = 0; i < getAdapter().getData().size(); i++) {
                     GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().getData().get(i).getGame_id());
                     if (entity == null) {
-                        return;
+                        continue;
                     }
                     getAdapter().getData().get(i).setDownloadProgress(entity.getDownloadProgress());
                     getAdapter().getData().get(i).setTaskState(entity.getTaskState());
@@ -75,7 +75,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
             @Override
             public void completed(BaseDownloadTask task) {
                 LogUtils.log("DownLoadingFragment====completed");
-                App.getInstance().post(this::refreshCompleted);
+                App.getInstance().post(() -> refreshCompleted(task));
             }
 
             @Override
@@ -89,13 +89,13 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
                 App.getInstance().post(this::refreshProgress);
             }
 
-            private void refreshCompleted() {
+            private void refreshCompleted(BaseDownloadTask task) {
                 for (int i = 0; i < getAdapter().getData().size(); i++) {
                     GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().getData().get(i).getGame_id());
                     if (entity == null) {
-                        return;
+                        continue;
                     }
-                    getAdapter().getData().get(i).setDownloadProgress(100);
+                    getAdapter().getData().get(i).setDownloadProgress(entity.getTaskDownID() == task.getId() ? 100 : entity.getDownloadProgress());
                     getAdapter().getData().get(i).setTaskState(entity.getTaskState());
                     notifyItemAt(MyPlayingFragment.this, i);
                 }
@@ -105,7 +105,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
                 for (int i = 0; i < getAdapter().getData().size(); i++) {
                     GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().getData().get(i).getGame_id());
                     if (entity == null) {
-                        return;
+                        continue;
                     }
                     getAdapter().getData().get(i).setTaskState(entity.getTaskState());
                     notifyItemAt(MyPlayingFragment.this, i);
@@ -116,7 +116,7 @@ public class MyPlayingFragment extends BasePageFragment<FragmentMyPlayingBinding
                 for (int i = 0; i < getAdapter().getData().size(); i++) {
                     GameDataEntityDB entity = GameDataDbUtils.getByGameId(getAdapter().getData().get(i).getGame_id());
                     if (entity == null) {
-                        return;
+                        continue;
                     }
                     getAdapter().getData().get(i).setDownloadProgress(entity.getDownloadProgress());
                     getAdapter().getData().get(i).setTaskState(entity.getTaskState());
