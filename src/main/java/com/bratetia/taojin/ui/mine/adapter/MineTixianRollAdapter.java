@@ -81,8 +81,8 @@ public class MineTixianRollAdapter extends RecyclerView.Adapter<MineTixianRollAd
     @Override
     public int getItemCount() {
         // Integer.MAX_VALUE stands in for an unbounded count so the list never runs out; the real
-        // size only matters in the modulo above.
-        return Integer.MAX_VALUE;
+        // size only matters in the modulo above. An empty list shows no rows.
+        return withdrawList.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public  class RollViewHolder extends RecyclerView.ViewHolder {
