@@ -60,19 +60,20 @@ public class UserSetActivity extends AppBarActivity<ActivityUserSetBinding, User
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // Avatar flow: pick, crop, compress, upload, then editHead. The loading dialog
-                // opened here is closed by returnvEditHeadSuccess, returnEditHeadFaild or
-                // returnFaild.
+                // opened here is closed by returnvEditHeadSuccess, returnEditHeadFaild,
+                // returnFaild, or below when compression fails.
                 case UCrop.REQUEST_CROP:
                     Uri resultUri = UCrop.getOutput(data);
                     if (resultUri != null) {
                         File imageFile = UriUtils.uri2File(resultUri);
                         DialogHelper.showBoxLoadingDialog(this);
-                        File compressedImageFile = FileCopyUtil.compressImage(this, imageFile.getAbsolutePath());
-                        // If compression yields no file, the loading dialog stays open, because
-                        // only the upload callbacks dismiss it.
+                        File compressedImageFile = imageFile == null ? null : FileCopyUtil.compressImage(this, imageFile.getAbsolutePath());
+                        // If compression yields no file, the loading dialog is dismissed here,
+                        // because no upload callback will run.
                         if (FileUtils.isFileExists(compressedImageFile)) {
                             mPresenter.uploadFile(compressedImageFile);
                         }else{
+                            DialogHelper.dismissCurrent();
                             ToastUtils2.showToastText("头像设置失败");
                         }
                     }
@@ -105,6 +106,7 @@ public class UserSetActivity extends AppBarActivity<ActivityUserSetBinding, User
         } else if (resultCode == UCrop.RESULT_ERROR) {
             // The crop error is fetched but not used.
             UCrop.getError(data);
+            ToastUtils2.showToastText("头像设置失败");
         }
     }
     private void initClickListeners() {
