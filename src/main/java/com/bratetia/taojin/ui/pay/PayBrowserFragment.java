@@ -22,6 +22,7 @@ import com.cylavex.xwebview.BaseWebViewFragment;
 import com.cylavex.xwebview.base.dwebview.DWebView;
 import com.cylavex.xwebview.util.webutil.XWebSetting;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class PayBrowserFragment extends BaseWebViewFragment {
@@ -188,7 +189,9 @@ public class PayBrowserFragment extends BaseWebViewFragment {
         if (payWebSetting.isPay()) {
             if (payWebSetting.getPayWay() == 1) {
                 //开启子线程，发送支付请求
-                Executors.newSingleThreadExecutor().execute(() -> startAlipayPay());
+                ExecutorService payExecutor = Executors.newSingleThreadExecutor();
+                payExecutor.execute(() -> startAlipayPay());
+                payExecutor.shutdown();
                 LogUtils.log("支付宝充值");
             } else if (payWebSetting.getPayWay() == 2) {
                 webView.loadUrl(url);
