@@ -95,7 +95,7 @@ public class PayWebViewActivity extends BaseActivity<ActivityPayWebviewBinding, 
         if (parseUri != null) {
             url = parseUri.getQueryParameter("url");
         }
-        if (url.contains("source=Zjd")) {
+        if (url != null && url.contains("source=Zjd")) {
             payWebSetting.setShowTopbar(false);
         }
 
