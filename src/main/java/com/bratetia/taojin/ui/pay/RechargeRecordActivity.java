@@ -103,6 +103,7 @@ public class RechargeRecordActivity extends BasePageActivity<ActivityRechargeRec
 
     private boolean onTitleLongClick(View view) {
         UserHelper.setHideRecord(false);
+        helper.page = 1;
         loadRecords();
         refreshTitle();
         return false;
