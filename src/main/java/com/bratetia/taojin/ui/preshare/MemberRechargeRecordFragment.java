@@ -73,7 +73,8 @@ public class MemberRechargeRecordFragment extends BasePageFragment<FragmentMyRew
 
     @Override
     public void onRefresh() {
-        // Requests whatever page helper.page currently holds.
+        // Resets the shared page counter to the first page and requests it.
+        helper.page = 1;
         presenter.loadRewardList(helper.page);
     }
 
