@@ -125,6 +125,7 @@ public class MemberShipFragment extends BasePageFragment<FragmentMyRewarListBind
     public void onRefresh() {
         // Sends both requests on every refresh. Their replies arrive separately through
         // showRecords and showRechargeInfo.
+        helper.page = 1;
         presenter.loadRecordLogs(helper.page);
         presenter.loadRechargeInfo();
     }
