@@ -122,7 +122,8 @@ public class TaskRewardFragment extends BasePageFragment<FragmentMyRewarListBind
 
     @Override
     public void onRefresh() {
-        // Reloads with the current page value; nothing here resets it to the first page.
+        // Resets the page counter to the first page before reloading.
+        helper.page = 1;
         presenter.loadRewardList(helper.page);
     }
 
