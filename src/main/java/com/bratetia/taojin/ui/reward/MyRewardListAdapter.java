@@ -81,8 +81,7 @@ public class MyRewardListAdapter extends BaseMultiItemQuickAdapter<MyRewarEntity
                         DateUtils.parseTime(myRewarListEntity.getCreated_at(), "yyyy-MM-dd HH:mm:ss"), "HH:mm"));
 
                 TextView wechatText = helper.getView(R.id.wechatText);
-                // When arrival_type is null, the badge is made visible but its text and background
-                // are not set, so it keeps whatever a recycled view held before.
+                // When arrival_type is null, the payout channel is unknown, so the badge is hidden.
                 if (myRewarListEntity.getDirect_debit() == 1) {
                     wechatText.setVisibility(View.VISIBLE);
                     if (myRewarListEntity.getArrival_type() != null) {
@@ -95,6 +94,8 @@ public class MyRewardListAdapter extends BaseMultiItemQuickAdapter<MyRewarEntity
                             helper.setBackgroundResource(R.id.wechatText,
                                     R.drawable.bg_item_position_zfb_left);
                         }
+                    } else {
+                        wechatText.setVisibility(View.GONE);
                     }
                 } else {
                     wechatText.setVisibility(View.GONE);
