@@ -248,7 +248,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             installTipDialog = DialogHelper.showDangerInstallTips(this, view -> {
                 installGame();
                 view.smartDismiss();
-                if (!com.blankj.utilcode.util.FileUtils.isFileExists(apkFilePath)) {
+                if (com.blankj.utilcode.util.FileUtils.isFileExists(apkFilePath)) {
                     return;
                 }
                 if (gameTipDialog != null && gameTipDialog.isShow()) {
@@ -483,7 +483,9 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
     @SuppressLint("MissingPermission")
     private void bindAdInfo(MakeMoneyInfoEntity moneyEntity) {
-        moneyEntity.getBaseInfo().setStopTime(endTime);
+        if (!StringUtils.isEmpty(endTime)) {
+            moneyEntity.getBaseInfo().setStopTime(endTime);
+        }
         moneyEntity.getBaseInfo().setNowDate(DateUtils.getCurrentDateTime());
         moneyInfo = moneyEntity;
         LogUtils.debug(AppInstallReceiver.class.getSimpleName(), "api firstInstallTime：" + moneyInfo.getBaseInfo().getFirstInstallTime());
@@ -1055,6 +1057,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
 
         FileDownloader.getImpl().pauseAll();
         unregisterInstallReceiver();
+        stopRefreshAnimation();
         moneyInfo = null;
         gameTipDialog = null;
         installTipDialog = null;
@@ -1358,7 +1361,8 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
             @Override
             public void onDismiss() {
                 guideGameInfoView = null;
-                if (moneyInfo != null && moneyInfo.getBaseInfo() != null) {
+                if (moneyInfo != null && moneyInfo.getBaseInfo() != null
+                        && fragments != null && !fragments.isEmpty()) {
                     if (!StringUtils.isEmpty(moneyInfo.getBaseInfo().getTipContent())) {
                         if (fragments.get(0) instanceof MakeMoneyFragment) {
                             MakeMoneyFragment fragment = (MakeMoneyFragment) fragments.get(0);
@@ -1386,7 +1390,7 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
                     }
                 }
 
-                if (moneyInfo.getBaseInfo().isShowOldPlayer()) {
+                if (moneyInfo != null && moneyInfo.getBaseInfo() != null && moneyInfo.getBaseInfo().isShowOldPlayer()) {
                     UserSpHelper.setGuideGameInfo(false);
                 }
             }
@@ -1400,6 +1404,10 @@ public class MakeMoneyTaojinActivtiy extends BaseActivity<ActivityMakeMoneyBindi
     }
 
     public void showGuideTaskInfoView(View anchor) {
+        if (anchor == null) {
+            showBottomView(binding.bottomView);
+            return;
+        }
         GuideBuilder builder = new GuideBuilder();
         builder.setTargetView(anchor)
                 .setAlpha(150)
