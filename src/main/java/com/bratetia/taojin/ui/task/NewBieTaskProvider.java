@@ -106,10 +106,11 @@ public class NewBieTaskProvider extends BaseItemProvider<NewBieTaskMultipleEntit
 
 
     private void startCountDown(@NonNull BaseViewHolder baseViewHolder, NoviceTaskEntity data) {
-        // Only one timer is held in this field, so binding another unlocked item cancels the
-        // previous item's countdown, even when that item is still on screen.
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        // Each row's timer is kept under the hash of its countdown view, so binding a row
+        // cancels only that row's previous countdown.
+        CountDownTimer previousTimer = countDownTimers.get(baseViewHolder.getView(R.id.countDownText).hashCode());
+        if (previousTimer != null) {
+            previousTimer.cancel();
         }
         // A zero or negative remaining time hides the countdown and starts no timer.
         if (data.getRemaining_time() != 0 && data.getRemaining_time() > 0) {
@@ -129,10 +130,11 @@ public class NewBieTaskProvider extends BaseItemProvider<NewBieTaskMultipleEntit
                     // The timer is filed under the hash of this row's countdown view, so a rebound
                     // row overwrites its own entry rather than adding a new one; the owner of the
                     // array can cancel each entry later.
-                    countDownTimers.put(baseViewHolder.getView(R.id.countDownText).hashCode(), countDownTimer);
+                    countDownTimers.put(baseViewHolder.getView(R.id.countDownText).hashCode(), this);
                 }
             };
             countDownTimer.start();
+            countDownTimers.put(baseViewHolder.getView(R.id.countDownText).hashCode(), countDownTimer);
         } else {
             baseViewHolder.getView(R.id.countDownText).setVisibility(View.GONE);
         }
