@@ -59,7 +59,7 @@ public class TixianActivity extends BaseActivity<ActivityTixianBinding, TixianPr
         super.onActivityResult(requestCode, resultCode, data);
         // Results from the phone and real-name screens update the cached config locally instead of
         // refetching, so the tip and button move to the next required step at once.
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK && tixianConfig != null) {
             switch (requestCode) {
                 case REQUEST_CODE_PHONE:
                     tixianConfig.setIs_bind_phone(true);
