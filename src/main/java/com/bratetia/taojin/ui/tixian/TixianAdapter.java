@@ -75,6 +75,15 @@ public class TixianAdapter extends BaseQuickAdapter<TixianDetailConverBean, Base
             }
         }
         TextView tvBackMoney = helper.getView(R.id.tvBackMoney);
+        // Keeps the item layout's original params for tvMoney and puts them back on every bind,
+        // so a reused row does not stay centered.
+        TextView tvMoneyView = helper.getView(R.id.tvMoney);
+        Object originalParams = tvMoneyView.getTag(R.id.tvMoney);
+        if (originalParams == null) {
+            originalParams = tvMoneyView.getLayoutParams();
+            tvMoneyView.setTag(R.id.tvMoney, originalParams);
+        }
+        tvMoneyView.setLayoutParams((ViewGroup.LayoutParams) originalParams);
         if (item.isXianjin()) {
             tvConver.setVisibility(View.GONE);
             helper.setText(R.id.tvBackMoney, item.getBack_money());
