@@ -4,6 +4,7 @@
  */
 package com.bratetia.taojin.ui.tixian.tixian_list;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,12 +33,17 @@ public class TixianListAdapter extends BaseQuickAdapter<TixianListEntity, BaseVi
         helper.setText(R.id.tvMoney, "-￥" + item.getMoney());
         helper.setText(R.id.tvTime, item.getCreated_at());
         TextView tvError = helper.getView(R.id.tvError);
+        TextView tvState = helper.getView(R.id.tvState);
+        if (tvState.getTag() == null) {
+            tvState.setTag(tvState.getTextColors());
+        }
         // Status 1 is success and 2 is in progress, and both hide the reason line. Status 3 shows
         // the remarks as the failure reason. Any other value shows 异常 and prints the raw status as
         // an error code.
         switch (item.getStatus()) {
             case 1:
                 helper.setText(R.id.tvState, "提现成功");
+                tvState.setTextColor((ColorStateList) tvState.getTag());
                 tvError.setVisibility(View.GONE);
                 break;
             case 2:
