@@ -242,7 +242,7 @@ public class UpdateDialog extends CenterPopupView implements View.OnClickListene
 
     @Override
     public void onDismiss() {
-        super.onShow();
+        super.onDismiss();
     }
     private void dismissPopup(BasePopupView v) {
         v.dismiss();
