@@ -238,7 +238,7 @@ public class DataUtil {
         int hour = 0;
         int minute = 0;
         int second = 0;
-        second = l.intValue() / 1000;
+        second = (int) (l.longValue() / 1000);
         if (second >= 60) {
             minute = second / 60;         //取整
             second = second % 60;         //取余
