@@ -23,7 +23,7 @@ public class AgreementConfirmPopupView extends CenterPopupView {
     private TextView tv_cancel;
     private TextView tv_confirm;
 
-    private static IAgreenmetListener listener;
+    private IAgreenmetListener listener;
     private SplashActivity activity;
 
     public AgreementConfirmPopupView(@NonNull SplashActivity context) {
