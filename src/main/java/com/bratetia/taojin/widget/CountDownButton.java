@@ -13,6 +13,7 @@ public class CountDownButton extends AppCompatButton {
     //重新发送
     private String afterText = "重发";
     private int ms = 10000;
+    private CountDownTimer timer;
 
     public void init(String afterText, int ms) {
         this.afterText = afterText;
@@ -22,7 +23,10 @@ public class CountDownButton extends AppCompatButton {
     public void startTimer() {
         setTextColor(getResources().getColor(R.color.colorPrimary));
         setEnabled(false);
-        new CountDownTimer(ms+1000, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(ms+1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 setText(millisUntilFinished/1000 +"s");
@@ -35,6 +39,16 @@ public class CountDownButton extends AppCompatButton {
                 setTextColor(getResources().getColor(R.color.color_303133));
             }
         }.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer.onFinish();
+            timer = null;
+        }
+        super.onDetachedFromWindow();
     }
 
 
@@ -51,7 +65,10 @@ public class CountDownButton extends AppCompatButton {
 
         // 按 timerbutton 中的顺序读取：0 为倒计时结束后的文字，1 为倒计时毫秒数
         TypedArray ta = context.obtainStyledAttributes(attrs,R.styleable.timerbutton);
-        afterText = ta.getString(0);
+        String text = ta.getString(0);
+        if (text != null) {
+            afterText = text;
+        }
         ms = ta.getInt(1,10000);
         ta.recycle();
     }
