@@ -202,6 +202,7 @@ public class PhotoGridView extends GridLayout {
                     3, 0);// item 高度
             addButtonVisible = typedArray.getBoolean(2,
                     true);// 是否展示添加按钮
+            typedArray.recycle();
         }
 
         if (itemWidth == 0) {
@@ -257,7 +258,9 @@ public class PhotoGridView extends GridLayout {
      * 移除所有图片
      */
     public void removeAllPhotos() {
+        photoUris.clear();
         removeAllViews();
+        resetLayoutParams();
         requestLayout();// 重新加载
     }
 
@@ -269,6 +272,7 @@ public class PhotoGridView extends GridLayout {
     public void removeViewByUri(Uri uri) {
         removeViewByTag(uri);
         photoUris.remove(uri);
+        resetLayoutParams();
     }
 
     /**
