@@ -14,7 +14,8 @@ public class SwitchButton extends SwitchCompat {
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        super.setOnCheckedChangeListener((button, isChecked) -> listener.onCheckedChanged(this, isChecked));
+        super.setOnCheckedChangeListener(listener == null ? null
+                : (button, isChecked) -> listener.onCheckedChanged(this, isChecked));
     }
 
     public interface OnCheckedChangeListener {
