@@ -56,6 +56,7 @@ public class AdAPIBannerLayout extends RelativeLayout {
         // Index 0 is the first attribute of the AdAPIBanner styleable; adType is null if the
         // attribute is missing and is still sent as the "flag" value.
         adType = typedArray.getString(0);
+        typedArray.recycle();
 
         banner = findViewById(R.id.adBanner);
         initData();
