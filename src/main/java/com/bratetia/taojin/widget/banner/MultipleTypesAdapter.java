@@ -49,7 +49,7 @@ public class MultipleTypesAdapter extends BannerAdapter<BannerDataBean, Recycler
     @Override
     public void onBindView(RecyclerView.ViewHolder holder, BannerDataBean data, int position, int size) {
 
-        if (holder.getItemViewType() == 1) {
+        if (holder instanceof BannerImageHolder) {
             BannerImageHolder bannerViewHolder = (BannerImageHolder) holder;
             // Stores the holder under its bound position, replacing any earlier entry for that
             // position.
