@@ -224,8 +224,7 @@ public class RedPacketRender extends Thread implements TextureView.SurfaceTextur
                 mLastDrawRedPacket = null;
                 mBoxPrizeBean = null;
               }
-              mRaining = false;
-              continue;
+              break;
             default:
               break;
           }
