@@ -32,6 +32,6 @@ class LogServiceImpl : ILogService {
         dim["pangrowth_luckycat_version"] = 1030.toString()
         Log.d("RedLogImpl", "event = $serviceName dimension = $dimension metric = $metric")
 
-        SDKMonitorUtils.getInstance("<MONITOR_APP_ID>").monitorEvent(serviceName, dimension, metric)
+        SDKMonitorUtils.getInstance("<MONITOR_APP_ID>").monitorEvent(serviceName, dim, metric)
     }
 }
