@@ -45,7 +45,8 @@ public class OppoRedRewardAd extends RewardAd {
                 .setOrientation(1).build();
         // This is fetched before loading so that the click event is reported even if the load
         // later fails. It may be null, so every use below is guarded.
-        final AbsExcitingAdEventCallback eventCallback = RedPackageManager.getInstance().getPackageFunc().excitingAdEventCallbackProvider();
+        final AbsExcitingAdEventCallback eventCallback = RedPackageManager.getInstance().getPackageFunc() == null ? null
+                : RedPackageManager.getInstance().getPackageFunc().excitingAdEventCallbackProvider();
 
         if (eventCallback != null) {
             eventCallback.onClickShowAd(codeId);
