@@ -320,7 +320,8 @@ class RewardVideoFunc extends RewardAd {
                 .setOrientation(1)
                 .build();
 
-        AbsExcitingAdEventCallback mAdEventCallback = RedPackageManager.getInstance().getPackageFunc().excitingAdEventCallbackProvider();
+        AbsExcitingAdEventCallback mAdEventCallback = RedPackageManager.getInstance().getPackageFunc() == null
+                ? null : RedPackageManager.getInstance().getPackageFunc().excitingAdEventCallbackProvider();
         // onClickShowAd fires before the load request is sent, so it is reported even when the
         // load later fails.
         if (mAdEventCallback != null) {
