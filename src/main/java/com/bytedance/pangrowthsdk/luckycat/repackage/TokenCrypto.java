@@ -92,7 +92,7 @@ public class TokenCrypto {
             byte[] iv = new byte[cipher.getBlockSize()];
             new SecureRandom().nextBytes(iv);
             // The key uses the platform default charset, and its byte length must be 16, 24 or 32,
-            // or InvalidKeyException leads to a null return.
+            // or InvalidKeyException is rethrown as an IllegalArgumentException.
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(), "AES"), new IvParameterSpec(iv));
             byte[] encrypt = cipher.doFinal(source.getBytes());
             // With a 16-byte block, a 20-byte plaintext pads to 32 bytes, so the result is 48
@@ -107,6 +107,7 @@ public class TokenCrypto {
             exception.printStackTrace();
         } catch (InvalidKeyException exception) {
             exception.printStackTrace();
+            throw new IllegalArgumentException("Invalid AES key", exception);
         } catch (InvalidAlgorithmParameterException exception) {
             exception.printStackTrace();
         } catch (IllegalBlockSizeException exception) {
@@ -115,7 +116,7 @@ public class TokenCrypto {
             exception.printStackTrace();
         }
 
-        // Any checked crypto failure ends here as null.
+        // Any other checked crypto failure ends here as null.
         return null;
     }
 }
