@@ -149,11 +149,11 @@ public class DWebView extends BridgeWebView {
                 int type = result.getType();
                 String extra = result.getExtra();
                 if (type == HitTestResult.IMAGE_TYPE || type == HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {// 图片或带有链接的图片
-                    if (xWebSetting.isShowLongClick() && null != extra && URLUtil.isValidUrl(extra)) {
+                    if (getXWebSetting().isShowLongClick() && null != extra && URLUtil.isValidUrl(extra)) {
                         JavaScriptUtil.onImgSelected((Activity) getContext(), DWebView.this, extra);
                     }
                 } else if (type == HitTestResult.SRC_ANCHOR_TYPE) {// 链接 :a标签
-                    if (xWebSetting.isShowLongClick() && null != extra && URLUtil.isValidUrl(extra)) {
+                    if (getXWebSetting().isShowLongClick() && null != extra && URLUtil.isValidUrl(extra)) {
                         JavaScriptUtil.onLinkSelected((Activity) getContext(), DWebView.this, extra);
                     }
                 } else {
@@ -275,7 +275,7 @@ public class DWebView extends BridgeWebView {
             xWebSetting.setShowProgress(showProgress);
         }
 
-        if (xWebSetting.isShowLongClick()) { // 长按事件
+        if (!xWebSetting.isShowLongClick()) { // 长按事件
             xWebSetting.setShowLongClick(showLongClick);
         }
 
