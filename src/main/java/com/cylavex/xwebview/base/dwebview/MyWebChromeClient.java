@@ -118,8 +118,10 @@ public class MyWebChromeClient extends WebChromeClient {
         SnifferLogUtil.e(TAG, "onJsConfirm: " + message);
         if (!dWebView.getXWebSetting().isFilterJsAlert())
             return super.onJsConfirm(view, url, message, result);
-        else
+        else {
+            result.cancel();
             return true;
+        }
     }
 
     /**
@@ -131,6 +133,7 @@ public class MyWebChromeClient extends WebChromeClient {
         if (!dWebView.getXWebSetting().isFilterJsAlert()) {
             return super.onJsPrompt(view, url, message, defaultValue, result);
         } else {
+            result.cancel();
             return true;
         }
     }
