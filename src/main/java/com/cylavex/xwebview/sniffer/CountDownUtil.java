@@ -51,7 +51,7 @@ public class CountDownUtil {
     /**
      * Also resets the running counter, so calling this while running restarts the countdown.
      */
-    public void setTotalDuration(int totalDuration) {
+    public synchronized void setTotalDuration(int totalDuration) {
         this.totalDuration = totalDuration;
         this.tempDuration = totalDuration;
     }
@@ -65,15 +65,21 @@ public class CountDownUtil {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    if (mTickDelegate != null) {
-                        mTickDelegate.onTick(tempDuration);
-                    }
-                    tempDuration--;
-                    if (tempDuration < 0) { //开始循环
-                        tempDuration = totalDuration;
-                        if (mFinishDelegate != null) {
-                            mFinishDelegate.onFinish();
+                    int current;
+                    boolean finished = false;
+                    synchronized (CountDownUtil.this) {
+                        current = tempDuration;
+                        tempDuration--;
+                        if (tempDuration < 0) { //开始循环
+                            tempDuration = totalDuration;
+                            finished = true;
                         }
+                    }
+                    if (mTickDelegate != null) {
+                        mTickDelegate.onTick(current);
+                    }
+                    if (finished && mFinishDelegate != null) {
+                        mFinishDelegate.onFinish();
                     }
                 }
             }, 1000, 1000);
