@@ -12,6 +12,7 @@ import com.cylavex.xwebview.util.XInterceptor;
 import com.cylavex.xwebview.util.webutil.ShouldOverrideUrlUtil;
 import com.cylavex.xwebview.util.webutil.XWebUtils;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.Proxy;
 import java.util.ArrayList;
@@ -40,6 +41,7 @@ public class DetectedVideoUtil {
 
 
     private Cache cache;
+    private static Cache sharedCache;
     /**
      * Reset by clearVideoBeenList; entries are used to drop duplicate url and page pairs.
      */
@@ -59,7 +61,7 @@ public class DetectedVideoUtil {
 
     public DetectedVideoUtil(int totalDuration, boolean isforceHttp) {
         // 10 MB response cache in the app cache dir.
-        cache = new Cache(SnifferAidlUtil.getContext().getCacheDir(), 10 * 1024 * 1024);
+        cache = getSharedCache();
         okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(SnifferAidlUtil.loggingInterceptor)
                 .retryOnConnectionFailure(true)
@@ -73,7 +75,12 @@ public class DetectedVideoUtil {
                         Response response;
 
                         try {
-                            response = chain.proceed(request);
+                            response = chain.proceed(request.newBuilder()
+                                    .removeHeader("currentUrl")
+                                    .removeHeader("resourceUrl")
+                                    .removeHeader("webViewListPostion")
+                                    .removeHeader("vipApiListPostion")
+                                    .build());
                         } catch (Exception e) {
                             throw e;
                         }
@@ -186,6 +193,13 @@ public class DetectedVideoUtil {
     }
     public static DetectedVideoUtil getInstance() {
         return new DetectedVideoUtil(0, false);
+    }
+
+    private static synchronized Cache getSharedCache() {
+        if (sharedCache == null) {
+            sharedCache = new Cache(new File(SnifferAidlUtil.getContext().getCacheDir(), "detected_video_http"), 10 * 1024 * 1024);
+        }
+        return sharedCache;
     }
 
     public static DetectedVideoUtil getInstance(int totalDuration, boolean isforceHttp) {
@@ -335,6 +349,7 @@ public class DetectedVideoUtil {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    response.close();
                 }
             });
 
