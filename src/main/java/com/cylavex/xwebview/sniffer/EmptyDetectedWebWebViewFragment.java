@@ -31,7 +31,7 @@ public class EmptyDetectedWebWebViewFragment extends BaseWebViewFragment impleme
     /**
      * Create it through newInstance so the url arrives in the arguments.
      */
-    private EmptyDetectedWebWebViewFragment() {
+    public EmptyDetectedWebWebViewFragment() {
     }
     private void initExtra() {
         dWebView = layout.findViewById(R.id.webView);
