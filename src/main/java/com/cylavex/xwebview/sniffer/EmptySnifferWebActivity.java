@@ -79,11 +79,11 @@ public class EmptySnifferWebActivity
         Intent intent = new Intent(IService.class.getName());
         intent.setPackage(XWebUtils.getPackageName(EmptySnifferWebActivity.this));
         bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
+        mIsBound = true;
     }
 
     /**
-     * Guarded by mIsBound so that unbindService is not called for a connection that never
-     * completed.
+     * Guarded by mIsBound so that unbindService is not called when no bind has been requested.
      */
     private void doUnbindService()
     {
