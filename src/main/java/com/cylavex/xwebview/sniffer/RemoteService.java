@@ -217,12 +217,12 @@ public class RemoteService
     };
 
     /**
-     * kill() unregisters all callbacks and disables further registration. removeMessages(0)
-     * matches no message code used here, since they run from 1 to 5.
+     * kill() unregisters all callbacks and disables further registration. All pending handler
+     * messages are removed as well.
      */
     @Override
     public void onDestroy() {
         mCallbacks.kill();
-        mHandler.removeMessages(0);
+        mHandler.removeCallbacksAndMessages(null);
     }
 }
