@@ -38,7 +38,7 @@ public class SnifferAidlUtil {
     private static final int HANDLER_MSG_TOUCH = 5;
 
     private static final String TAG = "SnifferAidlUtil";
-    private static SnifferAidlUtil sInstance;
+    private static volatile SnifferAidlUtil sInstance;
     public static SnifferAidlUtil get() {
         if (sInstance == null) {
             synchronized (SnifferAidlUtil.class) {
@@ -59,6 +59,14 @@ public class SnifferAidlUtil {
     private OnSnifferActivityBackListener onBackActivityListener;
     /** 等待嗅探的URL */
     private String snifferUrl;
+    private Handler mUnbindHandler;
+    private Runnable mUnbindRunnable;
+
+    private void cancelPendingUnbind() {
+        if (mUnbindHandler != null) {
+            mUnbindHandler.removeCallbacks(mUnbindRunnable);
+        }
+    }
 
     private Application getApplication() {
         if (mContext == null) {
@@ -99,6 +107,7 @@ public class SnifferAidlUtil {
 
     /** 绑定服务 */
     public void doBindServiceAndSniffer(String url) {
+        cancelPendingUnbind();
         // The URL is stored before the early return so the sniffer connection can start sniffing
         // it once that service connects; a null or empty URL only binds.
         snifferUrl = url;
@@ -127,9 +136,10 @@ public class SnifferAidlUtil {
     /** 解除绑定 */
     public void doUnbindService() {
         // Unbinding runs 2000 ms later on the calling thread's Handler, so the caller needs a
-        // Looper; a doBindService call inside that window is still undone when the delay ends if
-        // mIsBound is true by then.
-        new Handler().postDelayed(new Runnable() {
+        // Looper; a doBindService call inside that window cancels the pending unbind.
+        cancelPendingUnbind();
+        mUnbindHandler = new Handler();
+        mUnbindRunnable = new Runnable() {
             @Override
             public void run() {
                 if (mIsBound) {
@@ -147,10 +157,13 @@ public class SnifferAidlUtil {
                     // Detach our existing connection.
                     getContext().unbindService(mRemoteConnection);
                     getContext().unbindService(mSnifferConnection);
+                    mRemoteService = null;
+                    mSnfferService = null;
                     mIsBound = false;
                 }
             }
-        }, 2000);
+        };
+        mUnbindHandler.postDelayed(mUnbindRunnable, 2000);
     }
 
     /**
@@ -228,6 +241,7 @@ public class SnifferAidlUtil {
 
     /** 开始嗅探指定的url，服务未绑定时先绑定 */
     public void startSniifer(String url) {
+        cancelPendingUnbind();
         snifferUrl = url;
         // With the sniffer service connected the URL goes straight over IPC; without it the URL is
         // stored and bound, and the connection callback resends it.
