@@ -74,10 +74,9 @@ public class VideoFormatUtil {
             return true;
         }
         for (String format : videoMediaTypeList) {
-            // The check runs backwards: it passes when a known type contains mediaType, so "video"
-            // or an empty mediaType matches. A null mediaType throws unless the URL already
-            // matched.
-            if (format.toLowerCase().contains(mediaType.toLowerCase())) {
+            // Passes when a known type contains mediaType, which callers give as the subtype alone
+            // (e.g. "x-mpegurl"). An empty or null mediaType never matches.
+            if (!TextUtils.isEmpty(mediaType) && format.toLowerCase().contains(mediaType.toLowerCase())) {
                 return true;
             }
         }
@@ -103,7 +102,7 @@ public class VideoFormatUtil {
             String Path = mUrl.getPath();
             // A dot at index 0 or none at all counts as no extension; for "/a/b.m3u8" the result
             // is "m3u8".
-            if (Path.lastIndexOf(".") < 1)
+            if (Path.lastIndexOf(".") < 1 || Path.lastIndexOf(".") < Path.lastIndexOf("/"))
             {
                 return "";
             }
