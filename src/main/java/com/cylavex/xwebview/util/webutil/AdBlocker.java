@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -25,7 +26,7 @@ import java.util.Set;
 public class AdBlocker {
 
     private static final String TAG = "AdBlocker";
-    private static final Set<String> AD_HOSTS = new HashSet<>();
+    private static final Set<String> AD_HOSTS = Collections.synchronizedSet(new HashSet<String>());
     private static final String AD_HOSTS_FILE = "ad/host.txt";
 
     public static String getHost(String url) throws MalformedURLException {
@@ -71,20 +72,15 @@ public class AdBlocker {
     @WorkerThread
     @SuppressLint("CheckResult")
     private static void loadFromAssets(Context context) throws IOException {
-        InputStream stream = context.getAssets().open(AD_HOSTS_FILE);
-        InputStreamReader reader = new InputStreamReader(stream);
-
-        BufferedReader buffer = new BufferedReader(reader);
-        String line;
-        while ((line = buffer.readLine()) != null) {
-            // lines starting with "!" are comments
-            if (!line.startsWith("!")) {
-                AD_HOSTS.add(line);
+        try (InputStream stream = context.getAssets().open(AD_HOSTS_FILE);
+             BufferedReader buffer = new BufferedReader(new InputStreamReader(stream))) {
+            String line;
+            while ((line = buffer.readLine()) != null) {
+                // lines starting with "!" are comments
+                if (!line.startsWith("!")) {
+                    AD_HOSTS.add(line);
+                }
             }
         }
-
-        buffer.close();
-        reader.close();
-        stream.close();
     }
 }
