@@ -101,7 +101,7 @@ public class JavaScriptUtil {
                                 "        parentList = parentList.concat([aList[i].parentElement]);\n" +
                                 "    }\n" +
                                 "    for (var i = 0; i < aList.length; i++) {\n" +
-                                "        if (aList[i].getAttribute(\"src\").indexOf(\""+url+"\") != -1) {\n" +
+                                "        if ((aList[i].getAttribute(\"src\") || \"\").indexOf(\""+url+"\") != -1) {\n" +
                                 "            parentList[i].style.display = \"none\";\n" +
                                 "        }\n" +
                                 "    }\n" +
@@ -135,7 +135,7 @@ public class JavaScriptUtil {
                                 "        parentList = parentList.concat([aList[i].parentElement]);\n" +
                                 "    }\n" +
                                 "    for (var i = 0; i < aList.length; i++) {\n" +
-                                "        if (aList[i].getAttribute(\"href\").indexOf(\""+url+"\") != -1) {\n" +
+                                "        if ((aList[i].getAttribute(\"href\") || \"\").indexOf(\""+url+"\") != -1) {\n" +
                                 "            parentList[i].style.display = \"none\";\n" +
                                 "        }\n" +
                                 "    }\n" +
