@@ -64,7 +64,8 @@ public class AwardReceiveFragment
 
     @Override
     public void onRefresh() {
-        // Reloads the current page number, not page 1.
+        // Reloads from page 1.
+        pageInfo.page = 1;
         loadPage(pageInfo.page);
     }
 

@@ -134,7 +134,8 @@ public class TaskRecordFragment extends BasePageFragment<FragmentMyRewarListBind
     @Override
     public void onRefresh() {
         // Requests both the log page and the header summary on every refresh, including the one
-        // after a claim.
+        // after a claim, from the first page.
+        helper.page = 1;
         presenter.loadRecordList(helper.page);
         presenter.loadRecord();
     }
