@@ -35,7 +35,7 @@ public class AdUtils {
 
     public static final String AD_KEY_GRO_MORE_JSON_KEY = "SP_AD_KEY_GRO_MORE_JSON";
 
-    private static AdUtils instance;
+    private static volatile AdUtils instance;
 
     /**
      * Reads the stored ad config JSON; a missing or unparsable value gives a default config, never
