@@ -74,12 +74,12 @@ public interface ApiService {
 
     Flowable<List<TixianListEntity>> getWithdrawList(RequestBody body);
 
-    Flowable<BaseCodeBeen> submitWithdraw(RequestBody body);
+    Flowable<BaseCodeBeen> sendSms(RequestBody body);
 
     /**
      * Implementations decide which endpoint this uses. The singleton routes it through submitTask.
      */
-    Flowable<BaseCodeBeen> submitTaskReward(RequestBody body);
+    Flowable<BaseCodeBeen> bindAlipayAccount(RequestBody body);
 
     Flowable<List<MyRewarEntity>> getMyRewards(RequestBody body);
 
@@ -91,13 +91,13 @@ public interface ApiService {
 
     Flowable<List<MoreGameRightItemBean>> getMoreGameRightList(RequestBody body);
 
-    Flowable<BaseCodeBeen> claimReward(RequestBody body);
+    Flowable<BaseCodeBeen> submitCert(RequestBody body);
 
-    Flowable<BaseCodeBeen> confirmAction(RequestBody body);
+    Flowable<BaseCodeBeen> editNickname(RequestBody body);
 
     Flowable<HistoryTopEntity> getHistoryTop(RequestBody body);
 
-    Flowable<BaseCodeBeen> submitCheckIn(RequestBody body);
+    Flowable<BaseCodeBeen> receiveChallenge(RequestBody body);
 
     Flowable<BaseCodeBeen> submitBindAccount(RequestBody body);
 
@@ -107,9 +107,9 @@ public interface ApiService {
 
     Flowable<SingMakeUpBean> getMakeUpCard(RequestBody body);
 
-    Flowable<BaseCodeBeen> submitSignMakeUp(RequestBody body);
+    Flowable<BaseCodeBeen> receiveOldPlayer(RequestBody body);
 
-    Flowable<BaseCodeBeen> submitTask(RequestBody body);
+    Flowable<BaseCodeBeen> emptyBrowsingHistory(RequestBody body);
 
     /**
      * Returns the response as plain text instead of a mapped entity.
@@ -128,7 +128,7 @@ public interface ApiService {
 
     Flowable<SignActivityApiBean> getSignActivity(RequestBody body);
 
-    Flowable<BaseCodeBeen> submitSignActivity(RequestBody body);
+    Flowable<BaseCodeBeen> drawWelfare(RequestBody body);
 
     Flowable<LoginApiBean> login(RequestBody body);
 
@@ -146,11 +146,11 @@ public interface ApiService {
 
     Flowable<List<AwardReceiveEntity>> getAwardReceives(RequestBody body);
 
-    Flowable<BaseCodeBeen> submitGuildAction(RequestBody body);
+    Flowable<BaseCodeBeen> quitGuild(RequestBody body);
 
-    Flowable<BaseCodeBeen> submitGuildJoin(RequestBody body);
+    Flowable<BaseCodeBeen> submitFeedback(RequestBody body);
 
-    Flowable<BaseCodeBeen> submitGuildExit(RequestBody body);
+    Flowable<BaseCodeBeen> editHead(RequestBody body);
 
     Flowable<GuildDetailInfoEntitiy> getGuildDetail(RequestBody body);
 
@@ -164,9 +164,9 @@ public interface ApiService {
 
     Flowable<MyJoinInfoEntity> getMyJoinInfo(RequestBody body);
 
-    Flowable<RewardMoneyEntity> getRewardMoney(RequestBody body);
+    Flowable<RewardMoneyEntity> receiveNoviceTask(RequestBody body);
 
-    Flowable<GuildEntity> getGuild(RequestBody body);
+    Flowable<GuildEntity> inviteJoinGuild(RequestBody body);
 
     /**
      * The version check (app_version) as unparsed JSON text.
@@ -175,9 +175,9 @@ public interface ApiService {
 
     Flowable<BaseCodeBeen> submitBindPhone(RequestBody body);
 
-    Flowable<MoneyEntity> getMoney(RequestBody body);
+    Flowable<MoneyEntity> receiveNewRed(RequestBody body);
 
-    Flowable<List<MoreGameRightItemBean>> getHotGameRightList(RequestBody body);
+    Flowable<List<MoreGameRightItemBean>> fetchMyTask(RequestBody body);
 
     Flowable<List<SearchHotGameEntity>> getSearchHotGames(RequestBody body);
 
@@ -185,13 +185,13 @@ public interface ApiService {
 
     Flowable<List<RechargeIssueEntity>> getRechargeIssues(RequestBody body);
 
-    Flowable<List<GuildEntity>> getGuildRanking(RequestBody body);
+    Flowable<List<GuildEntity>> searchGuild(RequestBody body);
 
-    Flowable<DownTypeEntity> getDownType(RequestBody body);
+    Flowable<DownTypeEntity> clickAd(RequestBody body);
 
-    Flowable<BaseCodeBeen> submitComplaint(RequestBody body);
+    Flowable<BaseCodeBeen> receiveRain(RequestBody body);
 
-    Flowable<List<RechargeIssueEntity>> getRechargeHistory(RequestBody body);
+    Flowable<List<RechargeIssueEntity>> fetchGuildRewardIssue(RequestBody body);
 
     Flowable<List<GuildDetailListEntitiy>> getGuildMembers(RequestBody body);
 
@@ -201,11 +201,11 @@ public interface ApiService {
 
     Flowable<LoginApiBean> loginByPassword(RequestBody body);
 
-    Flowable<BaseCodeBeen> submitChangePassword(RequestBody body);
+    Flowable<BaseCodeBeen> initiateWithdraw(RequestBody body);
 
-    Flowable<List<GuildEntity>> getGuildSearchList(RequestBody body);
+    Flowable<List<GuildEntity>> getRecommendedGuilds(RequestBody body);
 
-    Flowable<BaseCodeBeen> submitRecharge(RequestBody body);
+    Flowable<BaseCodeBeen> setGuild(RequestBody body);
 
     Flowable<GuildReceiveEntity> getGuildReceive(RequestBody body);
 
@@ -213,16 +213,16 @@ public interface ApiService {
 
     Flowable<SystemMessageApiBean> getSystemMessages(RequestBody body);
 
-    Flowable<BaseCodeBeen> submitFeedback(RequestBody body);
+    Flowable<BaseCodeBeen> editDeviceCode(RequestBody body);
 
     /**
      * Config keys are passed as varargs, so a call with no keys is allowed.
      */
     Flowable<List<BaseConfigBeen>> getConfigs(String... vararg);
 
-    Flowable<BaseCodeBeen> submitUpdate(RequestBody body);
+    Flowable<BaseCodeBeen> recordInstallTime(RequestBody body);
 
-    Flowable<BaseCodeBeen> submitRegister(RequestBody body);
+    Flowable<BaseCodeBeen> fetchTaskLists(RequestBody body);
 
     Flowable<ChallengeApiBean> getChallenge(RequestBody body);
 
@@ -234,7 +234,7 @@ public interface ApiService {
 
 
 
-    Flowable<BaseCodeBeen> submitCode(RequestBody body);
+    Flowable<BaseCodeBeen> receiveSignTask(RequestBody body);
 
     /**
      * Same isForm meaning as postTextWithOptions.

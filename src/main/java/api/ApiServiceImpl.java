@@ -200,14 +200,14 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitWithdraw(RequestBody body) {
+    public Flowable<BaseCodeBeen> sendSms(RequestBody body) {
         return getApiService().sendSms(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitTaskReward(RequestBody body) {
+    public Flowable<BaseCodeBeen> bindAlipayAccount(RequestBody body) {
         return getApiService().bindAlipayAccount(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
@@ -251,14 +251,14 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> claimReward(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitCert(RequestBody body) {
         return getApiService().submitCert(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public Flowable<BaseCodeBeen> confirmAction(RequestBody body) {
+    public Flowable<BaseCodeBeen> editNickname(RequestBody body) {
         return getApiService().editNickname(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
@@ -272,7 +272,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitCheckIn(RequestBody body) {
+    public Flowable<BaseCodeBeen> receiveChallenge(RequestBody body) {
         return getApiService().receiveChallenge(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
@@ -307,14 +307,14 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitSignMakeUp(RequestBody body) {
+    public Flowable<BaseCodeBeen> receiveOldPlayer(RequestBody body) {
         return getApiService().receiveOldPlayer(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitTask(RequestBody body) {
+    public Flowable<BaseCodeBeen> emptyBrowsingHistory(RequestBody body) {
         return getApiService().emptyBrowsingHistory(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
@@ -373,7 +373,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitSignActivity(RequestBody body) {
+    public Flowable<BaseCodeBeen> drawWelfare(RequestBody body) {
         return getApiService().drawWelfare(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
@@ -436,21 +436,21 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitGuildAction(RequestBody body) {
+    public Flowable<BaseCodeBeen> quitGuild(RequestBody body) {
         return getApiService().quitGuild(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitGuildJoin(RequestBody body) {
+    public Flowable<BaseCodeBeen> submitFeedback(RequestBody body) {
         return getApiService().submitFeedback(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitGuildExit(RequestBody body) {
+    public Flowable<BaseCodeBeen> editHead(RequestBody body) {
         return getApiService().editHead(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
@@ -499,14 +499,14 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<RewardMoneyEntity> getRewardMoney(RequestBody body) {
+    public Flowable<RewardMoneyEntity> receiveNoviceTask(RequestBody body) {
         return getApiService().receiveNoviceTask(body)
                 .compose(ApiResponseHelper.decryptTransformer(RewardMoneyEntity.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public Flowable<GuildEntity> getGuild(RequestBody body) {
+    public Flowable<GuildEntity> inviteJoinGuild(RequestBody body) {
         return getApiService().inviteJoinGuild(body)
                 .compose(ApiResponseHelper.decryptTransformer(GuildEntity.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
@@ -529,14 +529,14 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<MoneyEntity> getMoney(RequestBody body) {
+    public Flowable<MoneyEntity> receiveNewRed(RequestBody body) {
         return getApiService().receiveNewRed(body)
                 .compose(ApiResponseHelper.decryptTransformer(MoneyEntity.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public Flowable<List<MoreGameRightItemBean>> getHotGameRightList(RequestBody body) {
+    public Flowable<List<MoreGameRightItemBean>> fetchMyTask(RequestBody body) {
         return getApiService().fetchMyTask(body)
                 .compose(ApiResponseHelper.decryptTransformer(MoreGameRightItemBean.class, true))
                 .compose(ApiResponseHelper.ioMainTransformer());
@@ -564,28 +564,28 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<List<GuildEntity>> getGuildRanking(RequestBody body) {
+    public Flowable<List<GuildEntity>> searchGuild(RequestBody body) {
         return getApiService().searchGuild(body)
                 .compose(ApiResponseHelper.decryptTransformer(GuildEntity.class, true))
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public Flowable<DownTypeEntity> getDownType(RequestBody body) {
+    public Flowable<DownTypeEntity> clickAd(RequestBody body) {
         return getApiService().clickAd(body)
                 .compose(ApiResponseHelper.decryptTransformer(DownTypeEntity.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitComplaint(RequestBody body) {
+    public Flowable<BaseCodeBeen> receiveRain(RequestBody body) {
         return getApiService().receiveRain(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public Flowable<List<RechargeIssueEntity>> getRechargeHistory(RequestBody body) {
+    public Flowable<List<RechargeIssueEntity>> fetchGuildRewardIssue(RequestBody body) {
         return getApiService().fetchGuildRewardIssue(body)
                 .compose(ApiResponseHelper.decryptTransformer(RechargeIssueEntity.class, true))
                 .compose(ApiResponseHelper.ioMainTransformer());
@@ -620,21 +620,21 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitChangePassword(RequestBody body) {
+    public Flowable<BaseCodeBeen> initiateWithdraw(RequestBody body) {
         return getApiService().initiate(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public Flowable<List<GuildEntity>> getGuildSearchList(RequestBody body) {
+    public Flowable<List<GuildEntity>> getRecommendedGuilds(RequestBody body) {
         return getApiService().joinRecommendedGuild(body)
                 .compose(ApiResponseHelper.decryptTransformer(GuildEntity.class, true))
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitRecharge(RequestBody body) {
+    public Flowable<BaseCodeBeen> setGuild(RequestBody body) {
         return getApiService().setGuild(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
@@ -662,7 +662,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitFeedback(RequestBody body) {
+    public Flowable<BaseCodeBeen> editDeviceCode(RequestBody body) {
         return getApiService().editDeceiveCode(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
@@ -713,14 +713,14 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitUpdate(RequestBody body) {
+    public Flowable<BaseCodeBeen> recordInstallTime(RequestBody body) {
         return getApiService().recordInstallTime(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitRegister(RequestBody body) {
+    public Flowable<BaseCodeBeen> fetchTaskLists(RequestBody body) {
         return getApiService().fetchTaskLists(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());
@@ -744,7 +744,7 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitCode(RequestBody body) {
+    public Flowable<BaseCodeBeen> receiveSignTask(RequestBody body) {
         return getApiService().receiveSignTask(body)
                 .compose(ApiResponseHelper.decryptTransformer(BaseCodeBeen.class, false))
                 .compose(ApiResponseHelper.ioMainTransformer());

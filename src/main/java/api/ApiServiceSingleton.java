@@ -119,13 +119,13 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitWithdraw(RequestBody body) {
-        return delegate.submitWithdraw(body);
+    public Flowable<BaseCodeBeen> sendSms(RequestBody body) {
+        return delegate.sendSms(body);
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitTaskReward(RequestBody body) {
-        return delegate.submitTaskReward(body);
+    public Flowable<BaseCodeBeen> bindAlipayAccount(RequestBody body) {
+        return delegate.bindAlipayAccount(body);
     }
 
     @Override
@@ -154,13 +154,13 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> claimReward(RequestBody body) {
-        return delegate.claimReward(body);
+    public Flowable<BaseCodeBeen> submitCert(RequestBody body) {
+        return delegate.submitCert(body);
     }
 
     @Override
-    public Flowable<BaseCodeBeen> confirmAction(RequestBody body) {
-        return delegate.confirmAction(body);
+    public Flowable<BaseCodeBeen> editNickname(RequestBody body) {
+        return delegate.editNickname(body);
     }
 
     @Override
@@ -169,8 +169,8 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitCheckIn(RequestBody body) {
-        return delegate.submitCheckIn(body);
+    public Flowable<BaseCodeBeen> receiveChallenge(RequestBody body) {
+        return delegate.receiveChallenge(body);
     }
 
     @Override
@@ -194,13 +194,13 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitSignMakeUp(RequestBody body) {
-        return delegate.submitSignMakeUp(body);
+    public Flowable<BaseCodeBeen> receiveOldPlayer(RequestBody body) {
+        return delegate.receiveOldPlayer(body);
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitTask(RequestBody body) {
-        return delegate.submitTask(body);
+    public Flowable<BaseCodeBeen> emptyBrowsingHistory(RequestBody body) {
+        return delegate.emptyBrowsingHistory(body);
     }
 
     /**
@@ -243,8 +243,8 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitSignActivity(RequestBody body) {
-        return delegate.submitSignActivity(body);
+    public Flowable<BaseCodeBeen> drawWelfare(RequestBody body) {
+        return delegate.drawWelfare(body);
     }
 
     @Override
@@ -288,18 +288,18 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitGuildAction(RequestBody body) {
-        return delegate.submitGuildAction(body);
+    public Flowable<BaseCodeBeen> quitGuild(RequestBody body) {
+        return delegate.quitGuild(body);
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitGuildJoin(RequestBody body) {
-        return delegate.submitGuildJoin(body);
+    public Flowable<BaseCodeBeen> submitFeedback(RequestBody body) {
+        return delegate.submitFeedback(body);
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitGuildExit(RequestBody body) {
-        return delegate.submitGuildExit(body);
+    public Flowable<BaseCodeBeen> editHead(RequestBody body) {
+        return delegate.editHead(body);
     }
 
     @Override
@@ -333,13 +333,13 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     @Override
-    public Flowable<RewardMoneyEntity> getRewardMoney(RequestBody body) {
-        return delegate.getRewardMoney(body);
+    public Flowable<RewardMoneyEntity> receiveNoviceTask(RequestBody body) {
+        return delegate.receiveNoviceTask(body);
     }
 
     @Override
-    public Flowable<GuildEntity> getGuild(RequestBody body) {
-        return delegate.getGuild(body);
+    public Flowable<GuildEntity> inviteJoinGuild(RequestBody body) {
+        return delegate.inviteJoinGuild(body);
     }
 
     /**
@@ -356,13 +356,13 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     @Override
-    public Flowable<MoneyEntity> getMoney(RequestBody body) {
-        return delegate.getMoney(body);
+    public Flowable<MoneyEntity> receiveNewRed(RequestBody body) {
+        return delegate.receiveNewRed(body);
     }
 
     @Override
-    public Flowable<List<MoreGameRightItemBean>> getHotGameRightList(RequestBody body) {
-        return delegate.getHotGameRightList(body);
+    public Flowable<List<MoreGameRightItemBean>> fetchMyTask(RequestBody body) {
+        return delegate.fetchMyTask(body);
     }
 
     @Override
@@ -381,23 +381,23 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     @Override
-    public Flowable<List<GuildEntity>> getGuildRanking(RequestBody body) {
-        return delegate.getGuildRanking(body);
+    public Flowable<List<GuildEntity>> searchGuild(RequestBody body) {
+        return delegate.searchGuild(body);
     }
 
     @Override
-    public Flowable<DownTypeEntity> getDownType(RequestBody body) {
-        return delegate.getDownType(body);
+    public Flowable<DownTypeEntity> clickAd(RequestBody body) {
+        return delegate.clickAd(body);
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitComplaint(RequestBody body) {
-        return delegate.submitComplaint(body);
+    public Flowable<BaseCodeBeen> receiveRain(RequestBody body) {
+        return delegate.receiveRain(body);
     }
 
     @Override
-    public Flowable<List<RechargeIssueEntity>> getRechargeHistory(RequestBody body) {
-        return delegate.getRechargeHistory(body);
+    public Flowable<List<RechargeIssueEntity>> fetchGuildRewardIssue(RequestBody body) {
+        return delegate.fetchGuildRewardIssue(body);
     }
 
     @Override
@@ -421,18 +421,18 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitChangePassword(RequestBody body) {
-        return delegate.submitChangePassword(body);
+    public Flowable<BaseCodeBeen> initiateWithdraw(RequestBody body) {
+        return delegate.initiateWithdraw(body);
     }
 
     @Override
-    public Flowable<List<GuildEntity>> getGuildSearchList(RequestBody body) {
-        return delegate.getGuildSearchList(body);
+    public Flowable<List<GuildEntity>> getRecommendedGuilds(RequestBody body) {
+        return delegate.getRecommendedGuilds(body);
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitRecharge(RequestBody body) {
-        return delegate.submitRecharge(body);
+    public Flowable<BaseCodeBeen> setGuild(RequestBody body) {
+        return delegate.setGuild(body);
     }
 
     @Override
@@ -451,8 +451,8 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitFeedback(RequestBody body) {
-        return delegate.submitFeedback(body);
+    public Flowable<BaseCodeBeen> editDeviceCode(RequestBody body) {
+        return delegate.editDeviceCode(body);
     }
 
     /**
@@ -464,13 +464,13 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitUpdate(RequestBody body) {
-        return delegate.submitUpdate(body);
+    public Flowable<BaseCodeBeen> recordInstallTime(RequestBody body) {
+        return delegate.recordInstallTime(body);
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitRegister(RequestBody body) {
-        return delegate.submitRegister(body);
+    public Flowable<BaseCodeBeen> fetchTaskLists(RequestBody body) {
+        return delegate.fetchTaskLists(body);
     }
 
     @Override
@@ -487,8 +487,8 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     @Override
-    public Flowable<BaseCodeBeen> submitCode(RequestBody body) {
-        return delegate.submitCode(body);
+    public Flowable<BaseCodeBeen> receiveSignTask(RequestBody body) {
+        return delegate.receiveSignTask(body);
     }
 
     /**

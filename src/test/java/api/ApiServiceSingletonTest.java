@@ -115,9 +115,9 @@ public class ApiServiceSingletonTest {
 
     @Test
     public void serverErrorsBecomeApiExceptions() {
-        TestSubscriber<?> refused = ApiServiceSingleton.getInstance().submitWithdraw(RequestBodyUtil.createJsonBody(Collections.singletonMap("phone", "1"))).test();
+        TestSubscriber<?> refused = ApiServiceSingleton.getInstance().sendSms(RequestBodyUtil.createJsonBody(Collections.singletonMap("phone", "1"))).test();
         refused.assertError(e -> e instanceof ApiException && ((ApiException) e).getCode() == 400 && e.getMessage().equals("手机号格式不正确"));
-        TestSubscriber<?> garbled = ApiServiceSingleton.getInstance().getMoney(RequestBodyUtil.createJsonBody(null)).test();
+        TestSubscriber<?> garbled = ApiServiceSingleton.getInstance().receiveNewRed(RequestBodyUtil.createJsonBody(null)).test();
         garbled.assertError(e -> ((ApiException) e).getCode() == CommonSubscriber.API_AES_DECODE_ERROR);
     }
 }

@@ -51,15 +51,15 @@ public class BackendServerTest {
     @Test
     public void loginEditAndWithdrawChangeLaterAnswers() {
         UserSpHelper.setToken(api.login(body("open_id", "o1", "unionid", "u1", "nickname", "Tom")).blockingFirst().getToken());
-        api.confirmAction(body("nickname", "Jerry")).blockingFirst();
+        api.editNickname(body("nickname", "Jerry")).blockingFirst();
         assertEquals("Jerry", api.getUserInfo(body()).blockingFirst().getNickname());
 
-        api.submitWithdraw(body("phone", "13800000001")).blockingFirst();
+        api.sendSms(body("phone", "13800000001")).blockingFirst();
         api.submitBindPhone(body("phone", "13800000001", "code", BackendServer.state().smsCode("13800000001"))).blockingFirst();
-        api.claimReward(body("real_name", "张三", "id_card", "11010119900101123X")).blockingFirst();
-        api.submitTaskReward(body("alipay_name", "张三", "alipay_account", "zhangsan@example.com")).blockingFirst();
-        assertEquals("0.30", api.getMoney(body()).blockingFirst().getMoney());
-        api.submitChangePassword(body("data_id", "1", "type", "1")).blockingFirst();
+        api.submitCert(body("real_name", "张三", "id_card", "11010119900101123X")).blockingFirst();
+        api.bindAlipayAccount(body("alipay_name", "张三", "alipay_account", "zhangsan@example.com")).blockingFirst();
+        assertEquals("0.30", api.receiveNewRed(body()).blockingFirst().getMoney());
+        api.initiateWithdraw(body("data_id", "1", "type", "1")).blockingFirst();
         assertEquals("0.00", api.getUserInfo(body()).blockingFirst().getMoney());
         assertEquals("0.30", api.getWithdrawList(body()).blockingFirst().get(0).getMoney());
     }

@@ -102,10 +102,10 @@ public abstract class LoggedInAppTest {
 
     /** Binds Alipay, a phone and the real name, as withdrawing needs. */
     protected void bindAccounts() {
-        call(() -> api.submitTaskReward(body("alipay_name", "张三", "alipay_account", "zs@example.com")));
-        call(() -> api.submitWithdraw(body("phone", "13800000001")));
+        call(() -> api.bindAlipayAccount(body("alipay_name", "张三", "alipay_account", "zs@example.com")));
+        call(() -> api.sendSms(body("phone", "13800000001")));
         call(() -> api.submitBindPhone(body("phone", "13800000001", "code", BackendServer.state().smsCode("13800000001"))));
-        call(() -> api.claimReward(body("real_name", "张三", "id_card", "11010119900101123X")));
+        call(() -> api.submitCert(body("real_name", "张三", "id_card", "11010119900101123X")));
     }
 
     /** A request made by the test itself, answered on this thread. */

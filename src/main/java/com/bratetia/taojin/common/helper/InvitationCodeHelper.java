@@ -102,7 +102,7 @@ public class InvitationCodeHelper {
         Map<String, String> map = new HashMap<>();
         map.put("guild_id", id);
         ApiServiceSingleton.getInstance()
-                .getGuild(RequestBodyUtil.createJsonBody(map))
+                .inviteJoinGuild(RequestBodyUtil.createJsonBody(map))
                 .subscribeWith(new CommonSubscriber<GuildEntity>(null) {
                     @Override
                     public void onNext(GuildEntity obj) {

@@ -170,7 +170,7 @@ public class SettingsPrefHelper {
         if (App.isLogin()) {
             Map<String, String> map = new HashMap<>();
             map.put("device_code", oaid);
-            ApiServiceSingleton.getInstance().submitFeedback(RequestBodyUtil.createJsonBody(map))
+            ApiServiceSingleton.getInstance().editDeviceCode(RequestBodyUtil.createJsonBody(map))
                     .subscribeWith(new CommonSubscriber<BaseCodeBeen>(null) {
                         @Override
                         public void onNext(BaseCodeBeen objectBaseCodeBeen) {

@@ -1,6 +1,6 @@
 /*
  * Sends the cornucopia screen's data request and reports failures to the view. requestData posts a
- * JSON body built from null through submitRegister. It binds the stream to the presenter's
+ * JSON body built from null through fetchTaskLists. It binds the stream to the presenter's
  * lifecycle and registers the subscription with addDisposable.
  */
 package com.bratetia.taojin.ui.cornucopia;
@@ -19,7 +19,7 @@ public class CornucopiaPresenter extends CornucopiaContract.Presenter {
     public void requestData() {
         addDisposable(
                 ApiServiceSingleton.getInstance()
-                        .submitRegister(RequestBodyUtil.createJsonBody(null))
+                        .fetchTaskLists(RequestBodyUtil.createJsonBody(null))
                         .compose(getLifecycleProvider().bindToLifecycle())
                         .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view, false) {
                             @Override

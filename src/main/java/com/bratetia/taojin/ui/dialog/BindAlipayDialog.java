@@ -66,7 +66,7 @@ public class BindAlipayDialog extends CenterPopupView {
                     map.put("alipay_account", accountNumber);
                     // The loading dialog shown just above stays up until one of the callbacks
                     // below calls dismissCurrent.
-                    ApiServiceSingleton.getInstance().submitTaskReward(RequestBodyUtil.createJsonBody(map)).subscribeWith(new CommonSubscriber<BaseCodeBeen>(null) {
+                    ApiServiceSingleton.getInstance().bindAlipayAccount(RequestBodyUtil.createJsonBody(map)).subscribeWith(new CommonSubscriber<BaseCodeBeen>(null) {
                         @Override
                         public void onNext(BaseCodeBeen beans) {
                             super.onNext(beans);

@@ -25,7 +25,7 @@ public class FeedBackPresenter extends FeedBackContract.FeedBackPresenterBase {
         Map<String, String> params = new HashMap<>();
         params.put("content", content);
         params.put("path_url", images);
-        addDisposable(ApiServiceSingleton.getInstance().submitGuildJoin(RequestBodyUtil.createJsonBody(params)).compose(getLifecycleProvider().bindToLifecycle())
+        addDisposable(ApiServiceSingleton.getInstance().submitFeedback(RequestBodyUtil.createJsonBody(params)).compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view, false) {
                     @Override
                     public void onNext(BaseCodeBeen data) {

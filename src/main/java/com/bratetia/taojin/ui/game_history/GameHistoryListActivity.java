@@ -26,7 +26,7 @@ import app.mvp.LifecyclePresenter;
 import api.ApiServiceSingleton;
 
 /**
- * Two tabs of game history, one per list type. In debug builds, a menu action calls submitTask.
+ * Two tabs of game history, one per list type. In debug builds, a menu action calls emptyBrowsingHistory.
  */
 public class GameHistoryListActivity extends AppBarActivity<ActivityGameHistoryListBinding, LifecyclePresenter> {
 
@@ -65,7 +65,7 @@ public class GameHistoryListActivity extends AppBarActivity<ActivityGameHistoryL
         if (App.isDebug()) {
             // Not added to any disposable and not bound to the lifecycle, so the request can
             // finish after the screen closes.
-            ApiServiceSingleton.getInstance().submitTask(RequestBodyUtil.createJsonBody(null))
+            ApiServiceSingleton.getInstance().emptyBrowsingHistory(RequestBodyUtil.createJsonBody(null))
                     .subscribeWith(new CommonSubscriber<BaseCodeBeen>(null) {
                         @Override
                         public void onNext(BaseCodeBeen data) {

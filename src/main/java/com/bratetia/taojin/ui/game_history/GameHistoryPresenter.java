@@ -27,7 +27,7 @@ public class GameHistoryPresenter extends GameHistoryContract.GameHistoryPresent
         // The page is sent as a string, because the request body is a map of strings.
         params.put("page",String.valueOf(pageIndex));
 
-        addDisposable(ApiServiceSingleton.getInstance().getHotGameRightList(RequestBodyUtil.createJsonBody(params)).compose(getLifecycleProvider().bindToLifecycle())
+        addDisposable(ApiServiceSingleton.getInstance().fetchMyTask(RequestBodyUtil.createJsonBody(params)).compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<List<MoreGameRightItemBean>>(view, false) {
                     @Override
                     public void onError(Throwable throwable) {

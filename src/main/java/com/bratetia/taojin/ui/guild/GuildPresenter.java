@@ -51,7 +51,7 @@ public class GuildPresenter extends JoinLabourContract.JoinLabourPresenter {
     public void loadJoinInfoByType(String type, MyJoinInfoEntity joinInfoEntity) {
         Map<String, Object> params = new HashMap<>();
         params.put("type", type);
-        addDisposable(ApiServiceSingleton.getInstance().getGuildSearchList(RequestBodyUtil.createJsonBody(params))
+        addDisposable(ApiServiceSingleton.getInstance().getRecommendedGuilds(RequestBodyUtil.createJsonBody(params))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<List<GuildEntity>>(view) {
                     @Override

@@ -53,8 +53,8 @@ public class GuildSetPresenter extends GuildSetContract.Presenter {
             map.put("guildTotem", guildTotem);
         }
         map.put("declaration", declaration);
-        // The guild settings are sent through submitRecharge with the map as a JSON body.
-        addDisposable(ApiServiceSingleton.getInstance().submitRecharge(RequestBodyUtil.createJsonBody(map))
+        // The guild settings are sent through setGuild with the map as a JSON body.
+        addDisposable(ApiServiceSingleton.getInstance().setGuild(RequestBodyUtil.createJsonBody(map))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view, false) {
                     @Override

@@ -103,7 +103,7 @@ public class GuildDetailPresenterImpl extends GuildDetailContract.GuildDetailPre
         // The exit request carries no guild id, because the body is built from null.
         addDisposable(
                 ApiServiceSingleton.getInstance()
-                        .submitGuildAction(RequestBodyUtil.createJsonBody(null))
+                        .quitGuild(RequestBodyUtil.createJsonBody(null))
                         .subscribeWith(
                                 new CommonSubscriber<BaseCodeBeen>(view) {
                                     @Override

@@ -62,7 +62,7 @@ public class ChallengePresenterImpl extends ChallengeContract.ChallengePresenter
 
         addDisposable(
                 ApiServiceSingleton.getInstance()
-                        .submitCheckIn(RequestBodyUtil.createJsonBody(params))
+                        .receiveChallenge(RequestBodyUtil.createJsonBody(params))
                         .compose(getLifecycleProvider().bindToLifecycle())
                         .subscribeWith(new CommonSubscriber<BaseCodeBeen>(this.view, false) {
 

@@ -40,7 +40,7 @@ public class PhoneLoginPresenter  extends LoginContract.LoginPresenter{
         Map map = new HashMap();
         map.put("phone",phone);
         addDisposable(ApiServiceSingleton.getInstance()
-                .submitWithdraw(RequestBodyUtil.createJsonBody(map))
+                .sendSms(RequestBodyUtil.createJsonBody(map))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith( new CommonSubscriber<BaseCodeBeen>(view,false) {
                     @Override

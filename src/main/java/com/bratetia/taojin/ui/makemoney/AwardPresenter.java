@@ -21,7 +21,7 @@ public class AwardPresenter extends AwardContract.Presenter {
         map.put("userId", userId);
         // Binding to the lifecycle ends the request when the owner is destroyed, so the view
         // callbacks do not run after that.
-        addDisposable(ApiServiceSingleton.getInstance().submitSignActivity(RequestBodyUtil.createJsonBody(map))
+        addDisposable(ApiServiceSingleton.getInstance().drawWelfare(RequestBodyUtil.createJsonBody(map))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view) {
                     @Override

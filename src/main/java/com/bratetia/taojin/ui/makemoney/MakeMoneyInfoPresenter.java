@@ -38,7 +38,7 @@ public class MakeMoneyInfoPresenter extends MakeMoneyInfoContract.Presenter {
         Map<String, Object> map = new HashMap<>();
         map.put("adId", adId);
         map.put("dataType", dataType);
-        addDisposable(ApiServiceSingleton.getInstance().getDownType(RequestBodyUtil.createJsonBody(map))
+        addDisposable(ApiServiceSingleton.getInstance().clickAd(RequestBodyUtil.createJsonBody(map))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<DownTypeEntity>(view) {
                     @Override

@@ -75,7 +75,7 @@ public class OldWelfareFragment
                     post.put("game_id", gameId);
                     // This request is not added to any disposable or tied to the lifecycle, so its
                     // callbacks can run after the fragment is gone.
-                    ApiServiceSingleton.getInstance().submitSignMakeUp(RequestBodyUtil.createJsonBody(post))
+                    ApiServiceSingleton.getInstance().receiveOldPlayer(RequestBodyUtil.createJsonBody(post))
                             .subscribeWith(new CommonSubscriber<BaseCodeBeen>(null) {
                                 @Override
                                 public void onNext(BaseCodeBeen o) {

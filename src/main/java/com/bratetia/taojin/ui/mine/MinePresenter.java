@@ -31,7 +31,7 @@ public class MinePresenter extends MineContract.MineBasePresenter {
 
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(type));
-        addDisposable(ApiServiceSingleton.getInstance().getHotGameRightList(RequestBodyUtil.createJsonBody(params))
+        addDisposable(ApiServiceSingleton.getInstance().fetchMyTask(RequestBodyUtil.createJsonBody(params))
                 .compose(this.getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<List<MoreGameRightItemBean>>(view) {
                     @Override

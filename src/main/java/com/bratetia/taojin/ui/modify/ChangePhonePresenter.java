@@ -18,7 +18,7 @@ public class ChangePhonePresenter extends ChangePhoneContract.Presenter {
     public void sendCode(String phone) {
         Map<String, String> map = new HashMap<>();
         map.put("phone", phone);
-        addDisposable(ApiServiceSingleton.getInstance().submitWithdraw(RequestBodyUtil.createJsonBody(map))
+        addDisposable(ApiServiceSingleton.getInstance().sendSms(RequestBodyUtil.createJsonBody(map))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view) {
                     @Override

@@ -28,7 +28,7 @@ public class ModifyPasswordPresenter extends ModifyPasswordContract.Presenter {
     public void sendSmsCode(String phone) {
         Map<String, String> map = new HashMap<>();
         map.put("phone", phone);
-        addDisposable(ApiServiceSingleton.getInstance().submitWithdraw(RequestBodyUtil.createJsonBody(map))
+        addDisposable(ApiServiceSingleton.getInstance().sendSms(RequestBodyUtil.createJsonBody(map))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view) {
                     @Override

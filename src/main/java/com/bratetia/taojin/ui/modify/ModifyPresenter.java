@@ -23,7 +23,7 @@ public class ModifyPresenter extends ModifyContract.Presenter {
         Map<String, Object> params = new HashMap<>();
         params.put("real_name", realName);
         params.put("id_card", idCard);
-        addDisposable(ApiServiceSingleton.getInstance().claimReward(RequestBodyUtil.createJsonBody(params))
+        addDisposable(ApiServiceSingleton.getInstance().submitCert(RequestBodyUtil.createJsonBody(params))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view, false) {
                     @Override
@@ -74,7 +74,7 @@ public class ModifyPresenter extends ModifyContract.Presenter {
         Map<String, Object> params = new HashMap<>();
         // The parameter is named username but is sent under the "nickname" key.
         params.put("nickname", username);
-        addDisposable(ApiServiceSingleton.getInstance().confirmAction(RequestBodyUtil.createJsonBody(params))
+        addDisposable(ApiServiceSingleton.getInstance().editNickname(RequestBodyUtil.createJsonBody(params))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view, false) {
                     @Override
@@ -96,7 +96,7 @@ public class ModifyPresenter extends ModifyContract.Presenter {
     public void sendSms(String phone) {
         Map<String, Object> params = new HashMap<>();
         params.put("phone", phone);
-        addDisposable(ApiServiceSingleton.getInstance().submitWithdraw(RequestBodyUtil.createJsonBody(params))
+        addDisposable(ApiServiceSingleton.getInstance().sendSms(RequestBodyUtil.createJsonBody(params))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view, false) {
                     @Override

@@ -23,7 +23,7 @@ public class UserSetPresenter extends UserSetContract.Presenter {
     public void editHead(String headImgUrl) {
         Map<String, Object> params = new HashMap<>();
         params.put("head_image", headImgUrl);
-        addDisposable(ApiServiceSingleton.getInstance().submitGuildExit(RequestBodyUtil.createJsonBody(params))
+        addDisposable(ApiServiceSingleton.getInstance().editHead(RequestBodyUtil.createJsonBody(params))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view, false) {
                     @Override

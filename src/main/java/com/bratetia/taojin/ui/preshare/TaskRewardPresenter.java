@@ -43,7 +43,7 @@ public class TaskRewardPresenter extends TaskRewardContract.Presenter {
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page));
         addDisposable(ApiServiceSingleton.getInstance()
-                .getRechargeHistory(RequestBodyUtil.createJsonBody(map))
+                .fetchGuildRewardIssue(RequestBodyUtil.createJsonBody(map))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<List<RechargeIssueEntity>>(view) {
                     // Only the base handling runs; no error dialog is shown for a list failure.

@@ -51,7 +51,7 @@ import api.ApiServiceSingleton;
         map.put("data_id", id);
 
 
-        addDisposable(ApiServiceSingleton.getInstance().submitCode(RequestBodyUtil.createJsonBody(map)).compose(getLifecycleProvider().bindToLifecycle()).subscribeWith(new CommonSubscriber<BaseCodeBeen>(this.view) {
+        addDisposable(ApiServiceSingleton.getInstance().receiveSignTask(RequestBodyUtil.createJsonBody(map)).compose(getLifecycleProvider().bindToLifecycle()).subscribeWith(new CommonSubscriber<BaseCodeBeen>(this.view) {
             @Override
             public void onNext(BaseCodeBeen bean) {
                 super.onNext(bean);

@@ -42,7 +42,7 @@ public class MakeMoneyPresenter extends MakeMoneyContract.Presenter {
         Map<String, String> map = new HashMap<>();
         map.put("adId", adId);
         map.put("dataType", dataType);
-        addDisposable(ApiServiceSingleton.getInstance().getDownType(RequestBodyUtil.createJsonBody(map))
+        addDisposable(ApiServiceSingleton.getInstance().clickAd(RequestBodyUtil.createJsonBody(map))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<DownTypeEntity>(view) {
                     @Override

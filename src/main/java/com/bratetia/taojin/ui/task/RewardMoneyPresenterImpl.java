@@ -1,5 +1,5 @@
 /*
- * Posts the task id as JSON to getRewardMoney and forwards the outcome to the view. The
+ * Posts the task id as JSON to receiveNoviceTask and forwards the outcome to the view. The
  * subscription is tracked by addDisposable, and the chain has no bindToLifecycle step.
  */
 package com.bratetia.taojin.ui.task;
@@ -20,7 +20,7 @@ public class RewardMoneyPresenterImpl extends RewardMoneyContract.RewardMoneyPre
     public void receiveReward(String task_id) {
         Map<String, String> params = new HashMap<>();
         params.put("task_id", task_id);
-        addDisposable(ApiServiceSingleton.getInstance().getRewardMoney(RequestBodyUtil.createJsonBody(params))
+        addDisposable(ApiServiceSingleton.getInstance().receiveNoviceTask(RequestBodyUtil.createJsonBody(params))
                 .subscribeWith(new CommonSubscriber<RewardMoneyEntity>(view) {
                     @Override
                     public void onNext(RewardMoneyEntity rewardMoneyEntity) {

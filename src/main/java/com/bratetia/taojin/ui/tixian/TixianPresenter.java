@@ -89,7 +89,7 @@ public class TixianPresenter extends TixianContract.TixianContractPresenter {
         paramMap.put("type", type);
 
         addDisposable(ApiServiceSingleton.getInstance()
-                .submitChangePassword(RequestBodyUtil.createJsonBody(paramMap))
+                .initiateWithdraw(RequestBodyUtil.createJsonBody(paramMap))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view) {
                     @Override

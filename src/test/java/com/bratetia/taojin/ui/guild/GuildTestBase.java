@@ -90,7 +90,7 @@ public abstract class GuildTestBase {
 
     /** Creates the user's own guild the way the settings screen does. */
     protected void createGuild(String name) {
-        call(api.submitRecharge(body("guildName", name, "declaration", "")));
+        call(api.setGuild(body("guildName", name, "declaration", "")));
     }
 
     /** The guild tab hosted as a main-shell tab, on its created (0) or joined (1) page. */

@@ -112,7 +112,7 @@ public abstract class AppFlowTest {
 
     /** Logs a new phone user in through the api layer (the login screens have their own tests). */
     public static String login(String phone) {
-        call(a -> a.submitWithdraw(body("phone", phone)));
+        call(a -> a.sendSms(body("phone", phone)));
         UserSpHelper.setToken(call(a -> a.loginByCode(body("phone", phone, "code", BackendServer.state().smsCode(phone)))).getToken());
         return phone;
     }

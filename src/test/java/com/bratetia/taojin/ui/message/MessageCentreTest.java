@@ -28,7 +28,7 @@ public class MessageCentreTest extends AppFlowTest {
         assertEquals(View.VISIBLE, detail.binding.webView.getVisibility());
 
         login("13800001357");
-        call(a -> a.submitGuildJoin(body("content", "提现很快", "path_url", "")));
+        call(a -> a.submitFeedback(body("content", "提现很快", "path_url", "")));
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AllMsgFragment all = AllMsgFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();

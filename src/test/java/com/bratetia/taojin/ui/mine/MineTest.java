@@ -52,7 +52,7 @@ public class MineTest extends AppFlowTest {
     @Test
     public void incomeDetail() {
         MineFragment mine = openMine("13800007777");
-        call(a -> a.getMoney(body()));
+        call(a -> a.receiveNewRed(body()));
         tap(mine.binding.mengKeRecycleView, 0);
         MyRewardListActivity rewards = started(MyRewardListActivity.class);
         RecyclerView list = rewards.findViewById(R.id.recycler);

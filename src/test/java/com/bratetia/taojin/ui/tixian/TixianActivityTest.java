@@ -25,7 +25,7 @@ public class TixianActivityTest extends LoggedInAppTest {
 
     @Test
     public void bountyButtonOpensWithdrawAndAppliesForTheCheckedAmount() throws Exception {
-        call(() -> api.getMoney(body()));
+        call(() -> api.receiveNewRed(body()));
         bindAccounts();
         // a new user's red packet comes first
         waitFor(() -> popup(main, RedPacketDialog.class) != null);
@@ -65,7 +65,7 @@ public class TixianActivityTest extends LoggedInAppTest {
         shadowOf(app.getPackageManager()).installPackage(alipay);
         click(tixian.binding.btnTixian);
         assertTrue(started(tixian, BrowserActivity.class).getStringExtra(BrowserActivity.EXTRA_WEB_URL).contains("bind_alipay"));
-        call(() -> api.submitTaskReward(body("alipay_name", "张三", "alipay_account", "zs@example.com")));
+        call(() -> api.bindAlipayAccount(body("alipay_name", "张三", "alipay_account", "zs@example.com")));
         screen.pause().resume();
         waitFor(() -> "绑定手机号".contentEquals(tixian.binding.btnTixian.getText()));
         click(tixian.binding.btnTixian);

@@ -43,10 +43,10 @@ public class SearchPresenter extends SearchContract.SearchContractPresenter {
     @Override
     public void searchGuilds(String keyword) {
         HashMap<String, Object> params = new HashMap<>();
-        // The keyword is sent under the key "keywords" through the getGuildRanking endpoint, not
+        // The keyword is sent under the key "keywords" through the searchGuild endpoint, not
         // getGuildList.
         params.put("keywords", keyword);
-        addDisposable(ApiServiceSingleton.getInstance().getGuildRanking(RequestBodyUtil.createJsonBody(params))
+        addDisposable(ApiServiceSingleton.getInstance().searchGuild(RequestBodyUtil.createJsonBody(params))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<List<GuildEntity>>(this.view) {
                     @Override

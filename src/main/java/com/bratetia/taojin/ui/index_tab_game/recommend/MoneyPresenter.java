@@ -15,7 +15,7 @@ public class MoneyPresenter extends MoneyContract.Presenter {
 
     @Override
     public void loadMoneyInfo() {
-        addDisposable(ApiServiceSingleton.getInstance().getMoney(RequestBodyUtil.createJsonBody(null))
+        addDisposable(ApiServiceSingleton.getInstance().receiveNewRed(RequestBodyUtil.createJsonBody(null))
                 .subscribeWith(new CommonSubscriber<MoneyEntity>(view) {
                     @Override
                     public void onNext(MoneyEntity moneyEntity) {

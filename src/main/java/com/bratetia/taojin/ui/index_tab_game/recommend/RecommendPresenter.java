@@ -29,7 +29,7 @@ public class RecommendPresenter extends IndexContract.IndexPresenter {
             return;
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(type));
-        addDisposable(ApiServiceSingleton.getInstance().getHotGameRightList(RequestBodyUtil.createJsonBody(params))
+        addDisposable(ApiServiceSingleton.getInstance().fetchMyTask(RequestBodyUtil.createJsonBody(params))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<List<MoreGameRightItemBean>>(view, false) {
                     @Override
@@ -68,7 +68,7 @@ public class RecommendPresenter extends IndexContract.IndexPresenter {
     public void receiveGiftRain(String money, String reward_id) {
         Map<String, String> params = new HashMap<>();
         params.put("money", money);
-        addDisposable(ApiServiceSingleton.getInstance().submitComplaint(RequestBodyUtil.createJsonBody(params))
+        addDisposable(ApiServiceSingleton.getInstance().receiveRain(RequestBodyUtil.createJsonBody(params))
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<BaseCodeBeen>(view, true) {
                     @Override

@@ -14,9 +14,9 @@ public class TixianListActivityTest extends LoggedInAppTest {
 
     @Test
     public void withdrawRecordsListTheAppliedWithdrawal() throws Exception {
-        call(() -> api.getMoney(body()));
+        call(() -> api.receiveNewRed(body()));
         bindAccounts();
-        call(() -> api.submitChangePassword(body("data_id", "1", "type", "1")));
+        call(() -> api.initiateWithdraw(body("data_id", "1", "type", "1")));
         TixianActivity tixian = Robolectric.buildActivity(TixianActivity.class).setup().get();
         idle();
         click(tixian.binding.tvTopbarTixianList);
