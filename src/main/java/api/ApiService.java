@@ -60,9 +60,9 @@ public interface ApiService {
     Flowable<String> fetchText(String url);
 
     /**
-     * isForm is passed with the headers so an implementation can choose how to encode the body.
+     * encrypt is passed with the headers so an implementation can choose how to encode the body.
      */
-    Flowable<String> postTextWithOptions(String url, RequestBody body, Map<String, String> additionalHeaders, boolean isForm);
+    Flowable<String> postTextWithOptions(String url, RequestBody body, Map<String, String> additionalHeaders, boolean encrypt);
 
     /**
      * Methods that take only a RequestBody post to an endpoint fixed by the implementation.
@@ -237,9 +237,9 @@ public interface ApiService {
     Flowable<BaseCodeBeen> receiveSignTask(RequestBody body);
 
     /**
-     * Same isForm meaning as postTextWithOptions.
+     * Same encrypt meaning as postTextWithOptions.
      */
-    Flowable<String> getTextWithOptions(String url, Map<String, String> additionalHeaders, boolean isForm);
+    Flowable<String> getTextWithOptions(String url, Map<String, String> additionalHeaders, boolean encrypt);
 
     Flowable<ReceiveAdditionInfoEntity> getReceiveAdditionInfo(RequestBody body);
 

@@ -89,8 +89,8 @@ public class ApiServiceImpl implements ApiService {
      * This is the single place where the header map and the flag reach ApiClient. The other two
      * builders are fixed-argument forms of this one.
      */
-    private HttpApi buildRequestClientWithOptions(String baseUrl, java.util.Map<String, String> headers, boolean flag) {
-        return ApiClient.getInstance().createHttpApi(baseUrl, headers, flag);
+    private HttpApi buildRequestClientWithOptions(String baseUrl, java.util.Map<String, String> headers, boolean encrypt) {
+        return ApiClient.getInstance().createHttpApi(baseUrl, headers, encrypt);
     }
 
     /**
@@ -113,8 +113,8 @@ public class ApiServiceImpl implements ApiService {
      * The type passed to createApiService is always 12 in this class, and only the boolean varies
      * between callers.
      */
-    private ApiService2 getApiServiceWithFlag(boolean flag) {
-        return ApiClient.getInstance().createApiService(12, flag);
+    private ApiService2 getApiServiceWithFlag(boolean encrypt) {
+        return ApiClient.getInstance().createApiService(12, encrypt);
     }
 
     // ---------- 原始 Body 解析 ----------
@@ -161,10 +161,10 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<String> postTextWithOptions(String url, RequestBody body, Map<String, String> headers, boolean flag) {
+    public Flowable<String> postTextWithOptions(String url, RequestBody body, Map<String, String> headers, boolean encrypt) {
         // Headers and flag from the caller go straight to the client builder. The body is returned
         // as raw text, as in fetchText.
-        return buildRequestClientWithOptions(SettingsPrefHelper.getApiBaseUrl(), headers, flag)
+        return buildRequestClientWithOptions(SettingsPrefHelper.getApiBaseUrl(), headers, encrypt)
                 .postUrl(url, body)
                 .map(ApiServiceImpl::parseBodyForA0)
                 .compose(ApiResponseHelper.ioMainTransformer());
@@ -751,10 +751,10 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Flowable<String> getTextWithOptions(String url, java.util.Map<String, String> headers, boolean flag) {
+    public Flowable<String> getTextWithOptions(String url, java.util.Map<String, String> headers, boolean encrypt) {
         // This is a GET with both headers and flag chosen by the caller. The raw body text is
         // returned.
-        return buildRequestClientWithOptions(SettingsPrefHelper.getApiBaseUrl(), headers, flag)
+        return buildRequestClientWithOptions(SettingsPrefHelper.getApiBaseUrl(), headers, encrypt)
                 .fetchUrl(url)
                 .map(ApiServiceImpl::parseBodyForY0)
                 .compose(ApiResponseHelper.ioMainTransformer());

@@ -95,12 +95,12 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     /**
-     * isForm and additionalHeaders pass through as given. How they are applied is decided by the
+     * encrypt and additionalHeaders pass through as given. How they are applied is decided by the
      * delegate.
      */
     @Override
-    public Flowable<String> postTextWithOptions(String url, RequestBody body, Map<String, String> additionalHeaders, boolean isForm) {
-        return delegate.postTextWithOptions(url, body, additionalHeaders, isForm);
+    public Flowable<String> postTextWithOptions(String url, RequestBody body, Map<String, String> additionalHeaders, boolean encrypt) {
+        return delegate.postTextWithOptions(url, body, additionalHeaders, encrypt);
     }
 
     @Override
@@ -492,11 +492,11 @@ public class ApiServiceSingleton implements ApiService {
     }
 
     /**
-     * GET counterpart of postTextWithOptions, with the same isForm flag.
+     * GET counterpart of postTextWithOptions, with the same encrypt flag.
      */
     @Override
-    public Flowable<String> getTextWithOptions(String url, Map<String, String> additionalHeaders, boolean isForm) {
-        return delegate.getTextWithOptions(url, additionalHeaders, isForm);
+    public Flowable<String> getTextWithOptions(String url, Map<String, String> additionalHeaders, boolean encrypt) {
+        return delegate.getTextWithOptions(url, additionalHeaders, encrypt);
     }
 
     @Override
