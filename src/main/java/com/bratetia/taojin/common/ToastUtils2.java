@@ -57,8 +57,8 @@ public class ToastUtils2 {
                     View layout = inflater.inflate(R.layout.toast_tips, null);
                     ToastUtils2.getToast().setView(layout);
                 }
-                ImageView iconView = (ImageView) ToastUtils2.getToast().getView().findViewById(R.id.icon);
-                TextView contentView = (TextView) ToastUtils2.getToast().getView().findViewById(R.id.content);
+                ImageView iconView = ToastUtils2.getToast().getView().findViewById(R.id.icon);
+                TextView contentView = ToastUtils2.getToast().getView().findViewById(R.id.content);
                 // An icon of -1 means no icon. An icon shown before is hidden on later toasts
                 // that use -1.
                 if (iconView != null && icon != -1) {

@@ -476,10 +476,10 @@ public class PhotoPagerActivity extends Activity {
 
     public void initViews() {
         contentView = findViewById(R.id.contentView);
-        viewPager = (HackyViewPager) findViewById(R.id.hackpager);
-        indicator = (PagerIndicator) findViewById(R.id.photoIndicator);
-        footerLayout = (FrameLayout) findViewById(R.id.footerLayout);
-        checkBox = (CheckBox) findViewById(R.id.photoCheckedStatus);
+        viewPager = findViewById(R.id.hackpager);
+        indicator = findViewById(R.id.photoIndicator);
+        footerLayout = findViewById(R.id.footerLayout);
+        checkBox = findViewById(R.id.photoCheckedStatus);
 
         applyIntent(getIntent());
 

@@ -106,17 +106,17 @@ public class ToolBarHelper {
         View appBar = mInflater.inflate(R.layout.toolbar, mContentView);
         // Passing mContentView as the parent attaches the toolbar layout and returns the container
         // itself, so these lookups search the whole container.
-        topbarRoot = (LinearLayout) appBar.findViewById(R.id.topbar_root);
+        topbarRoot = appBar.findViewById(R.id.topbar_root);
         // 获取主布局中的toolbar用于自定义
-        mToolBar = (Toolbar) appBar.findViewById(R.id.tool_bar);
-        mTitle = (TextView) appBar.findViewById(R.id.toolbar_title);
+        mToolBar = appBar.findViewById(R.id.tool_bar);
+        mTitle = appBar.findViewById(R.id.toolbar_title);
         // The title is shown through mTitle, so the Toolbar's own title is blanked to avoid
         // drawing text twice.
         mToolBar.setTitle("");
         // 通过ToolBar的id获取对应控件
-        mMenuText = (TextView) appBar.findViewById(R.id.collect_list);
-        mMenuBtn = (Button) appBar.findViewById(R.id.toolbarRightBtn);
-        mNavigationText = (TextView) appBar.findViewById(R.id.navigationText);
+        mMenuText = appBar.findViewById(R.id.collect_list);
+        mMenuBtn = appBar.findViewById(R.id.toolbarRightBtn);
+        mNavigationText = appBar.findViewById(R.id.navigationText);
     }
 
     /**

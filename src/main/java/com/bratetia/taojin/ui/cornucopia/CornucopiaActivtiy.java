@@ -87,7 +87,7 @@ public class CornucopiaActivtiy extends BasePageActivity<ActivityCornucopiaBindi
         // Inflated with a null parent, so the view is handed over detached. Its contentLayout gets
         // status bar padding like the toolbar.
         View headerView = LayoutInflater.from(this).inflate(R.layout.cornucopia_title_item_layout, null);
-        ImageView peng = (ImageView) headerView.findViewById(R.id.peng);
+        ImageView peng = headerView.findViewById(R.id.peng);
         ViewUtils.applyViewStatusBarPadding((ConstraintLayout) headerView.findViewById(R.id.contentLayout));
         createAdapter().addHeaderView(headerView);
     }

@@ -44,11 +44,11 @@ public class ChannelDetectionDialog extends BottomPopupView implements ChannelCo
     private void initView() {
         presenter = new ChannelPresenter();
         presenter.attachView(null, this);
-        titleText = (TextView) findViewById(R.id.title);
-        hintText = (TextView) findViewById(R.id.hintText);
-        bindButton = (Button) findViewById(R.id.bindButton);
-        closeButton = (TextView) findViewById(R.id.closeButton);
-        contactCustomerText = (TextView) findViewById(R.id.contactCustomer);
+        titleText = findViewById(R.id.title);
+        hintText = findViewById(R.id.hintText);
+        bindButton = findViewById(R.id.bindButton);
+        closeButton = findViewById(R.id.closeButton);
+        contactCustomerText = findViewById(R.id.contactCustomer);
 
         hintText.setText(Html.fromHtml(hintHtml));
 

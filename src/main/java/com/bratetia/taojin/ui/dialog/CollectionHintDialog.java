@@ -31,10 +31,10 @@ public class CollectionHintDialog extends BottomPopupView {
     }
 
     private void initView() {
-        titleText = (TextView) findViewById(R.id.title);
-        checkBox = (CheckBox) findViewById(R.id.box);
-        sureButton = (Button) findViewById(R.id.sureButton);
-        cancelButton = (TextView) findViewById(R.id.cancle);
+        titleText = findViewById(R.id.title);
+        checkBox = findViewById(R.id.box);
+        sureButton = findViewById(R.id.sureButton);
+        cancelButton = findViewById(R.id.cancle);
 
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onHintCheckChanged(buttonView, isChecked));
 

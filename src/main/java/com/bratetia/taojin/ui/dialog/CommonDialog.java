@@ -90,12 +90,12 @@ public class CommonDialog extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        llBottom = (LinearLayout) findViewById(R.id.llBottom);
-        iv_img = (ImageView) findViewById(R.id.iv_img);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_message = (TextView) findViewById(R.id.tv_message);
-        tv_positive_btn = (TextView) findViewById(R.id.tv_positive_btn);
-        tv_cancel_btn = (TextView) findViewById(R.id.tv_cancel_btn);
+        llBottom = findViewById(R.id.llBottom);
+        iv_img = findViewById(R.id.iv_img);
+        tv_title = findViewById(R.id.tv_title);
+        tv_message = findViewById(R.id.tv_message);
+        tv_positive_btn = findViewById(R.id.tv_positive_btn);
+        tv_cancel_btn = findViewById(R.id.tv_cancel_btn);
 
         if(iconRes == 0){
             iv_img.setVisibility(View.GONE);

@@ -61,10 +61,10 @@ public class CommonOneDialog extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
 
-        iconView = (ImageView) findViewById(R.id.iv_img);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        messageView = (TextView) findViewById(R.id.tv_message);
-        positiveView = (TextView) findViewById(R.id.tv_positive_btn);
+        iconView = findViewById(R.id.iv_img);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
+        positiveView = findViewById(R.id.tv_positive_btn);
 
         /*设置样式*/
         if (iconRes == 0) {

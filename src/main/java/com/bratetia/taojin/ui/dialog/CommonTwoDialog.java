@@ -62,10 +62,10 @@ public class CommonTwoDialog extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
 
-        titleView = (TextView) findViewById(R.id.tv_title);
-        messageView = (TextView) findViewById(R.id.tv_message);
-        positiveView = (TextView) findViewById(R.id.tv_positive_btn);
-        cancelView = (TextView) findViewById(R.id.tv_cancel_btn);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
+        positiveView = findViewById(R.id.tv_positive_btn);
+        cancelView = findViewById(R.id.tv_cancel_btn);
 
         titleView.setText(title);
         messageView.setText(Html.fromHtml(HtmlTextUtils.replaceAppName(getContext(), message)));

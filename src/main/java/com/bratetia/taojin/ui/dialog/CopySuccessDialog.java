@@ -23,7 +23,7 @@ public class CopySuccessDialog extends BasePopupView {
     }
 
     private void initView() {
-        finishButton = (Button) findViewById(R.id.finishButton);
+        finishButton = findViewById(R.id.finishButton);
 
         ViewUtils.setDebouncedClickListener(finishButton, this::onFinishClick);
     }

@@ -36,11 +36,11 @@ public class ExchangeHintDialog extends BottomPopupView {
     }
 
     private void initView() {
-        titleView = (TextView) findViewById(R.id.title);
-        payImage = (ImageView) findViewById(R.id.payImage);
-        bindButton = (Button) findViewById(R.id.bindButton);
-        closeButton = (TextView) findViewById(R.id.closeButton);
-        hintText = (TextView) findViewById(R.id.hintText);
+        titleView = findViewById(R.id.title);
+        payImage = findViewById(R.id.payImage);
+        bindButton = findViewById(R.id.bindButton);
+        closeButton = findViewById(R.id.closeButton);
+        hintText = findViewById(R.id.hintText);
 
         if (payType.equals("1")) {
             payImage.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.ic_wechatpay_image));

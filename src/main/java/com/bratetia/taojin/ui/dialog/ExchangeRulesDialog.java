@@ -23,7 +23,7 @@ public class ExchangeRulesDialog extends BottomPopupView {
     }
 
     private void initView(){
-        closeButton =(Button) findViewById(R.id.closeButton);
+        closeButton = findViewById(R.id.closeButton);
 
         ViewUtils.setDebouncedClickListener(closeButton, this::onCloseClick);
     }

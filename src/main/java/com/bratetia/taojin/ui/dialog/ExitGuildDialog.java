@@ -63,10 +63,10 @@ public class ExitGuildDialog extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_message = (TextView) findViewById(R.id.tv_message);
-        tv_positive_btn = (TextView) findViewById(R.id.tv_positive_btn);
-        tv_cancel_btn = (TextView) findViewById(R.id.tv_cancel_btn);
+        tv_title = findViewById(R.id.tv_title);
+        tv_message = findViewById(R.id.tv_message);
+        tv_positive_btn = findViewById(R.id.tv_positive_btn);
+        tv_cancel_btn = findViewById(R.id.tv_cancel_btn);
 
         // A null or blank title hides the title view instead of leaving an empty line.
         if(StringUtils.isBlank(title)){

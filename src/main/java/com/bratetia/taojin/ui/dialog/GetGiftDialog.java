@@ -34,11 +34,11 @@ public class GetGiftDialog extends BottomPopupView {
     }
 
     private void initView() {
-        titleView = (TextView) findViewById(R.id.title);
-        codeView = (TextView) findViewById(R.id.code);
-        copyButton = (TextView) findViewById(R.id.copyButton);
-        infoView = (TextView) findViewById(R.id.info);
-        closeButton = (Button) findViewById(R.id.closeButton);
+        titleView = findViewById(R.id.title);
+        codeView = findViewById(R.id.code);
+        copyButton = findViewById(R.id.copyButton);
+        infoView = findViewById(R.id.info);
+        closeButton = findViewById(R.id.closeButton);
 
 
         if (gift.getType() == 1) {

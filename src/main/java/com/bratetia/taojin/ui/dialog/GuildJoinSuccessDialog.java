@@ -49,7 +49,7 @@ public class GuildJoinSuccessDialog extends CenterPopupView {
     }
 
     private void initViews() {
-        avatarImage = (ShapeableImageView) findViewById(R.id.labourImageAvater);
+        avatarImage = findViewById(R.id.labourImageAvater);
         titleText = findViewById(R.id.labourTitle);
         nicknameText = findViewById(R.id.nikeName);
         additionText = findViewById(R.id.taskAddition);

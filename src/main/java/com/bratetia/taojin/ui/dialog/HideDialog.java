@@ -34,10 +34,10 @@ public class HideDialog extends BottomPopupView {
     }
 
     private void initView() {
-        titleView = (TextView) findViewById(R.id.title);
-        hintText = (TextView) findViewById(R.id.hintText);
-        bindButton = (Button) findViewById(R.id.bindButton);
-        closeButton = (TextView) findViewById(R.id.closeButton);
+        titleView = findViewById(R.id.title);
+        hintText = findViewById(R.id.hintText);
+        bindButton = findViewById(R.id.bindButton);
+        closeButton = findViewById(R.id.closeButton);
 
         if (type == 1) {
             titleView.setText("隐藏收支记录");

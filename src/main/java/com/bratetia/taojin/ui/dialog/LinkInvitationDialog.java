@@ -49,13 +49,13 @@ public class LinkInvitationDialog extends CenterPopupView {
     }
 
     private void initViews() {
-        titleText = (TextView) findViewById(R.id.titleName);
-        canMakeMoneyText = (TextView) findViewById(R.id.canMakeMoney);
-        linkText = (TextView) findViewById(R.id.linkInvitation);
-        closeImage = (ImageView) findViewById(R.id.closeImage);
-        countText = (TextView) findViewById(R.id.countText);
-        copyButton = (Button) findViewById(R.id.copyButton);
-        infoLayout = (LinearLayout) findViewById(R.id.infoLayout);
+        titleText = findViewById(R.id.titleName);
+        canMakeMoneyText = findViewById(R.id.canMakeMoney);
+        linkText = findViewById(R.id.linkInvitation);
+        closeImage = findViewById(R.id.closeImage);
+        countText = findViewById(R.id.countText);
+        copyButton = findViewById(R.id.copyButton);
+        infoLayout = findViewById(R.id.infoLayout);
 
         titleText.setText(String.format("邀请好友，加入%s", getResources().getString(R.string.app_name)));
         canMakeMoneyText.setText("发现一个赚钱神器，下载就有红包，做新手任务最高得188元！嘘，这个秘密我只告诉你！\n"

@@ -106,15 +106,15 @@ public class MySticalRedPacketDialog extends BasePopupView implements RewardMone
     }
 
     private void initViews() {
-        closeImage = (ImageView) findViewById(R.id.closeImage);
-        titleText = (TextView) findViewById(R.id.titleText);
-        openImage = (ImageView) findViewById(R.id.mIvOpen);
-        container = (FrameLayout) findViewById(R.id.mFlContainer);
-        cardBack = (ConstraintLayout) findViewById(R.id.mFlCardBack);
-        cardFront = (ConstraintLayout) findViewById(R.id.mFlCardFront);
-        moneyText = (NumberAnimTextView) findViewById(R.id.moneyText);
-        rmbText = (TextView) findViewById(R.id.rmbText);
-        topImage = (ImageView) findViewById(R.id.mysticalTopImage);
+        closeImage = findViewById(R.id.closeImage);
+        titleText = findViewById(R.id.titleText);
+        openImage = findViewById(R.id.mIvOpen);
+        container = findViewById(R.id.mFlContainer);
+        cardBack = findViewById(R.id.mFlCardBack);
+        cardFront = findViewById(R.id.mFlCardFront);
+        moneyText = findViewById(R.id.moneyText);
+        rmbText = findViewById(R.id.rmbText);
+        topImage = findViewById(R.id.mysticalTopImage);
         // Close stays hidden until the reward arrives or fails, so the packet must be opened
         // first.
         closeImage.setVisibility(View.GONE);

@@ -32,9 +32,9 @@ public class NewTaskDialog extends CenterPopupView {
     }
 
     private void initViews() {
-        closeImageView = (ImageView) this.findViewById(R.id.closeImage);
-        confirmButton = (Button) this.findViewById(R.id.button);
-        moneyTextView = (TextView) this.findViewById(R.id.moneyText);
+        closeImageView = this.findViewById(R.id.closeImage);
+        confirmButton = this.findViewById(R.id.button);
+        moneyTextView = this.findViewById(R.id.moneyText);
 
         String ss = String.format("今日您有18元新手红包等待提现");
         SpannableString spanString = new SpannableString(ss);

@@ -60,17 +60,17 @@ public class QuiteDialog extends BasePopupView {
     }
 
     private void initViews() {
-        gameList = (RecyclerView) this.findViewById(R.id.gameRecyclerView);
-        quiteButton = (Button) this.findViewById(R.id.quiteButton);
-        wechatNumberText = (TextView) this.findViewById(R.id.wechatNumber);
-        gameTopImageView = (ShapeableImageView) this.findViewById(R.id.gameTopImage);
-        codeImageView = (ImageView) this.findViewById(R.id.codeImage);
+        gameList = this.findViewById(R.id.gameRecyclerView);
+        quiteButton = this.findViewById(R.id.quiteButton);
+        wechatNumberText = this.findViewById(R.id.wechatNumber);
+        gameTopImageView = this.findViewById(R.id.gameTopImage);
+        codeImageView = this.findViewById(R.id.codeImage);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         gameList.setLayoutManager(linearLayoutManager);
         gameList.addItemDecoration(new SpacesItemDecoration(20));
-        contentLayout = (LinearLayout) findViewById(R.id.contentView);
+        contentLayout = findViewById(R.id.contentView);
         gameAdapter = new QuiteGameAdapter();
         gameList.setAdapter(gameAdapter);
 

@@ -60,17 +60,17 @@ public class ReceiveSuccessDialog extends CenterPopupView {
     }
 
     private void initViews() {
-        hintText = (TextView) this.findViewById(R.id.hintInfoText);
-        oneNumberText = (NumberAnimTextView) this.findViewById(R.id.oneNemberText);
-        twoNumberText = (NumberAnimTextView) this.findViewById(R.id.twoNemberText);
-        closeImageView = (ImageView) this.findViewById(R.id.closeImage);
-        yuanText = (TextView) this.findViewById(R.id.tvYuan);
-        coinText = (TextView) this.findViewById(R.id.tvCoin);
-        countText = (TextView) this.findViewById(R.id.countText);
-        titleText = (TextView) this.findViewById(R.id.title);
-        addIcon = (ImageView) this.findViewById(R.id.addIcon);
+        hintText = this.findViewById(R.id.hintInfoText);
+        oneNumberText = this.findViewById(R.id.oneNemberText);
+        twoNumberText = this.findViewById(R.id.twoNemberText);
+        closeImageView = this.findViewById(R.id.closeImage);
+        yuanText = this.findViewById(R.id.tvYuan);
+        coinText = this.findViewById(R.id.tvCoin);
+        countText = this.findViewById(R.id.countText);
+        titleText = this.findViewById(R.id.title);
+        addIcon = this.findViewById(R.id.addIcon);
         contentLayout = findViewById(R.id.contentLayout);
-        sureButton = (Button) findViewById(R.id.sureButton);
+        sureButton = findViewById(R.id.sureButton);
 
         // Type 1 uses the yellow theme; every other type uses the red theme with the task-bonus
         // label.

@@ -95,11 +95,11 @@ public class RecommendEasilyGameDialog extends BasePopupView {
     @SuppressLint("CheckResult")
     private void initViews() {
         refreshImageView = findViewById(R.id.refreshImage);
-        contactLayout = (ConstraintLayout) findViewById(R.id.contactLayoutMy);
-        confirmButton = (Button) findViewById(R.id.button);
-        moneyText = (NumberAnimTextView) findViewById(R.id.money);
-        closeImageView = (ImageView) findViewById(R.id.closeImage);
-        unitText = (TextView) findViewById(R.id.unitText);
+        contactLayout = findViewById(R.id.contactLayoutMy);
+        confirmButton = findViewById(R.id.button);
+        moneyText = findViewById(R.id.money);
+        closeImageView = findViewById(R.id.closeImage);
+        unitText = findViewById(R.id.unitText);
         gameInfoImageView = findViewById(R.id.gameInfoImage);
         gameNameText = findViewById(R.id.gameName);
         gameNameInfoText = findViewById(R.id.gameNameInfo);

@@ -68,12 +68,12 @@ public class RedPacketDialog extends BasePopupView implements MoneyContract.View
 
     private void initViews() {
         rootView = findViewById(R.id.root);
-        closeImageView = (ImageView) findViewById(R.id.closeImage);
-        openImageView = (ImageView) findViewById(R.id.mIvOpen);
-        containerLayout = (FrameLayout) findViewById(R.id.mFlContainer);
-        cardBackLayout = (ConstraintLayout) findViewById(R.id.mFlCardBack);
-        cardFrontLayout = (ConstraintLayout) findViewById(R.id.mFlCardFront);
-        moneyText = (NumberAnimTextView) findViewById(R.id.moneyText);
+        closeImageView = findViewById(R.id.closeImage);
+        openImageView = findViewById(R.id.mIvOpen);
+        containerLayout = findViewById(R.id.mFlContainer);
+        cardBackLayout = findViewById(R.id.mFlCardBack);
+        cardFrontLayout = findViewById(R.id.mFlCardFront);
+        moneyText = findViewById(R.id.moneyText);
         ViewUtils.setDebouncedClickListener(closeImageView, this::onCloseClick);
         ViewUtils.setDebouncedClickListener(cardFrontLayout, this::onCardFrontClick);
     }

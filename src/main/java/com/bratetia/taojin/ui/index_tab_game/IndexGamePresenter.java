@@ -28,7 +28,7 @@ public class IndexGamePresenter extends IndexGameContract.Presenter {
                             return;
                         }
                         ApiException apiException = CommonSubscriber.convertException(throwable);
-                        ((IndexGameContract.View2)IndexGamePresenter.this.view).onErrorSearchHotGame(apiException);
+                        IndexGamePresenter.this.view.onErrorSearchHotGame(apiException);
                     }
 
                     @Override
@@ -37,7 +37,7 @@ public class IndexGamePresenter extends IndexGameContract.Presenter {
                         if (IndexGamePresenter.this.view == null) {
                             return;
                         }
-                        ((IndexGameContract.View2)IndexGamePresenter.this.view).returnSearchHotGame(result);
+                        IndexGamePresenter.this.view.returnSearchHotGame(result);
                     }
                 }));
     }

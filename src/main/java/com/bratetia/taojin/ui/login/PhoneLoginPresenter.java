@@ -58,16 +58,16 @@ public class PhoneLoginPresenter  extends LoginContract.LoginPresenter{
                 }));
     }
     LoginContract.LoginView getSmsView() {
-        return (LoginContract.LoginView) view;
+        return view;
     }
     LoginContract.LoginView getSmsErrorView() {
-        return (LoginContract.LoginView) view;
+        return view;
     }
 
     LoginContract.LoginView getCodeLoginView() {
-        return (LoginContract.LoginView) view;
+        return view;
     }
     LoginContract.LoginView getCodeErrorView() {
-        return (LoginContract.LoginView) view;
+        return view;
     }
 }

@@ -68,16 +68,16 @@ public class WxLoginPresenter extends LoginContract2.LoginPresenter {
     }
 
     LoginContract2.LoginView getWxLoginView() {
-        return (LoginContract2.LoginView) view;
+        return view;
     }
 
     LoginContract2.LoginView getWxErrorView() {
-        return (LoginContract2.LoginView) view;
+        return view;
     }
     LoginContract2.LoginView getPhoneLoginView() {
-        return (LoginContract2.LoginView) view;
+        return view;
     }
     LoginContract2.LoginView getPhoneErrorView() {
-        return (LoginContract2.LoginView) view;
+        return view;
     }
 }

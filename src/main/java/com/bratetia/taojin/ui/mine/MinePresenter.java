@@ -51,7 +51,7 @@ public class MinePresenter extends MineContract.MineBasePresenter {
                         if (MinePresenter.this.view == null) {
                             return;
                         }
-                        ((MineContract.MineView) MinePresenter.this.view).onTaskListLoaded(list);
+                        MinePresenter.this.view.onTaskListLoaded(list);
 
                     }
                 }));
@@ -77,7 +77,7 @@ public class MinePresenter extends MineContract.MineBasePresenter {
                         // A null user is dropped silently, so the view keeps whatever it showed
                         // before.
                         if(userEntity != null){
-                            ((MineContract.MineView) MinePresenter.this.view).returnMineUserInfo(userEntity);
+                            MinePresenter.this.view.returnMineUserInfo(userEntity);
                         }
 
                     }

@@ -58,11 +58,11 @@ public class PayWebViewActivity extends BaseActivity<ActivityPayWebviewBinding, 
     }
 
     private void initViews() {
-        headArea = (RelativeLayout) findViewById(R.id.headArea);
-        ivBack = (ImageView) findViewById(R.id.iv_back);
-        ivClose = (ImageView) findViewById(R.id.iv_close);
-        headTitle = (TextView) findViewById(R.id.headTitle);
-        webViewFragment = (FrameLayout) findViewById(R.id.web_view_fragment);
+        headArea = findViewById(R.id.headArea);
+        ivBack = findViewById(R.id.iv_back);
+        ivClose = findViewById(R.id.iv_close);
+        headTitle = findViewById(R.id.headTitle);
+        webViewFragment = findViewById(R.id.web_view_fragment);
     }
 
     private void onCloseClick(View view) {

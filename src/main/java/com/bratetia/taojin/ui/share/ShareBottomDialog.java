@@ -150,7 +150,7 @@ public class ShareBottomDialog extends BottomPopupView implements ShareContract.
         data.add(new ShareBottomItem("面对面邀请", R.mipmap.ic_share_code));
         adapter.setNewInstance(data);
 
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         if (UserSpHelper.hasGameIndexTab()) {
             title.setText("邀请好友赚现金");
         } else {

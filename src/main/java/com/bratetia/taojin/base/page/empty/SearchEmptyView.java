@@ -49,20 +49,20 @@ public class SearchEmptyView extends RecyclerEmptyView {
         LayoutInflater.from(context).inflate(R.layout.recycler_search_empty, this);
         this.entity = entity;
         this.listener = listener;
-        searchInfoText    = (TextView) findViewById(R.id.searchInfo);
-        gameTopImage      = (ShapeableImageView) findViewById(R.id.gameTopImage);
-        gameInfoLayout    = (ConstraintLayout) findViewById(R.id.gameInfoLayout);
-        contentImage      = (ShapeableImageView) findViewById(R.id.imgContent);
-        titleName         = (TextView) findViewById(R.id.titleName);
-        onlineTime        = (TextView) findViewById(R.id.onlineTime);
+        searchInfoText    = findViewById(R.id.searchInfo);
+        gameTopImage      = findViewById(R.id.gameTopImage);
+        gameInfoLayout    = findViewById(R.id.gameInfoLayout);
+        contentImage      = findViewById(R.id.imgContent);
+        titleName         = findViewById(R.id.titleName);
+        onlineTime        = findViewById(R.id.onlineTime);
         spareView         = findViewById(R.id.view);
-        gameTypeView      = (TextView) findViewById(R.id.gameType);
-        openTime          = (TextView) findViewById(R.id.openTime);
+        gameTypeView      = findViewById(R.id.gameType);
+        openTime          = findViewById(R.id.openTime);
         tagLayout         = (TagLayout<String, TextView>) findViewById(R.id.tagLayout);
-        downButton        = (Button) findViewById(R.id.downButton);
-        gameInfoContainer = (ConstraintLayout) findViewById(R.id.gameInfoLayout);
+        downButton        = findViewById(R.id.downButton);
+        gameInfoContainer = findViewById(R.id.gameInfoLayout);
         spareViewDevice   = findViewById(R.id.view);
-        gameTypeViewText  = (TextView) findViewById(R.id.gameType);
+        gameTypeViewText  = findViewById(R.id.gameType);
 
 
         if (StringUtils.isEmpty(entity.getCate_title())) {

@@ -40,7 +40,7 @@ public class GiftAdapter extends BaseQuickAdapter<GiftTitleEntity, BaseViewHolde
         // The title view is hidden only on the first row.
         holder.setGone(R.id.titleView, holder.getLayoutPosition() == 0);
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         // Vertical scrolling is turned off so the nested list leaves all scrolling to the outer
         // RecyclerView.
         recyclerView.setLayoutManager(new MyLinearLayoutManager(getContext()) {

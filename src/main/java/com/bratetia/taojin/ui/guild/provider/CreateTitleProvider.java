@@ -70,7 +70,7 @@ public class CreateTitleProvider extends BaseItemProvider<MyCreateEntity> {
         }
         if (entity.getLists() != null && !entity.getLists().isEmpty() && !entity.isCreateGuild()) {
             baseViewHolder.setGone(R.id.atuoRecycler, false);
-            AtuoRecyclerView recyclerView = (AtuoRecyclerView) baseViewHolder.getView(R.id.atuoRecycler);
+            AtuoRecyclerView recyclerView = baseViewHolder.getView(R.id.atuoRecycler);
             // Scrolling is stopped before the adapter is replaced so the old run does not keep
             // going on the new data.
             recyclerView.stop();

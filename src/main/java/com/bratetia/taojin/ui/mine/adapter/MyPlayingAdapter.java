@@ -33,7 +33,7 @@ public class MyPlayingAdapter extends BaseQuickAdapter<GameEntity, BaseViewHolde
 
         CommonUtils.applyClientType(getContext(), (TextView) holder.getView(R.id.titleName), model.getClient_type());
 
-        ProgressBar progressbarButton = (ProgressBar) holder.getView(R.id.progressbarButton);
+        ProgressBar progressbarButton = holder.getView(R.id.progressbarButton);
 
         if (DeviceUtils.isPackageInstalled(getContext(), model.getPackage_name())) {
             progressbarButton.setProgress(100);

@@ -62,7 +62,7 @@ public class MoreGameRightAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         ShapeableImageView imgContent = holder.getView(R.id.img_content);
         ImageLoader.displayImage(getContext(), item.getIcon(), imgContent);
         holder.setText(R.id.tv_title, item.getAd_name());
-        NumberAnimTextView tvMoney = (NumberAnimTextView) holder.getView(R.id.tvMoney);
+        NumberAnimTextView tvMoney = holder.getView(R.id.tvMoney);
         tvMoney.setNumberString(item.getReward_total());
         View tvStage = holder.getView(R.id.tvStage);
         View tvView01 = holder.getView(R.id.tvView01);
@@ -88,7 +88,7 @@ public class MoreGameRightAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
             holder.setTextColor(R.id.tvTime, getContext().getResources().getColor(R.color.color_4682FA));
             holder.setText(R.id.tvTime, "离结束" + DateUtils.formatDurationShort(item.getTime_left()));
         }
-        TagLayout tagLayout = (TagLayout) holder.getView(R.id.tagLayout);
+        TagLayout tagLayout = holder.getView(R.id.tagLayout);
         // Throws if the label is null. Labels are joined by the literal "[mengke]";
         // "a[mengke]b[mengke]c" gives three tags styled yellow, red, yellow by even/odd index.
         if (!item.getLabel().isEmpty()) {
@@ -115,7 +115,7 @@ public class MoreGameRightAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
             holder.setBackgroundResource(R.id.root, R.color.white);
             holder.setVisible(R.id.viewLine, true);
         }
-        LightningView lightningView = (LightningView) holder.getView(R.id.lightView);
+        LightningView lightningView = holder.getView(R.id.lightView);
 
         // Animation is started or stopped on every bind so a recycled view never keeps another
         // row's shimmer.
