@@ -35,7 +35,7 @@ public class CoolpadIdSupplier extends BaseIdSupplier<DeviceIdService> {
     @Override
     public IdSupplier.IdResult getOaid(Context c) {
         try {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 String oaid = Settings.Global.getString(c.getContentResolver(), "coolos.oaid");
                 if (!TextUtils.isEmpty(oaid)) {
                     IdSupplier.IdResult result = new IdSupplier.IdResult();

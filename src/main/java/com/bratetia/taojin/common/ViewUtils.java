@@ -128,7 +128,7 @@ public class ViewUtils {
      * @param rootView the rootView
      */
     public static void applyNavigationBarPadding(Activity activity, View rootView) {
-        if (hasNavigationBar(rootView.getContext()) && Build.VERSION.SDK_INT >= 19) {
+        if (hasNavigationBar(rootView.getContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 // setClipToPadding is called through reflection, and any reflection failure is
                 // swallowed. If the call fails, the bottom padding is not applied either. The

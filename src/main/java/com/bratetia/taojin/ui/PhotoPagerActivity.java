@@ -396,7 +396,7 @@ public class PhotoPagerActivity extends Activity {
     public void setTransparentBars(boolean on) {
         // The translucent bar flags exist only from API 19, so older versions leave the window
         // unchanged.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             WindowManager.LayoutParams winParams = window.getAttributes();
             final int bits = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS

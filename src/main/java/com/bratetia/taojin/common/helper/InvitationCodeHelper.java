@@ -117,10 +117,10 @@ public class InvitationCodeHelper {
                         LogUtils.info(TAG, "公会加入失败：" + e.getMessage());
                         if (e instanceof ApiException) {
                             ApiException ex = (ApiException) e;
-                            if (ex.getCode() == 400 ||
-                                    ex.getCode() == 403 ||
-                                    ex.getCode() == 404 ||
-                                    ex.getCode() == 500) {
+                            if (ex.getCode() == CommonSubscriber.API_PARA_ERROR ||
+                                    ex.getCode() == CommonSubscriber.API_UNAUTHORIZED ||
+                                    ex.getCode() == CommonSubscriber.API_NOT_FOUND ||
+                                    ex.getCode() == CommonSubscriber.API_INTERNAL_SERVER_ERROR) {
                                 SettingsPrefHelper.setInviteeGuildId("");
                                 return;
                             }

@@ -73,7 +73,7 @@ public class BindAlipayDialog extends CenterPopupView {
                             DialogHelper.dismissCurrent();
                             // Only code 200 counts as success. The dialog is dismissed before the
                             // listener runs, and the listener receives this dialog.
-                            if(beans.getCode() == 200){
+                            if(beans.getCode() == CommonSubscriber.RESULT_CODE_SUCCEED){
                                 ToastUtils2.showToastText("绑定成功，请刷新界面");
                                 BindAlipayDialog.this.dismiss();
                                 if(listener!=null) {

@@ -949,7 +949,7 @@ public class MakeMoneyJuXiangWanActivtiy extends BaseActivity<ActivityMakeMoneyB
         LogUtils.log("AppInstallReceiver", "即将安装app，防止广播获取不到，存入当前的时间戳：" + installPackgeName + "---" + currentTimp);
         AppInstallReceiver.updateInstallRecord(installPackgeName, currentTimp, false);
         //android 8.0  需要请求安装权限
-        if (!RomUtils.isOppo() && !RomUtils.isXiaomi() && Build.VERSION.SDK_INT >= 26) {
+        if (!RomUtils.isOppo() && !RomUtils.isXiaomi() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!getPackageManager().canRequestPackageInstalls()) {
                 App.getInstance().post(() -> {
                     showInstallPermissionDialog();

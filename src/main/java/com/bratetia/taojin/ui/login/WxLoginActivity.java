@@ -12,6 +12,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.bratetia.taojin.App;
 import com.bratetia.taojin.R;
+import com.bratetia.taojin.api.utils.CommonSubscriber;
 import com.bratetia.taojin.base.mvp.BaseActivity;
 import com.bratetia.taojin.common.ImageLoader;
 import com.bratetia.taojin.common.ToastUtils2;
@@ -330,7 +331,7 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
      */
     @Override
     public void returnAPIUserInfoFaild(final ApiException e) {
-        if (e.getCode() == 402) {
+        if (e.getCode() == CommonSubscriber.API_WEECHAT_UNAUTHORIZED) {
             DialogHelper.showLoginInfoDialog(ActivityStack.getInstance().getTopActivity(),
                     SettingsPrefHelper.getBaseConfig().getWx_login_last_nickname(), SettingsPrefHelper.
                             getBaseConfig().getWx_login_last_headurl());

@@ -795,7 +795,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         // The permission prompt is only shown when both RomUtils checks are false and the OS is 8.0
         // (API 26) or newer, where install permission is per app.
         if (!RomUtils.isOppo() && !RomUtils.isXiaomi()) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 PackageManager packageManager = getPackageManager();
                 if (!packageManager.canRequestPackageInstalls()) {
                     App.getInstance().post(this::showInstallPermissionDialog);
@@ -1159,7 +1159,7 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         // granted, installation resumes.
         if (requestCode == 199) {
             //安装授权设置页返回
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 boolean b = getPackageManager().canRequestPackageInstalls();
                 if (b) {
                     if (installPermissionDialog != null && installPermissionDialog.isShow()) {

@@ -82,7 +82,7 @@ public class OldWelfareFragment
                                     super.onNext(o);
                                     // Only code 200 counts as success; any other code shows the
                                     // server message instead of the coin dialog.
-                                    if (o.getCode() == 200) {
+                                    if (o.getCode() == CommonSubscriber.RESULT_CODE_SUCCEED) {
                                         DialogHelper.showGetCoinDialog(getContext(), null,
                                                 playerInfo.getNoReceiveMoney(), null
                                         );

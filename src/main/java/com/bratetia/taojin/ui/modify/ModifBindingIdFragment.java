@@ -63,7 +63,7 @@ public class ModifBindingIdFragment extends BaseFragment<FragmentModifBindingIdB
                                 super.onNext(baseCodeBeen);
                                 // A normal response can still carry a failure code; only 200
                                 // counts as success, and any other code is shown to the user.
-                                if(baseCodeBeen.getCode() == 200){
+                                if(baseCodeBeen.getCode() == CommonSubscriber.RESULT_CODE_SUCCEED){
                                     DialogHelper.showCommonDialog(ModifBindingIdFragment.this.getContext(), R.mipmap.ic_dialog_success, "提示", "绑定成功", "确定", new OnPositiveButtonClickListener() {
                                         @Override
                                         public void onClick(BasePopupView popupView) {

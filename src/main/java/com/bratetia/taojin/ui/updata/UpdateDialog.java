@@ -214,7 +214,7 @@ public class UpdateDialog extends CenterPopupView implements View.OnClickListene
                     return;
                 }
                 //针对ANDROID8.0跳转安装设置
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     boolean canInstall = activity.getPackageManager().canRequestPackageInstalls();
                     if (!canInstall) {
                         // 提示用户开启安装授权，安装仍会继续尝试
