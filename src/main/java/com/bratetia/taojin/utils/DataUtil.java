@@ -247,8 +247,7 @@ public class DataUtil {
             hour = minute / 60;
             minute = minute % 60;
         }
-        String strtime = getTwoLength(hour) + ":" + getTwoLength(minute) + ":" + getTwoLength(second);
-        return strtime;
+        return getTwoLength(hour) + ":" + getTwoLength(minute) + ":" + getTwoLength(second);
     }
 
     public static String getTwoLength(final int data) {

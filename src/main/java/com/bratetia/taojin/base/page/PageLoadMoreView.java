@@ -20,8 +20,7 @@ public final class PageLoadMoreView extends BaseLoadMoreView {
     @Override
     @NonNull
     public View getRootView(@NonNull ViewGroup parent) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_load_more, parent, false);
-        return v;
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.view_load_more, parent, false);
     }
 
     @Override

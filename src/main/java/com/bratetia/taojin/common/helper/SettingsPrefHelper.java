@@ -65,8 +65,7 @@ public class SettingsPrefHelper {
 
     public static List<String> getGameDetailFinishList() {
         String json = SpUtils.getString2(PREF_NAME, KEY_GAME_DETAIL_FINISH, "");
-        List<String> list = JsonUtils.fromJsonList(json, String.class);
-        return list;
+        return JsonUtils.fromJsonList(json, String.class);
     }
 
     public static String getInviteeGuildId() {

@@ -19,8 +19,7 @@ public class TimeFormatUtils {
         LogUtils.log("CountDayAndTime", "day=" + day + "hours=" + hour + "minutes = " + minutes + "seconds=" + seconds);
 
         Object[] args = new Object[]{day, hour, minutes, seconds};
-        String timeLeftText = new Formatter().format("%s天   %02d:%02d:%02d", args).toString();
-        return timeLeftText;
+        return new Formatter().format("%s天   %02d:%02d:%02d", args).toString();
     }
 
     /**
@@ -32,8 +31,7 @@ public class TimeFormatUtils {
         long minutes = (totalSeconds / 60) % 60;
 
         Object[] args = new Object[]{minutes, seconds};
-        String timeLeftText = new Formatter().format("%02d:%02d", args).toString();
-        return timeLeftText;
+        return new Formatter().format("%02d:%02d", args).toString();
     }
 
     public static String formatHoursMinutesSeconds(long millisUntilFinished) {
@@ -44,7 +42,6 @@ public class TimeFormatUtils {
         long hours = totalSeconds / 3600;
 
         Object[] args = new Object[]{hours, minutes, seconds};
-        String timeLeftText = new Formatter().format("%02d:%02d:%02d", args).toString();
-        return timeLeftText;
+        return new Formatter().format("%02d:%02d:%02d", args).toString();
     }
 }

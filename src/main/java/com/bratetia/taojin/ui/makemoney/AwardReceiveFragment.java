@@ -100,8 +100,7 @@ public class AwardReceiveFragment
     }
 
     public static AwardReceiveFragment newInstance() {
-        AwardReceiveFragment fragment = new AwardReceiveFragment();
-        return fragment;
+        return new AwardReceiveFragment();
     }
 
     @Override

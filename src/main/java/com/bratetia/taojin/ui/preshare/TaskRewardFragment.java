@@ -24,8 +24,7 @@ public class TaskRewardFragment extends BasePageFragment<FragmentMyRewarListBind
     private TaskRewardAdapter adapter;
 
     public static TaskRewardFragment newInstance() {
-        TaskRewardFragment fragment = new TaskRewardFragment();
-        return fragment;
+        return new TaskRewardFragment();
     }
 
     @Override

@@ -27,14 +27,13 @@ public class ShareDialogs {
      * to the dialog.
      */
     public static BasePopupView showShareCodeInvitationDialog(@NonNull Context context, String shareCode) {
-        BasePopupView popupView = new XPopup.Builder(context)
+        return new XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                 .hasShadowBg(true)
                 .hasBlurBg(true)
                 .asCustom(new ShareCodeInvitationDialog(context, shareCode))
                 .show();
-        return popupView;
     }
 
     /**
@@ -42,13 +41,12 @@ public class ShareDialogs {
      * the popup for later dismissal.
      */
     public static BasePopupView showInvitationDialog(@NonNull Context context, String shareCode) {
-        BasePopupView popupView = new XPopup.Builder(context)
+        return new XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                 .hasShadowBg(true)
                 .asCustom(new InvitationDialog(context, shareCode))
                 .show();
-        return popupView;
     }
 
     /**
@@ -89,13 +87,12 @@ public class ShareDialogs {
      * Both the token and the link go to the dialog unchanged; the caller keeps the returned popup.
      */
     public static BasePopupView showLinkInvitationDialog(@NonNull Context context, String token, String link) {
-        BasePopupView popupView = new XPopup.Builder(context)
+        return new XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                 .hasShadowBg(true)
                 .asCustom(new LinkInvitationDialog(context, token, link))
                 .show();
-        return popupView;
     }
 
     /**

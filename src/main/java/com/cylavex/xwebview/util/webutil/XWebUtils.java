@@ -35,8 +35,7 @@ public   abstract class XWebUtils {
     public static String genUUID() {
         UUID uuid = UUID.randomUUID();
         String uuidStr = uuid.toString();
-        String replace = uuidStr.replaceAll( "-", "" );
-        return replace;
+        return uuidStr.replaceAll( "-", "" );
     }
 
     /**

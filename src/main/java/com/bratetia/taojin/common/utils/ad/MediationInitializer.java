@@ -50,7 +50,7 @@ public class MediationInitializer {
      * Test ads stay off; setDebug follows the app's debug flag.
      */
     public static GMAdConfig buildAdConfig(Context context, String bdAppId) {
-        GMAdConfig adConfig = new GMAdConfig.Builder()
+        return new GMAdConfig.Builder()
                 .setAppId(bdAppId)
                 .setAppName("萌客")
                 .setDebug(App.isDebug())
@@ -65,7 +65,6 @@ public class MediationInitializer {
                         .setKeywords("")
                         .build())
                 .setPrivacyConfig(privacyConfig).build();
-        return adConfig;
     }
 
     /**
