@@ -67,17 +67,17 @@ public class SocketHelper {
         JsonParser parser = new JsonParser();
         JsonObject json = (JsonObject) parser.parse(data);
         JsonElement ev = json.getAsJsonObject().get("event");
-        JsonElement data1 = json.getAsJsonObject().get("data");
-        if (ev != null && data1 != null) {
+        JsonElement dataElement = json.getAsJsonObject().get("data");
+        if (ev != null && dataElement != null) {
             String eventStr = ev.getAsString();
             LogUtils.log("WebSocketService", "onMessageEvent：" + eventStr);
             Activity currentActivity = ActivityStack.getInstance().getTopActivity();
-            String dataStr = data1.toString();
+            String dataStr = dataElement.toString();
             if (eventStr.equals("ad_receive_reward")) {
-                AdReceiveReward rew = JsonUtils.fromJson(dataStr, AdReceiveReward.class);
-                String moneyReward = rew.getReceiveMoney();
-                String tbReward = rew.getReceiveMoeCoin();
-                String not_received = rew.getNot_received();
+                AdReceiveReward reward = JsonUtils.fromJson(dataStr, AdReceiveReward.class);
+                String moneyReward = reward.getReceiveMoney();
+                String tbReward = reward.getReceiveMoeCoin();
+                String not_received = reward.getNot_received();
                 // A value of "0" or "0.00" counts as absent, so a zero amount shows no dialog.
                 if ("0".equals(moneyReward)) {
                     moneyReward = "";

@@ -166,7 +166,7 @@ public class StringUtils {
     }
 
     public static String unescapeUnicode(String str) {
-        String str2 = "";
+        String result = "";
         try {
             if (isBlank(str)) {
                 return "";
@@ -192,11 +192,11 @@ public class StringUtils {
                 }
                 i++;
             }
-            str2 = sb.toString();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+            result = sb.toString();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        return str2;
+        return result;
     }
 
 }

@@ -24,9 +24,9 @@ public class GuildSalaryNotDialog extends CenterPopupView {
     private String money;
     private TextView messageText;
 
-    public GuildSalaryNotDialog(Context context, String s) {
+    public GuildSalaryNotDialog(Context context, String money) {
         super(context);
-        money = s;
+        this.money = money;
 
     }
 

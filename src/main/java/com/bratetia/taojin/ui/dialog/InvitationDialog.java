@@ -55,9 +55,9 @@ public class InvitationDialog extends CenterPopupView {
     /**
      * Guild mode: the string is the invite link encoded into a locally generated QR code.
      */
-    public InvitationDialog(Context context, String s) {
+    public InvitationDialog(Context context, String qrUrl) {
         super(context);
-        qrUrl = s;
+        this.qrUrl = qrUrl;
         type = TYPE_GUILD;
     }
 

@@ -60,7 +60,7 @@ public interface GuildDetailContract {
         /**
          * 加载公会成员列表
          */
-        public abstract void loadMembers(String guildId, String p);
+        public abstract void loadMembers(String guildId, String page);
 
         /**
          * 退出公会

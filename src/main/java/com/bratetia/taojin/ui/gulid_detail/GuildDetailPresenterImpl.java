@@ -72,11 +72,11 @@ public class GuildDetailPresenterImpl extends GuildDetailContract.GuildDetailPre
     }
 
     @Override
-    public void loadMembers(String guildId, String p) {
+    public void loadMembers(String guildId, String page) {
         Map<String, Object> params = new HashMap<>();
         params.put("guild_id", guildId);
         // The page is sent as a string, as the dialog builds it from currentPage.
-        params.put("page", p);
+        params.put("page", page);
         addDisposable(
                 ApiServiceSingleton.getInstance()
                         .getGuildMembers(RequestBodyUtil.createJsonBody(params))

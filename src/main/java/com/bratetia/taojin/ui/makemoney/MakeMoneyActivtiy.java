@@ -168,11 +168,11 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
             if (DeviceUtils.isPackageInstalled(this, packageName)) {
                 //优先使用接口返回的首次安装时间
                 try {
-                    long servertimer = moneyInfo.getBaseInfo().getFirstInstallTime();
+                    long serverInstallTime = moneyInfo.getBaseInfo().getFirstInstallTime();
                     // Zero means the server has no install time; fall back to the locally saved
                     // record and push it back so both sides agree. If no local record matches, the
                     // value stays 0 and the check below asks the user to uninstall.
-                    if (servertimer == 0) {
+                    if (serverInstallTime == 0) {
                         LogUtils.logDebug("AppInstallReceiver", "服务器没获取到：开始读本地" + packageName);
                         List<AppInstallBean> list = SettingsPrefHelper.getAppInstallList();
                         for (AppInstallBean appInstallBean : list) {
@@ -180,23 +180,23 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
                                 LogUtils.logDebug("AppInstallReceiver", "本地读到了：设置给服务器和本地" + packageName + "---" + appInstallBean.getFirstInstallTimp());
                                 AppInstallReceiver.updateInstallRecord(packageName, appInstallBean.getFirstInstallTimp(), false);
                                 moneyInfo.getBaseInfo().setFirstInstallTime(appInstallBean.getFirstInstallTimp());
-                                servertimer = appInstallBean.getFirstInstallTimp();
+                                serverInstallTime = appInstallBean.getFirstInstallTimp();
                                 break;
                             }
                         }
                     }
                     PackageInfo packageInfo = Utils.getApp().getPackageManager().getPackageInfo(packageName, 0);
-                    long locatime = packageInfo.firstInstallTime;
+                    long localInstallTime = packageInfo.firstInstallTime;
                     long versionCode = packageInfo.versionCode;
-                    LogUtils.logDebug("AppInstallReceiver", "开始校验是否安装同一版本：" + packageName + "---服务器安装时间：" + servertimer + "---本地APP首次安装时间：" + locatime + "---本地APP首次安装CODE：" +
-                            versionCode + "---点击下载按钮记录的CODE：" + recordedVersionCode + "---时间差：" + (locatime - servertimer));
+                    LogUtils.logDebug("AppInstallReceiver", "开始校验是否安装同一版本：" + packageName + "---服务器安装时间：" + serverInstallTime + "---本地APP首次安装时间：" + localInstallTime + "---本地APP首次安装CODE：" +
+                            versionCode + "---点击下载按钮记录的CODE：" + recordedVersionCode + "---时间差：" + (localInstallTime - serverInstallTime));
                     // Install counts as valid only when a first-install time is known (server or
                     // local record) and, if a version code was recorded at install time, the
                     // installed version matches it; -1 means nothing was recorded, so any version
                     // passes.
-                    boolean firstFlag = servertimer != 0;
-                    boolean secondFlag = recordedVersionCode == -1 || versionCode == recordedVersionCode;
-                    if (firstFlag && secondFlag) {
+                    boolean hasServerInstallTime = serverInstallTime != 0;
+                    boolean sameVersion = recordedVersionCode == -1 || versionCode == recordedVersionCode;
+                    if (hasServerInstallTime && sameVersion) {
                         updateButtonText("开始游戏");
                         LogUtils.logDebug("AppInstallReceiver", "是正版");
                     } else {
@@ -1160,8 +1160,8 @@ public class MakeMoneyActivtiy extends BaseActivity<ActivityMakeMoneyBinding, Ma
         if (requestCode == 199) {
             //安装授权设置页返回
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                boolean b = getPackageManager().canRequestPackageInstalls();
-                if (b) {
+                boolean canInstall = getPackageManager().canRequestPackageInstalls();
+                if (canInstall) {
                     if (installPermissionDialog != null && installPermissionDialog.isShow()) {
                         installPermissionDialog.smartDismiss();
                     }

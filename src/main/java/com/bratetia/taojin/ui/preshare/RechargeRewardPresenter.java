@@ -24,11 +24,11 @@ public class RechargeRewardPresenter extends RechargeRewardContract.Presenter {
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<GuildReceiveEntity>(view) {
                     @Override
-                    public void onNext(GuildReceiveEntity data1) {
-                        super.onNext(data1);
-                        // data is the entity captured from the call; data1 is the response, hence
+                    public void onNext(GuildReceiveEntity result) {
+                        super.onNext(result);
+                        // data is the entity captured from the call; result is the response, hence
                         // the separate names.
-                        getReceiveView().showReceiveResult(data1, data);
+                        getReceiveView().showReceiveResult(result, data);
                     }
 
                     @Override

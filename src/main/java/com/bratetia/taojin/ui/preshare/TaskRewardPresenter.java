@@ -24,10 +24,10 @@ public class TaskRewardPresenter extends TaskRewardContract.Presenter {
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribeWith(new CommonSubscriber<GuildReceiveEntity>(view) {
                     @Override
-                    public void onNext(GuildReceiveEntity data1) {
-                        super.onNext(data1);
-                        // data is the row captured from the call, not the response data1.
-                        getReceiveView().showReceiveResult(data1, data);
+                    public void onNext(GuildReceiveEntity result) {
+                        super.onNext(result);
+                        // data is the row captured from the call, not the response result.
+                        getReceiveView().showReceiveResult(result, data);
                     }
 
                     @Override

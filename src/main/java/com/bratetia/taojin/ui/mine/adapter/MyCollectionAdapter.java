@@ -49,15 +49,15 @@ public class MyCollectionAdapter extends BaseQuickAdapter<GameEntity, BaseViewHo
                         String.format("返%s", CommonUtils.formatDiscount(CommonUtils.valueOrDefault(model.getFracture(), "100")))+"%"
                         : String.format("%s折", CommonUtils.formatDiscount(model.getFracture())))
                 .setBackgroundResource(R.id.downButton, model.getGame_type().equals("2") ?  R.drawable.click_button_bg:R.drawable.bg_fe784b_corner_r50);
-        TagLayout issue = holder.getView(R.id.tagLayout);
+        TagLayout tagLayout = holder.getView(R.id.tagLayout);
         if (!TextUtils.isEmpty(model.getLabel()) && !model.getLabel().equals("0")) {
             String label = model.getLabel();
             List<String> arrayData = Arrays.asList(label.split("\\[mengke\\]"));
 
-            issue.setTagObjects(arrayData, MyCollectionAdapter::toTagText, this::styleTag);
-            issue.setVisibility(View.VISIBLE);
+            tagLayout.setTagObjects(arrayData, MyCollectionAdapter::toTagText, this::styleTag);
+            tagLayout.setVisibility(View.VISIBLE);
         } else {
-            issue.setVisibility(View.GONE);
+            tagLayout.setVisibility(View.GONE);
         }
         TextView titleName = holder.getView(R.id.titleName);
 
