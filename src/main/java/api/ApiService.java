@@ -76,9 +76,6 @@ public interface ApiService {
 
     Flowable<BaseCodeBeen> sendSms(RequestBody body);
 
-    /**
-     * Implementations decide which endpoint this uses. The singleton routes it through submitTask.
-     */
     Flowable<BaseCodeBeen> bindAlipayAccount(RequestBody body);
 
     Flowable<List<MyRewarEntity>> getMyRewards(RequestBody body);
