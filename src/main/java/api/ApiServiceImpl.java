@@ -118,34 +118,34 @@ public class ApiServiceImpl implements ApiService {
     }
 
     // ---------- 原始 Body 解析 ----------
-    private static String parseBodyForA(ResponseBody body) throws Exception {
+    private static String parseFetchTextBody(ResponseBody body) throws Exception {
         // Reading the body as a string consumes it, so each ResponseBody can be parsed only once.
-        // The seven parseBodyFor methods are identical, and each is bound to exactly one endpoint
+        // The seven parse...Body methods are identical, and each is bound to exactly one endpoint
         // method.
         return body.string();
     }
 
-    private static String parseBodyForX0(ResponseBody body) throws Exception {
+    private static String parseGetTextWithHeadersBody(ResponseBody body) throws Exception {
         return body.string();
     }
 
-    private static String parseBodyForY0(ResponseBody body) throws Exception {
+    private static String parseGetTextWithOptionsBody(ResponseBody body) throws Exception {
         return body.string();
     }
 
-    private static String parseBodyForU(ResponseBody body) throws Exception {
+    private static String parsePostToUrlBody(ResponseBody body) throws Exception {
         return body.string();
     }
 
-    private static String parseBodyForB0(ResponseBody body) throws Exception {
+    private static String parsePostTextWithHeadersBody(ResponseBody body) throws Exception {
         return body.string();
     }
 
-    private static String parseBodyForA0(ResponseBody body) throws Exception {
+    private static String parsePostTextWithOptionsBody(ResponseBody body) throws Exception {
         return body.string();
     }
 
-    private static String parseBodyForZ0(ResponseBody body) throws Exception {
+    private static String parseDefaultTextBody(ResponseBody body) throws Exception {
         return body.string();
     }
 
@@ -156,7 +156,7 @@ public class ApiServiceImpl implements ApiService {
         // payload arrives as an ordinary string.
         return buildRequestClient(SettingsPrefHelper.getApiBaseUrl())
                 .fetchUrl(url)
-                .map(ApiServiceImpl::parseBodyForA)
+                .map(ApiServiceImpl::parseFetchTextBody)
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
@@ -166,7 +166,7 @@ public class ApiServiceImpl implements ApiService {
         // as raw text, as in fetchText.
         return buildRequestClientWithOptions(SettingsPrefHelper.getApiBaseUrl(), headers, encrypt)
                 .postUrl(url, body)
-                .map(ApiServiceImpl::parseBodyForA0)
+                .map(ApiServiceImpl::parsePostTextWithOptionsBody)
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
@@ -186,7 +186,7 @@ public class ApiServiceImpl implements ApiService {
         // as raw text.
         return buildRequestClientWithHeaders(SettingsPrefHelper.getApiBaseUrl(), headers)
                 .postUrl(url, body)
-                .map(ApiServiceImpl::parseBodyForB0)
+                .map(ApiServiceImpl::parsePostTextWithHeadersBody)
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
@@ -326,7 +326,7 @@ public class ApiServiceImpl implements ApiService {
         // The response is returned as raw text.
         return buildRequestClient(SettingsPrefHelper.getApiBaseUrl())
                 .postUrl(url, body)
-                .map(ApiServiceImpl::parseBodyForU)
+                .map(ApiServiceImpl::parsePostToUrlBody)
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
@@ -739,7 +739,7 @@ public class ApiServiceImpl implements ApiService {
         // returned.
         return buildRequestClientWithHeaders(SettingsPrefHelper.getApiBaseUrl(), headers)
                 .fetchUrl(url)
-                .map(ApiServiceImpl::parseBodyForX0)
+                .map(ApiServiceImpl::parseGetTextWithHeadersBody)
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
@@ -756,7 +756,7 @@ public class ApiServiceImpl implements ApiService {
         // returned.
         return buildRequestClientWithOptions(SettingsPrefHelper.getApiBaseUrl(), headers, encrypt)
                 .fetchUrl(url)
-                .map(ApiServiceImpl::parseBodyForY0)
+                .map(ApiServiceImpl::parseGetTextWithOptionsBody)
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 
@@ -786,12 +786,12 @@ public class ApiServiceImpl implements ApiService {
         String deviceId = DeviceUtils.getDeviceId(App.getContext());
         byte[] key = CryptoUtils.getKey();
         byte[] iv = CryptoUtils.getIv();
-        // The response body is returned as the raw string read by parseBodyForZ0, with no
+        // The response body is returned as the raw string read by parseDefaultTextBody, with no
         // handleResult or decryptTransformer step. Callers get the body text exactly as the server
         // sent it.
         return buildRequestClient(SettingsPrefHelper.getApiBaseUrl())
                 .getVersion(deviceId, CryptoUtils.getKeyId(), CryptoUtils.encrypt(clearText, key, iv))
-                .map(ApiServiceImpl::parseBodyForZ0)
+                .map(ApiServiceImpl::parseDefaultTextBody)
                 .compose(ApiResponseHelper.ioMainTransformer());
     }
 }
