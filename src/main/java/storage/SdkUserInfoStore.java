@@ -16,7 +16,7 @@ public class SdkUserInfoStore {
     private static final String KEY = "users";
 
     public static List<SdkUserInfoBean> getAll() {
-        List<SdkUserInfoBean> list = new Gson().fromJson(SpUtils.getString2(SP_NAME, KEY, "[]"),
+        List<SdkUserInfoBean> list = new Gson().fromJson(SpUtils.getString(SP_NAME, KEY, "[]"),
                 new TypeToken<List<SdkUserInfoBean>>() {}.getType());
         return list == null ? new ArrayList<>() : list;
     }

@@ -15,10 +15,10 @@ public class AgreementHelper {
     public static final String KEY_MAX_DOWNLOAD_COUNT = "SP_MAX_DOWNLOAD_COUNT";
 
     public static boolean isAgreed(){
-        return SpUtils.getBoolean2(PREF_NAME,KEY_AGREED,false);
+        return SpUtils.getBoolean(PREF_NAME,KEY_AGREED,false);
     }
     public static boolean isRememberAccount(){
-        return SpUtils.getBoolean2(PREF_NAME,KEY_REMEMBER_ACCOUNT,false);
+        return SpUtils.getBoolean(PREF_NAME,KEY_REMEMBER_ACCOUNT,false);
     }
 
     public static void setAgreed(boolean value){

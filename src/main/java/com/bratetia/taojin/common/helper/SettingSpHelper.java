@@ -24,29 +24,29 @@ public class SettingSpHelper {
     public static final String KEY_NEWBIE_TASK_COUNT = "SP_NEWBIETASK_COUNT";
 
     public static int getRiskDialogCount(){
-        return SpUtils.getInt2(PREF_NAME,KEY_RISK_DIALOG_COUNT,0);
+        return SpUtils.getInt(PREF_NAME,KEY_RISK_DIALOG_COUNT,0);
     }
     public static String getGameListSearchHistory(){
-        return SpUtils.getString2(PREF_NAME,KEY_GAME_LIST_SEARCH_HISTORY,"");
+        return SpUtils.getString(PREF_NAME,KEY_GAME_LIST_SEARCH_HISTORY,"");
     }
     public static String getGuildSearchHistory(){
-        return SpUtils.getString2(PREF_NAME,KEY_GUILD_SEARCH_HISTORY,"");
+        return SpUtils.getString(PREF_NAME,KEY_GUILD_SEARCH_HISTORY,"");
     }
     public static int getNewbieTaskCount(){
-        return SpUtils.getInt2(PREF_NAME,KEY_NEWBIE_TASK_COUNT,0);
+        return SpUtils.getInt(PREF_NAME,KEY_NEWBIE_TASK_COUNT,0);
     }
 
     public static boolean isPrivacyPolicyRead(){
-        return SpUtils.getBoolean2(PREF_NAME,KEY_PRIVACY_POLICY_READ,false);
+        return SpUtils.getBoolean(PREF_NAME,KEY_PRIVACY_POLICY_READ,false);
     }
     public static boolean isAutoDownload(){
-        return SpUtils.getBoolean2(PREF_NAME,KEY_AUTO_DOWNLOAD,true);
+        return SpUtils.getBoolean(PREF_NAME,KEY_AUTO_DOWNLOAD,true);
     }
     public static boolean isAutoDownloadTips(){
-        return SpUtils.getBoolean2(PREF_NAME,KEY_AUTO_DOWNLOAD_TIPS,true);
+        return SpUtils.getBoolean(PREF_NAME,KEY_AUTO_DOWNLOAD_TIPS,true);
     }
     public static boolean isInstallDeleteFile(){
-        return SpUtils.getBoolean2(PREF_NAME,KEY_INSTALL_DELETE_FILE,true);
+        return SpUtils.getBoolean(PREF_NAME,KEY_INSTALL_DELETE_FILE,true);
     }
 
 

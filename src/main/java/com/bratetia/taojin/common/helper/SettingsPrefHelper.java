@@ -40,13 +40,13 @@ public class SettingsPrefHelper {
     }
 
     public static List<AppInstallBean> getAppInstallList() {
-        String json = SpUtils.getString2(PREF_NAME, KEY_APP_INSTALL_DATA, "");
+        String json = SpUtils.getString(PREF_NAME, KEY_APP_INSTALL_DATA, "");
         return JsonUtils.fromJsonList(json, AppInstallBean.class);
 
     }
 
     public static SplashBaseConfigEntity getBaseConfig() {
-        String json = SpUtils.getString2(PREF_NAME, KEY_BASE_CONFIG, "");
+        String json = SpUtils.getString(PREF_NAME, KEY_BASE_CONFIG, "");
         SplashBaseConfigEntity entity = JsonUtils.fromJson(json, SplashBaseConfigEntity.class);
         if (entity == null) {
             return new SplashBaseConfigEntity();
@@ -60,20 +60,20 @@ public class SettingsPrefHelper {
     }
 
     public static boolean isDebug() {
-        return SpUtils.getBoolean2(PREF_NAME, KEY_DEBUG, false);
+        return SpUtils.getBoolean(PREF_NAME, KEY_DEBUG, false);
     }
 
     public static List<String> getGameDetailFinishList() {
-        String json = SpUtils.getString2(PREF_NAME, KEY_GAME_DETAIL_FINISH, "");
+        String json = SpUtils.getString(PREF_NAME, KEY_GAME_DETAIL_FINISH, "");
         return JsonUtils.fromJsonList(json, String.class);
     }
 
     public static String getInviteeGuildId() {
-        return SpUtils.getString2(PREF_NAME, KEY_INVITEE_GUILD_ID, "");
+        return SpUtils.getString(PREF_NAME, KEY_INVITEE_GUILD_ID, "");
     }
 
     public static String getOaid() {
-        String oaid = SpUtils.getString2(PREF_NAME, KEY_OAID, "");
+        String oaid = SpUtils.getString(PREF_NAME, KEY_OAID, "");
         if (StringUtils.isBlank(oaid)) {
             LogUtils.info("App", "ContantsSpHelper getOAID：OAID空！！！！");
             return "";
@@ -83,7 +83,7 @@ public class SettingsPrefHelper {
     }
 
     public static String getOaidCert() {
-        String oaidCert = SpUtils.getString2(PREF_NAME, KEY_OAID_CERT, "");
+        String oaidCert = SpUtils.getString(PREF_NAME, KEY_OAID_CERT, "");
         if (StringUtils.isBlank(oaidCert)) {
             LogUtils.info("App", "ContantsSpHelper getOAID_CERT：OAID 证书空！！！！");
             return "";
@@ -93,7 +93,7 @@ public class SettingsPrefHelper {
     }
 
     public static String getOriginalChannel() {
-        return SpUtils.getString2(PREF_NAME, KEY_ORIGINAL_CHANNEL, "");
+        return SpUtils.getString(PREF_NAME, KEY_ORIGINAL_CHANNEL, "");
     }
 
     public static void updateAppInstall(AppInstallBean bean, boolean isRemove) {

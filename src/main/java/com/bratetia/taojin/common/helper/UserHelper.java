@@ -23,16 +23,16 @@ public class UserHelper {
     private static Runnable userInfoChangeListener;
 
     public static boolean isHideRecord() {
-        return SpUtils.getBoolean2(PREF_NAME, KEY_HIDE_RECORD, false);
+        return SpUtils.getBoolean(PREF_NAME, KEY_HIDE_RECORD, false);
     }
     public static boolean isPointLogHidden() {
-        return SpUtils.getBoolean2(PREF_NAME, KEY_POINT_LOG_HIDDEN, false);
+        return SpUtils.getBoolean(PREF_NAME, KEY_POINT_LOG_HIDDEN, false);
     }
     /**
      * True once the user ticked "don't ask again" in the remove-collection hint.
      */
     public static boolean isRemoveConfirmSkipped() {
-        return SpUtils.getBoolean2(PREF_NAME, KEY_COLLECTION_HINT_CHECKED, false);
+        return SpUtils.getBoolean(PREF_NAME, KEY_COLLECTION_HINT_CHECKED, false);
     }
 
     public static void setSdkUserId(String id) {

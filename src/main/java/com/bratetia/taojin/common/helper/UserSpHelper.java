@@ -151,44 +151,44 @@ public class UserSpHelper {
         SpUtils.putBoolean(PREF_NAME, KEY_IS_SHOW_NEW_TASK, isShowNewTask);
     }
     public static boolean isShowNewTask() {
-        return SpUtils.getBoolean2(PREF_NAME, KEY_IS_SHOW_NEW_TASK, true);
+        return SpUtils.getBoolean(PREF_NAME, KEY_IS_SHOW_NEW_TASK, true);
     }
     public static int getRedDotTime() {
-        return SpUtils.getInt2(PREF_NAME, KEY_RED_DOT_TIME, 0);
+        return SpUtils.getInt(PREF_NAME, KEY_RED_DOT_TIME, 0);
     }
     public static boolean isOverNewTask() {
-        return SpUtils.getBoolean2(PREF_NAME, KEY_IS_OVER_NEW_TASK, true);
+        return SpUtils.getBoolean(PREF_NAME, KEY_IS_OVER_NEW_TASK, true);
     }
     public static long getNewBieLastTime(){
-        return SpUtils.getLong2(PREF_NAME, KEY_NEW_BIE_LAST_TIME,0L);
+        return SpUtils.getLong(PREF_NAME, KEY_NEW_BIE_LAST_TIME,0L);
     }
     public static boolean isMoreGameGuide() {
-        return SpUtils.getBoolean2(PREF_NAME, KEY_MORE_GAME_GUIDE, true);
+        return SpUtils.getBoolean(PREF_NAME, KEY_MORE_GAME_GUIDE, true);
     }
     public static boolean isGuideUpgrade() {
-        return SpUtils.getBoolean2(PREF_NAME, KEY_GUIDE_UPGRADE, true);
+        return SpUtils.getBoolean(PREF_NAME, KEY_GUIDE_UPGRADE, true);
     }
     public static boolean isGuideCreate() {
-        return SpUtils.getBoolean2(PREF_NAME, KEY_GUIDE_CREATE, true);
+        return SpUtils.getBoolean(PREF_NAME, KEY_GUIDE_CREATE, true);
     }
     public static boolean isGuideGameInfo() {
-        return SpUtils.getBoolean2(PREF_NAME, KEY_GUIDE_GAME_INFO, true);
+        return SpUtils.getBoolean(PREF_NAME, KEY_GUIDE_GAME_INFO, true);
     }
     public static boolean isCheckUpdate() {
-        return SpUtils.getBoolean2(PREF_NAME, KEY_CHECK_UPDATE, false);
+        return SpUtils.getBoolean(PREF_NAME, KEY_CHECK_UPDATE, false);
     }
     public static UserEntity getUser() {
-        UserEntity userEntity = JsonUtils.fromJson(SpUtils.getString2(PREF_NAME, KEY_USER_JSON, EMPTY_VALUE),UserEntity.class);
+        UserEntity userEntity = JsonUtils.fromJson(SpUtils.getString(PREF_NAME, KEY_USER_JSON, EMPTY_VALUE),UserEntity.class);
         if (userEntity == null) {
             userEntity = new UserEntity();
         }
         return userEntity;
     }
     public static String getToken() {
-        return SpUtils.getString2(PREF_NAME, KEY_TOKEN, EMPTY_VALUE);
+        return SpUtils.getString(PREF_NAME, KEY_TOKEN, EMPTY_VALUE);
     }
     public static String getAliasId() {
-        return SpUtils.getString2(PREF_NAME, KEY_ALIAS_ID, EMPTY_VALUE);
+        return SpUtils.getString(PREF_NAME, KEY_ALIAS_ID, EMPTY_VALUE);
     }
 
     public static void clearUserData() {

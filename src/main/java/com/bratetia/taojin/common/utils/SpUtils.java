@@ -24,22 +24,22 @@ public class SpUtils {
 	/**
 	 * 获取
 	 */
-    public static boolean getBoolean2(String name,
+    public static boolean getBoolean(String name,
                                             String key, boolean defValue) {
         return getPreferences(name).getBoolean(key, defValue);
     }
 
-    public static int getInt2(String name, String key,
+    public static int getInt(String name, String key,
                                     int defValue) {
         return getPreferences(name).getInt(key, defValue);
     }
 
-    public static long getLong2(String name, String key,
+    public static long getLong(String name, String key,
                                       long defValue) {
         return getPreferences(name).getLong(key, defValue);
     }
 
-    public static String getString2(String name,
+    public static String getString(String name,
                                           String key, String defValue) {
         return getPreferences(name).getString(key, defValue);
     }

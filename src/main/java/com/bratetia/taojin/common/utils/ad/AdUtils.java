@@ -42,7 +42,7 @@ public class AdUtils {
      * null.
      */
     public static AppAdKeyGroMoreConfig getAdKeyConfig() {
-        String adKeyJson = SpUtils.getString2("pref_setting_user", AD_KEY_GRO_MORE_JSON_KEY, "");
+        String adKeyJson = SpUtils.getString("pref_setting_user", AD_KEY_GRO_MORE_JSON_KEY, "");
         AppAdKeyGroMoreConfig armyConfig = JsonUtils.fromJson(adKeyJson, AppAdKeyGroMoreConfig.class);
         if (armyConfig == null) {
             armyConfig = new AppAdKeyGroMoreConfig();
@@ -76,8 +76,8 @@ public class AdUtils {
      * are shown.
      */
     public static boolean isAdVisible() {
-        String s1 = SpUtils.getString2("pref_setting_user", KEY_SEED, "-1");
-        String s2 = SpUtils.getString2("pref_setting_user", KEY_CHECK, "-1");
+        String s1 = SpUtils.getString("pref_setting_user", KEY_SEED, "-1");
+        String s2 = SpUtils.getString("pref_setting_user", KEY_CHECK, "-1");
         String s3 = DeviceUtils.md5(AdUtils.SALT_SHOW + s1);
         String s4 = DeviceUtils.md5(AdUtils.SALT_HIDE + s1);
         if (s2.equals(s3)) {
@@ -141,7 +141,7 @@ public class AdUtils {
         String s = String.valueOf(DateUtils.getCurrentTimeMillis() + KEY_SEED);
         SpUtils.putString("pref_setting_user", KEY_SEED, s);
 
-        String s1 = SpUtils.getString2("pref_setting_user", KEY_SEED, "-1");
+        String s1 = SpUtils.getString("pref_setting_user", KEY_SEED, "-1");
         if (show) {
             String value = DeviceUtils.md5(AdUtils.SALT_SHOW + s1);
             SpUtils.putString("pref_setting_user", KEY_CHECK, value);
