@@ -166,7 +166,7 @@ public class PhotoPagerActivity extends Activity {
                     // Turns the transition position into a two-digit hex alpha for a black
                     // background. For example, 0.5 gives (int) 127.5 = 127, which is "7f", so the
                     // colour is "#7f000000". A position of 1 gives "ff".
-                    String s = Integer.toHexString((int) (position * 255));
+                    String alphaHex = Integer.toHexString((int) (position * 255));
                     indicator.setAlpha(easeCubic(position));
                     footerLayout.setAlpha(easeCubic(position));
                     checkBox.setAlpha(easeCubic(position));
@@ -174,8 +174,8 @@ public class PhotoPagerActivity extends Activity {
                     // toHexString drops leading zeros. A position of 0.02 gives 5, which is "5",
                     // so it is padded to "05"; otherwise "#5000000" would have seven digits and be
                     // read as a different colour.
-                    s = s.length()==1? "0" + s : s;
-                    contentView.setBackgroundColor(Color.parseColor("#" + s + "000000"));
+                    alphaHex = alphaHex.length()==1? "0" + alphaHex : alphaHex;
+                    contentView.setBackgroundColor(Color.parseColor("#" + alphaHex + "000000"));
                     // The exit listener detaches itself at position 0, so it does not keep firing
                     // after the close animation.
                     if (position == 0f) {
@@ -760,12 +760,12 @@ public class PhotoPagerActivity extends Activity {
                     @Override
                     public void onPositionUpdate(float position, boolean isLeaving) {
                         entered = true;
-                        String s = Integer.toHexString((int) (position * 255));
+                        String alphaHex = Integer.toHexString((int) (position * 255));
                         indicator.setAlpha(easeCubic(position));
                         footerLayout.setAlpha(easeCubic(position));
                         checkBox.setAlpha(easeCubic(position));
-                        s = s.length()==1? "0" + s : s;
-                        contentView.setBackgroundColor(Color.parseColor("#" + s + "000000"));
+                        alphaHex = alphaHex.length()==1? "0" + alphaHex : alphaHex;
+                        contentView.setBackgroundColor(Color.parseColor("#" + alphaHex + "000000"));
                         // The listener detaches itself once the enter animation reaches 1, so the
                         // fade runs only for the entry.
                         if (position == 1f) {

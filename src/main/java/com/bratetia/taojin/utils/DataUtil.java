@@ -300,18 +300,18 @@ public class DataUtil {
         return getString(day).toString() + "天";
     }
 
-    public static String getString(int mHour) {
-        String H;
-        if (mHour > 0) {
-            if (mHour < 10) {
-                H = "0" + mHour;
+    public static String getString(int value) {
+        String text;
+        if (value > 0) {
+            if (value < 10) {
+                text = "0" + value;
             } else {
-                H = "" + mHour;
+                text = "" + value;
             }
         } else {
-            H = "00";
+            text = "00";
         }
-        return H.toString();
+        return text.toString();
     }
 
     public static String fromTime(String dateTime) {

@@ -66,20 +66,20 @@ public class ChallengeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         recyclerView.setAdapter(adapter);
 
         // Inflated with no parent, so the layout's own root parameters are not applied.
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.header_challeng_recycler_task, null);
+        View headerView = LayoutInflater.from(getContext()).inflate(R.layout.header_challeng_recycler_task, null);
 
 
-        TextView tv_title = inflate.findViewById(R.id.tv_title);
-        TextView tv_num = inflate.findViewById(R.id.tv_num);
+        TextView tv_title = headerView.findViewById(R.id.tv_title);
+        TextView tv_num = headerView.findViewById(R.id.tv_num);
 
-        ImageView iv2 = inflate.findViewById(R.id.iv_img);
-        ImageLoader.displayImageWithPlaceholder(getContext(), task.getIcon(), iv2, R.color.transparent);
+        ImageView iconView = headerView.findViewById(R.id.iv_img);
+        ImageLoader.displayImageWithPlaceholder(getContext(), task.getIcon(), iconView, R.color.transparent);
 
         tv_title.setText(task.getTitle());
         // Shows progress as finished over limit, for example 2 and 5 give "2/5".
         tv_num.setText(task.getOver_num() + "/" + task.getLimit());
 
-        adapter.addHeaderView(inflate);
+        adapter.addHeaderView(headerView);
         // The lambda captures this row's holder and task, so a click reports the task that was
         // bound last, not one from an earlier bind.
         adapter.setOnItemChildClickListener((adapter1, view, position) -> onTaskChildClick(holder, task, adapter1, view, position));

@@ -172,9 +172,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginPre
     }
 
     private void checkWxConfig() {
-        SplashBaseConfigEntity obj = SettingsPrefHelper.getBaseConfig();
-        String appId = obj.getWx_key();
-        String secret = obj.getWx_secret();
+        SplashBaseConfigEntity baseConfig = SettingsPrefHelper.getBaseConfig();
+        String appId = baseConfig.getWx_key();
+        String secret = baseConfig.getWx_secret();
 
         if (StringUtils.isBlank(appId) || StringUtils.isBlank(secret)) {
             //如果appId、secret为空，则使用友盟的手机号一键登陆
