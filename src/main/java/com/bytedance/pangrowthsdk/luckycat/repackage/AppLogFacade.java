@@ -33,41 +33,41 @@ public class AppLogFacade implements IPangrowthLog, ILuckyCatToBAppLogConfig {
     private AppLogFacade() {
     }
 
-    private void sendEvent(String str, JSONObject jSONObject) {
+    private void sendEvent(String eventName, JSONObject params) {
         // A null payload is replaced so that the common-params hook, the debug log and AppLog
         // never see null.
-        if (jSONObject == null) {
-            jSONObject = new JSONObject();
+        if (params == null) {
+            params = new JSONObject();
         }
-        ILogService aVar = this.logService;
-        if (aVar != null) {
-            aVar.addApplogCommonParams(jSONObject);
+        ILogService service = this.logService;
+        if (service != null) {
+            service.addApplogCommonParams(params);
         }
-        Log.d("RedPackageLog", "event name = " + str + "  params = " + jSONObject.toString());
-        AppLog.onEventV3(str, jSONObject);
+        Log.d("RedPackageLog", "event name = " + eventName + "  params = " + params.toString());
+        AppLog.onEventV3(eventName, params);
     }
 
     public void setLogService(ILogService logService) {
         this.logService = logService;
     }
 
-    public String appendUrlCommonParams(String str, boolean z) {
-        String addNetCommonParams = AppLog.addNetCommonParams(RuntimeEnv.getContext(), str, z, com.bytedance.applog.a_2.L1);
+    public String appendUrlCommonParams(String url, boolean z) {
+        String urlWithParams = AppLog.addNetCommonParams(RuntimeEnv.getContext(), url, z, com.bytedance.applog.a_2.L1);
         if (logService != null) {
-            Map<String, String> hashMap = new HashMap<>();
-            logService.addUrlCommonParams(hashMap);
+            Map<String, String> params = new HashMap<>();
+            logService.addUrlCommonParams(params);
             // An empty map skips the parse-and-rebuild and returns AppLog's string untouched.
             // Otherwise each pair is appended; for example, a map {k=v} adds k=v as a new query
             // parameter after the ones AppLog added.
-            if (!hashMap.isEmpty()) {
-                Uri.Builder buildUpon = Uri.parse(addNetCommonParams).buildUpon();
-                for (String str2 : hashMap.keySet()) {
-                    buildUpon.appendQueryParameter(str2, hashMap.get(str2));
+            if (!params.isEmpty()) {
+                Uri.Builder uriBuilder = Uri.parse(urlWithParams).buildUpon();
+                for (String key : params.keySet()) {
+                    uriBuilder.appendQueryParameter(key, params.get(key));
                 }
-                return buildUpon.build().toString();
+                return uriBuilder.build().toString();
             }
         }
-        return addNetCommonParams;
+        return urlWithParams;
     }
 
     public String getDid() {
@@ -82,8 +82,8 @@ public class AppLogFacade implements IPangrowthLog, ILuckyCatToBAppLogConfig {
         return AppLog.getSsid();
     }
 
-    public void logEvent(String str, JSONObject jSONObject) {
-        sendEvent(str, jSONObject);
+    public void logEvent(String eventName, JSONObject params) {
+        sendEvent(eventName, params);
     }
 
     public void reportMonitorEvent(MonitorEvent monitorEvent) {
@@ -104,7 +104,7 @@ public class AppLogFacade implements IPangrowthLog, ILuckyCatToBAppLogConfig {
     }
 
     @Override
-    public void onEventV3(String str, JSONObject jSONObject) {
-        sendEvent(str, jSONObject);
+    public void onEventV3(String eventName, JSONObject params) {
+        sendEvent(eventName, params);
     }
 }
