@@ -789,11 +789,6 @@ public class ViewUtils {
      * @return Rect
      */
     public static Rect getViewRectOnScreen(Activity activity, View view) {
-        Rect frame = new Rect();
-        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
-        //状态栏的高度
-        int statusBarHeight = frame.top;
-
         int[] location = new int[2];
         //获取这个布局在这个窗体的绝对位置
         view.getLocationOnScreen(location);

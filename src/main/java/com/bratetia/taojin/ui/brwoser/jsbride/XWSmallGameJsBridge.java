@@ -77,10 +77,19 @@ public class XWSmallGameJsBridge {
         });
     }
 
+    /** The text as the inside of a JSON string. */
+    private static String escapeJson(Object text) {
+        return String.valueOf(text).replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r");
+    }
+
+    /** The text as the inside of a single-quoted JavaScript string. */
+    private static String quoteForJs(String text) {
+        return text.replace("\\", "\\\\").replace("'", "\\'");
+    }
+
     private void sendBannerAdResult() {
-        String message = String.valueOf(bannerMessage).replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r");
-        String data = "{\"status\":" + bannerStatus + ",\"message\":\"" + message + "\",\"type\":0}";
-        String subject = String.format("javascript:window.dk.showBannerAdAppCallBack(" + "'%s'" + ")", data.replace("\\", "\\\\").replace("'", "\\'"));
+        String data = "{\"status\":" + bannerStatus + ",\"message\":\"" + escapeJson(bannerMessage) + "\",\"type\":0}";
+        String subject = String.format("javascript:window.dk.showBannerAdAppCallBack(" + "'%s'" + ")", quoteForJs(data));
         webView.loadUrl(subject);
     }
 
@@ -275,9 +284,8 @@ public class XWSmallGameJsBridge {
     }
 
     private void sendPlayAdResult() {
-        String message = String.valueOf(playAdMessage).replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r");
-        String data = "{\"status\":" + playAdStatus + ",\"message\":\"" + message + "\",\"type\":\"" + adType + "\"}";
-        String subject = String.format("javascript:window.dk.playAdAppCallBack(" + "'%s'" + ")", data.replace("\\", "\\\\").replace("'", "\\'"));
+        String data = "{\"status\":" + playAdStatus + ",\"message\":\"" + escapeJson(playAdMessage) + "\",\"type\":\"" + adType + "\"}";
+        String subject = String.format("javascript:window.dk.playAdAppCallBack(" + "'%s'" + ")", quoteForJs(data));
         webView.loadUrl(subject);
         LogUtils.log(TAG, "jsPlayAd：" + subject);
     }
