@@ -5,6 +5,7 @@ import app.bridge.event.PublishEventMethod
 import app.bridge.event.SubscribeEventMethod
 import app.bridge.event.UnsubscribeEventMethod
 import bridge.api.ContainerProvider
+import bridge.event.BridgeEvent
 import bridge.storage.GetStorageItemMethod
 import bridge.storage.SetStorageItemMethod
 import bridge.storage.helper.StorageHelper
@@ -75,5 +76,14 @@ class BridgeMethodsTest {
         call(PublishEventMethod(), """{"timestamp":30}""")
         assertEquals(listOf("login:ok"), received)
         assertEquals(listOf(1, 1, 1, 1, 1, -3), replies.map { it["code"] })
+    }
+
+    @Test
+    fun eventsWithOneTimestampStayApartInASortedSet() {
+        val first = BridgeEvent("login", 10, null)
+        val second = BridgeEvent("login", 10, null)
+        val sorted = java.util.TreeSet(listOf(first, second))
+        assertEquals(2, sorted.size)
+        assertEquals(true, sorted.remove(first) && sorted.remove(second))
     }
 }

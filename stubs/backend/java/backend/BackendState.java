@@ -831,7 +831,7 @@ public class BackendState {
                 List<Map<String, Object>> l = new ArrayList<>(), weeks = new ArrayList<>();
                 int rank = 0;
                 for (JsonObject e : list(h.getAsJsonArray("lists")))
-                    l.add(m("id", ++rank, "rank", rank, "nickname", str(e, "nickname"), "earn_money", str(e, "earn_money"), "reward_money", str(e, "reward_money"), "user_id", "",
+                    l.add(m("id", ++rank, "rank", rank, "nickname", str(e, "nickname"), "earn_money", str(e, "earn_money"), "reward_money", str(e, "reward_money"), "user_id", "", "head_image", str(e, "head_image"),
                             "week", h.get("week").getAsInt(), "start_time", str(h, "start_time"), "end_time", str(h, "end_time"), "created_at", str(h, "end_time"), "is_pop", 0));
                 // newest first: the page marks the first week as the one it asked for without a week
                 for (JsonObject w : hist) weeks.add(0, m("week", w.get("week").getAsInt(), "start_time", str(w, "start_time"), "end_time", str(w, "end_time")));

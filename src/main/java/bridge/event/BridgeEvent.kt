@@ -9,11 +9,11 @@ data class BridgeEvent(
 ) : Comparable<BridgeEvent> {
 
     /**
-     * 时间戳相同时始终返回-1，不视为相等
+     * 时间戳相同时不视为相等，按对象身份排序
      */
     override fun compareTo(other: BridgeEvent): Int {
-        // Equal timestamps return -1 both ways, so sorted sets keep both events instead of
-        // dropping one as duplicate.
-        return if (timestamp != other.timestamp) compareValues(timestamp, other.timestamp) else -1
+        // Equal timestamps are ordered by identity, so sorted sets keep both events instead of
+        // dropping one as duplicate, and an event still compares equal to itself.
+        return compareValuesBy(this, other, { it.timestamp }, { System.identityHashCode(it) })
     }
 }

@@ -97,8 +97,8 @@ public class SplashBaseConfigEntity implements Serializable {
     }
 
     /**
-     * Appends the query to smart_game on every call, so a second call yields two query strings;
-     * the token signs the same user, device and ptype values that are sent.
+     * Returns smart_game with the query appended, leaving the field as it was; the token signs the
+     * same user, device and ptype values that are sent.
      */
     public String getSmart_game(Context context) {
         // The signed text must list its parameters in this exact order and end with the key for
@@ -106,9 +106,9 @@ public class SplashBaseConfigEntity implements Serializable {
         String signText = "channelId=1119&channelUid=" + UserSpHelper.getUser().getUser_id() + "&deviceId=" + DeviceUtils.getDeviceId(context) + "&ptype=2YOUR_SMART_GAME_KEY";
         String sign = DeviceUtils.md5(signText);
         // If smart_game is null this produces a URL starting with the text "null".
-        smart_game += ("?ptype=2&channelId=1119&channelUid=" + UserSpHelper.getUser().getUser_id() + "&deviceId=" + DeviceUtils.getDeviceId(context) + "&token=" + sign);
-        LogUtils.log("小游戏域名", "getSmart_game：" + smart_game);
-        return smart_game;
+        String url = smart_game + ("?ptype=2&channelId=1119&channelUid=" + UserSpHelper.getUser().getUser_id() + "&deviceId=" + DeviceUtils.getDeviceId(context) + "&token=" + sign);
+        LogUtils.log("小游戏域名", "getSmart_game：" + url);
+        return url;
 
     }
 
@@ -170,12 +170,12 @@ public class SplashBaseConfigEntity implements Serializable {
     }
 
     /**
-     * When the app name contains 赚, each call appends ?type=2 again, so calling twice gives
-     * ?type=2?type=2.
+     * When the app name contains 赚, the returned URL ends with ?type=2; the field is left as it
+     * was.
      */
     public String getPrivacy_policy_url(Context context) {
         if (context.getResources().getString(R.string.app_name).contains("赚")) {
-            privacy_policy_url += "?type=2";
+            return privacy_policy_url + "?type=2";
         }
         return privacy_policy_url;
     }
@@ -193,15 +193,14 @@ public class SplashBaseConfigEntity implements Serializable {
     }
 
     /**
-     * Blank becomes empty, then {token} is replaced with the current token and written back; after
-     * the first call the placeholder is gone, so a later token change is not picked up.
+     * Blank becomes empty, then {token} is replaced with the current token in the returned URL;
+     * the field keeps the placeholder, so a later token change is picked up.
      */
     public String getTab_invita_url() {
         if (StringUtils.isBlank(tab_invita_url)) {
             tab_invita_url = "";
         }
-        tab_invita_url = tab_invita_url.replace("{token}", UserSpHelper.getToken());
-        return tab_invita_url;
+        return tab_invita_url.replace("{token}", UserSpHelper.getToken());
     }
 
     public void setTab_invita_url(String tab_invita_url) {

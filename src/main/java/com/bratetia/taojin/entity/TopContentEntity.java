@@ -8,6 +8,7 @@ public class TopContentEntity {
     private String nickname;
     private String end_time;
     private String user_id;
+    private String head_image;
     private String earn_money;
     private String created_at;
     private String start_time;
@@ -60,6 +61,10 @@ public class TopContentEntity {
 
     public String getUser_id() {
         return user_id;
+    }
+
+    public String getHead_image() {
+        return head_image;
     }
 
     public int getWeek() {

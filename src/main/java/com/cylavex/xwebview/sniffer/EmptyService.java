@@ -2,7 +2,10 @@ package com.cylavex.xwebview.sniffer;
 
 import android.app.IntentService;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Build;
 
 import androidx.annotation.Nullable;
 
@@ -22,8 +25,14 @@ public class EmptyService extends IntentService {
     public void onCreate() {
         super.onCreate();
         SnifferLogUtil.e(TAG, "onCreate: " );
-        // An empty Notification with id 1 meets the startForeground requirement.
-        startForeground(1, new Notification());
+        // From Android O a foreground notification needs a channel and an icon; before that an
+        // empty Notification with id 1 meets the startForeground requirement.
+        Notification notification = new Notification();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(TAG, TAG, NotificationManager.IMPORTANCE_MIN));
+            notification = new Notification.Builder(this, TAG).setSmallIcon(getApplicationInfo().icon).build();
+        }
+        startForeground(1, notification);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package com.cylavex.xwebview.sniffer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -77,6 +80,14 @@ public class SnifferTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("create", base + "media/clip.mp4 mp4"), events);
+    }
+
+    /** The keep-alive service's foreground notification has a channel, as Android O and later require. */
+    @Test
+    public void keepAliveServiceNotificationHasAChannel() {
+        EmptyService service = Robolectric.buildService(EmptyService.class).create().get();
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(service.getSystemService(NotificationManager.class).getNotificationChannel(notification.getChannelId()));
     }
 
     private static WebResourceRequest request(String url) {

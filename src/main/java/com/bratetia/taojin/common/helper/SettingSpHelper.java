@@ -20,6 +20,7 @@ public class SettingSpHelper {
     public static final String KEY_AUTO_DOWNLOAD_TIPS = "SP_SETTING_AUTO_DOWNLOAD_TIPS";
     public static final String KEY_AUTO_DOWNLOAD = "SP_SETTING_AUTO_DOWNLOAD";
     public static final String KEY_INSTALL_DELETE_FILE = "SP_SETTING_INSTALL_DELET_FILE";
+    public static final String KEY_MESSAGE_NOTIFY = "SP_SETTING_MESSAGE_NOTIFY";
     public static final String KEY_RISK_DIALOG_COUNT = "SP_GAME_DETAIL_RISK_DIALOG_COUNT";
     public static final String KEY_NEWBIE_TASK_COUNT = "SP_NEWBIETASK_COUNT";
 
@@ -48,6 +49,9 @@ public class SettingSpHelper {
     public static boolean isInstallDeleteFile(){
         return SpUtils.getBoolean(PREF_NAME,KEY_INSTALL_DELETE_FILE,true);
     }
+    public static boolean isMessageNotify(){
+        return SpUtils.getBoolean(PREF_NAME,KEY_MESSAGE_NOTIFY,true);
+    }
 
 
     public static void setRiskDialogCount(int count){
@@ -75,5 +79,8 @@ public class SettingSpHelper {
 
     public static void setInstallDeleteFile(boolean value){
         SpUtils.putBoolean(PREF_NAME,KEY_INSTALL_DELETE_FILE,value);
+    }
+    public static void setMessageNotify(boolean value){
+        SpUtils.putBoolean(PREF_NAME,KEY_MESSAGE_NOTIFY,value);
     }
 }

@@ -103,7 +103,10 @@ public class PushManager {
      */
     private static void openSignDayActivity() {
         MainActivity mainActivity = (MainActivity) ActivityStack.getInstance().getActivity(MainActivity.class);
-        SignDayActivity.invoke(mainActivity);
+        // With no main screen open there is nothing to start the page from.
+        if (mainActivity != null) {
+            SignDayActivity.invoke(mainActivity);
+        }
     }
 
     /** 推送通知点击的回调 */

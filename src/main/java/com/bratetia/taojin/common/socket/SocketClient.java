@@ -6,7 +6,9 @@ import com.bratetia.taojin.common.utils.LogUtils;
 
 import java.net.URI;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.drafts.Draft_6455;
@@ -27,6 +29,12 @@ public class SocketClient extends WebSocketClient {
 	@Override
 	public void onOpen(ServerHandshake handshakedata) {
 		LogUtils.log(TAG, "onOpen：");
+		// Below API 24 the SSL parameters can't ask for the host check, so the certificate's host
+		// is verified here and a mismatch closes the connection.
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && getSocket() instanceof SSLSocket
+				&& !HttpsURLConnection.getDefaultHostnameVerifier().verify(getURI().getHost(), ((SSLSocket) getSocket()).getSession())) {
+			close();
+		}
 	}
 
 	@Override
@@ -45,7 +53,8 @@ public class SocketClient extends WebSocketClient {
 	}
 
 	/**
-	 * Applies the base SSL parameter setup only on API 24 and above; older versions skip it.
+	 * Applies the base SSL parameter setup only on API 24 and above; older versions check the
+	 * host in onOpen instead.
 	 */
 	@Override
 	public void onSetSSLParameters(SSLParameters sslParameters) {

@@ -38,7 +38,7 @@ public class AppSetActivity extends AppBarActivity<ActivityAppSetBinding, Lifecy
         binding.noWifiDown.setOnCheckedChangeListener(AppSetActivity::onNoWifiDownChanged);
         binding.deletFile.setChecked(SettingSpHelper.isInstallDeleteFile());
         binding.deletFile.setOnCheckedChangeListener(AppSetActivity::onDeleteFileChanged);
-        binding.notifMessage.setChecked(SettingSpHelper.isInstallDeleteFile());
+        binding.notifMessage.setChecked(SettingSpHelper.isMessageNotify());
         binding.notifMessage.setOnCheckedChangeListener(AppSetActivity::onNotifMessageChanged);
         binding.cacheText.setText("");
         final boolean down = SettingSpHelper.isAutoDownload();
@@ -61,7 +61,7 @@ public class AppSetActivity extends AppBarActivity<ActivityAppSetBinding, Lifecy
 
     private static void onNotifMessageChanged(final SwitchButton switchButton, final boolean isChecked) {
         ToastUtils2.showToast("设置成功");
-        SettingSpHelper.setInstallDeleteFile(isChecked);
+        SettingSpHelper.setMessageNotify(isChecked);
     }
 
     private static void onWifiDownChanged(final SwitchButton switchButton, final boolean isChecked) {

@@ -93,9 +93,12 @@ public class LabourUpgradeDialog extends CenterPopupView {
     }
 
     /**
-     * Confirm only dismisses; the stored positive listener is never called.
+     * Confirm calls the positive listener, if any, and dismisses.
      */
     private void onConfirmClick(View view) {
+        if (positiveListener != null) {
+            positiveListener.onClick(this);
+        }
         dismiss();
     }
 }

@@ -39,8 +39,8 @@ public class GoldenHistoryContentAdapter extends BaseQuickAdapter<TopContentEnti
         }
 
 
-        // The avatar is loaded from getUser_id, with the default avatar as the placeholder.
-        ImageLoader.displayImageWithPlaceholder(getContext(), listsEntity.getUser_id(), baseViewHolder.getView(R.id.shapeImageView), R.mipmap.ic_avater_def);
+        // The avatar is loaded from getHead_image, with the default avatar as the placeholder.
+        ImageLoader.displayImageWithPlaceholder(getContext(), listsEntity.getHead_image(), baseViewHolder.getView(R.id.shapeImageView), R.mipmap.ic_avater_def);
         baseViewHolder
                 .setText(R.id.userName, listsEntity.getNickname())
                 .setText(R.id.getMoneyText, String.format("奖%s元", listsEntity.getReward_money()))

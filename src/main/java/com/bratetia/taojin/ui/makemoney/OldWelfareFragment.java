@@ -73,9 +73,9 @@ public class OldWelfareFragment
                         && !"0".equals(playerInfo.getNoReceiveMoney())) {
                     Map<String, String> post = new HashMap<>();
                     post.put("game_id", gameId);
-                    // This request is not added to any disposable or tied to the lifecycle, so its
-                    // callbacks can run after the fragment is gone.
-                    ApiServiceSingleton.getInstance().receiveOldPlayer(RequestBodyUtil.createJsonBody(post))
+                    // The presenter disposes the request when the view is destroyed, so its
+                    // callbacks never run after the page is gone.
+                    presenter.addDisposable(ApiServiceSingleton.getInstance().receiveOldPlayer(RequestBodyUtil.createJsonBody(post))
                             .subscribeWith(new CommonSubscriber<BaseCodeBeen>(null) {
                                 @Override
                                 public void onNext(BaseCodeBeen o) {
@@ -97,7 +97,7 @@ public class OldWelfareFragment
                                     ApiException exception = CommonSubscriber.convertException(e);
                                     ToastUtils2.showToastText(exception.getMessage());
                                 }
-                            });
+                            }));
                 } else {
                     ToastUtils2.showToastText("您还没有金额可以领取哦~~");
                 }

@@ -96,7 +96,7 @@ public class SystemFragment extends BasePageFragment<FragmentSystemBinding, Syst
 
     @Override
     public void markRead(int position) {
-        ((SystemMsgEntity) getAdapter().getData().get(position)).setStatus("2");
+        ((SystemMsgEntity) getAdapter().getData().get(position)).setStatus("1");
         getAdapter().notifyItemChanged(position);
     }
 

@@ -117,7 +117,7 @@ public class BindPayFragment extends BaseFragment<FragmentBindPayBinding, BindPa
         user.setAlipay_bind_status(true);
         UserSpHelper.saveUserInfo(user,true);
         refreshBindStatus();
-        binding.wechatBinding.setEnabled(false);
+        binding.alipayLayout.setEnabled(false);
     }
 
 
@@ -129,7 +129,7 @@ public class BindPayFragment extends BaseFragment<FragmentBindPayBinding, BindPa
         UserEntity user = UserSpHelper.getUser();
         user.setWechat_bind_status(true);
         UserSpHelper.saveUserInfo(user,true);
-        binding.alipayLayout.setEnabled(false);
+        binding.wechatPayLayout.setEnabled(false);
         refreshBindStatus();
     }
 

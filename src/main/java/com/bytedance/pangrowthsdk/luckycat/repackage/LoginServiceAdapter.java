@@ -2,7 +2,7 @@
  * Adapts a red-package IAccountService to the IAccountConfig interface used by the account
  * dependency. login turns the request into a map and wraps the caller's ILoginCallback in an
  * IRedLoginCallback, so results flow back in the dependency's LoginError and LoginInfo types. The
- * user id and login state are read from RuntimeEnv.getAppVersion() rather than from the account
+ * user id and login state are read from RuntimeEnv.getUserId() rather than from the account
  * service.
  */
 package com.bytedance.pangrowthsdk.luckycat.repackage;
@@ -36,8 +36,8 @@ public class LoginServiceAdapter implements IAccountConfig {
     }
 
     public String getUserId() {
-        Logger.d("LoginServiceAdapter", "getUserId:" + RuntimeEnv.getAppVersion());
-        return RuntimeEnv.getAppVersion();
+        Logger.d("LoginServiceAdapter", "getUserId:" + RuntimeEnv.getUserId());
+        return RuntimeEnv.getUserId();
     }
 
     public void setContext(@NonNull Context context) {
@@ -45,9 +45,9 @@ public class LoginServiceAdapter implements IAccountConfig {
     }
 
     public boolean isLogin() {
-        // Logged in means only that RuntimeEnv.getAppVersion() is non-empty; null or an empty
+        // Logged in means only that RuntimeEnv.getUserId() is non-empty; null or an empty
         // string yields false.
-        boolean ret = !TextUtils.isEmpty(RuntimeEnv.getAppVersion());
+        boolean ret = !TextUtils.isEmpty(RuntimeEnv.getUserId());
         Logger.d("LoginServiceAdapter", "isLogin:" + ret);
         return ret;
     }

@@ -17,10 +17,10 @@ public class RuntimeEnv {
     private boolean dpInitialized = false;
     private boolean initialized = false;
     private boolean ready = false;
-    private String appVersion;
+    private String userId;
 
-    public static void setAppVersion(String appVersion) {
-        RuntimeEnv.getInstance().appVersion = appVersion;
+    public static void setUserId(String userId) {
+        RuntimeEnv.getInstance().userId = userId;
     }
 
     public static RuntimeEnv getInstance() {
@@ -50,10 +50,10 @@ public class RuntimeEnv {
     }
 
     /**
-     * Returns null until setAppVersion has run.
+     * Returns null until setUserId has run.
      */
-    public static String getAppVersion(){
-        return getInstance().appVersion;
+    public static String getUserId(){
+        return getInstance().userId;
     }
 
     public void setStartTime(long startTime) {

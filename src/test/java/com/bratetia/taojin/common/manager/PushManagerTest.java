@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.bratetia.taojin.AppInitializer;
 import com.bratetia.taojin.ui.LoggedInAppTest;
+import com.bratetia.taojin.ui.main.MainActivity;
 import com.bratetia.taojin.ui.sign.SignDayActivity;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengMessageHandler;
@@ -13,6 +14,8 @@ import com.umeng.message.entity.UMessage;
 
 import org.json.JSONObject;
 import org.junit.Test;
+
+import app.mvp.ActivityStack;
 
 /** A custom push, as the push SDK hands it to the handler the app registered at SDK start. */
 public class PushManagerTest extends LoggedInAppTest {
@@ -27,5 +30,15 @@ public class PushManagerTest extends LoggedInAppTest {
 
         assertEquals(SignDayActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(text(main, "0.30"));
+    }
+
+    @Test
+    public void customMessageWithNoMainScreenOpenKeepsTheAppRunning() throws Exception {
+        AppInitializer.initSdk(main);
+        ActivityStack.getInstance().finishActivityOfClass(MainActivity.class);
+        UMessage message = new UMessage(new JSONObject().put("msg_id", "m2").put("display_type", "custom").put("body", new JSONObject().put("custom", "{}")));
+
+        ((UmengMessageHandler) PushAgent.getInstance(app).getMessageHandler()).dealWithCustomMessage(app, message);
+        idle();
     }
 }

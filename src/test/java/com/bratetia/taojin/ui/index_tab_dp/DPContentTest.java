@@ -1,11 +1,13 @@
 package com.bratetia.taojin.ui.index_tab_dp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.bratetia.taojin.R;
@@ -17,6 +19,7 @@ import com.bratetia.taojin.ui.main.MainActivity;
 import com.bratetia.taojin.ui.mine.MineFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class DPContentTest extends ContentFlowTest {
@@ -56,6 +59,17 @@ public class DPContentTest extends ContentFlowTest {
 
         mineEntry(main, 1, MineFragment.FREE_NOVEL_TITLE);
         assertEquals("Novel", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** F1: a video page left before the SDK has started makes no widget. */
+    @Test
+    public void videoPageLeftBeforeTheSdkStarts() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DPVideoFragment video = DPVideoFragment.newInstance(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, video).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(video).commitNow();
+        idle();
+        assertNull(video.childFragment);
     }
 
     static String label(Fragment page) {

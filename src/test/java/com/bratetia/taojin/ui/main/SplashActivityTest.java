@@ -11,6 +11,8 @@ import android.content.pm.PackageManager;
 
 import com.bratetia.taojin.common.helper.SettingSpHelper;
 import com.bratetia.taojin.common.helper.SettingsPrefHelper;
+import com.bratetia.taojin.common.helper.UserSpHelper;
+import com.bratetia.taojin.common.utils.JsonUtils;
 import com.bratetia.taojin.common.utils.ad.AdUtils;
 import com.bratetia.taojin.entity.SplashBaseConfigEntity;
 import com.bratetia.taojin.widget.AgreementConfirmPopupView;
@@ -36,6 +38,17 @@ public class SplashActivityTest extends StartTest {
         assertEquals("[tab_game_index, task, invite_web, mine]", flags.toString());
         assertNotNull(popup(splash, AgreementConfirmPopupView.class));
         assertNotNull(text(splash, "个人信息保护"));
+    }
+
+    /** A1: the stored config's links don't grow when read again, and the invite link carries the current token. */
+    @Test
+    public void configLinksStayAsStoredWhenReadAgain() {
+        SplashBaseConfigEntity config = JsonUtils.fromJson("{\"smart_game\":\"https://game.example/\",\"tab_invita_url\":\"https://invite.example/?token={token}\"}", SplashBaseConfigEntity.class);
+        assertEquals(config.getSmart_game(RuntimeEnvironment.getApplication()), config.getSmart_game(RuntimeEnvironment.getApplication()));
+        UserSpHelper.setToken("first");
+        config.getTab_invita_url();
+        UserSpHelper.setToken("second");
+        assertEquals("https://invite.example/?token=second", config.getTab_invita_url());
     }
 
     /** A2: accepting starts the SDKs, asks for the permissions and, once answered, opens the main screen. */

@@ -1,10 +1,14 @@
 package com.bratetia.taojin.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bratetia.taojin.common.helper.SettingSpHelper;
 import com.bratetia.taojin.entity.UserEntity;
+import com.bratetia.taojin.ui.about.AppSetActivity;
 import com.bratetia.taojin.ui.feedback.FeedBackActivity;
 import com.bratetia.taojin.ui.login.AppFlowTest;
 
@@ -34,5 +38,14 @@ public class OldMineTest extends AppFlowTest {
         MyCashCouponActivtiy vouchers = Robolectric.buildActivity(MyCashCouponActivtiy.class).setup().get();
         idle();
         assertEquals("服务器错误404", vouchers.helper.errorView.getTvText().getText().toString());
+    }
+
+    /** C14: the settings' message switch keeps its own state and leaves delete-after-install on. */
+    @Test
+    public void messageSwitchKeepsItsOwnSetting() {
+        AppSetActivity settings = Robolectric.buildActivity(AppSetActivity.class).setup().get();
+        click(settings.binding.notifMessage);
+        assertTrue(SettingSpHelper.isInstallDeleteFile());
+        assertFalse(Robolectric.buildActivity(AppSetActivity.class).setup().get().binding.notifMessage.isChecked());
     }
 }

@@ -1,6 +1,7 @@
 package com.bratetia.taojin.ui.modify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -42,5 +43,19 @@ public class AccountEditsTest extends AppFlowTest {
         pwd.binding.passwordTwoInput.setText("abc123456x");
         click(pwd.binding.sureButton);
         assertEquals("服务器错误404", toast());
+    }
+
+    /** C7: binding WeChat closes the WeChat row and leaves the unbound Alipay row open. */
+    @Test
+    public void wechatBindingLeavesAlipayOpen() {
+        login("13800001357");
+        ModifyActivity modify = Robolectric.buildActivity(ModifyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ModifyActivity.class).putExtra("type", 9)).setup().get();
+        modify.showFragment(BindPayFragment.class);
+        idle();
+        BindPayFragment pay = (BindPayFragment) modify.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        pay.bindWxSuccess();
+        assertTrue(pay.binding.alipayLayout.isEnabled());
+        assertFalse(pay.binding.wechatPayLayout.isEnabled());
     }
 }

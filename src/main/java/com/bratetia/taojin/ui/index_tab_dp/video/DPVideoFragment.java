@@ -87,6 +87,11 @@ public class DPVideoFragment extends BaseFragment<FragmentDpVideoBinding, Lifecy
                             LogUtils.logError(TAG, "短视频未成功 onInitComplete：" + res);
                             return;
                         }
+                        // The page may have been left before the SDK called back; its view and
+                        // child fragments are gone then, so no widget is made.
+                        if (getView() == null) {
+                            return;
+                        }
                         // 短视频Params配置
                         DPWidgetDrawParams params = DPWidgetDrawParams.obtain();
                         // The title top margin is the status bar height plus 10, passed through
