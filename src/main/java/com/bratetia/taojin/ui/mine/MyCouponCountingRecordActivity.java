@@ -38,8 +38,6 @@ public class MyCouponCountingRecordActivity extends BasePageActivity<ActivityMyC
 
     private RecordAdapter recordAdapter;
 
-    private Integer firstPage;
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,12 +56,8 @@ public class MyCouponCountingRecordActivity extends BasePageActivity<ActivityMyC
     }
 
     public void refreshRecords() {
-        // Resets helper.page to the page it held on the first load, so a refresh always reloads
-        // the first page.
-        if (firstPage == null) {
-            firstPage = helper.page;
-        }
-        helper.page = firstPage;
+        // Resets helper.page to the start page, so a refresh always reloads the first page.
+        helper.page = getStartPage();
         mPresenter.getPointLog(String.valueOf(helper.page));
     }
 

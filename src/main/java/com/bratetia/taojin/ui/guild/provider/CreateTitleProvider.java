@@ -23,8 +23,6 @@ import com.bratetia.taojin.widget.AtuoRecyclerView;
  */
 public class CreateTitleProvider extends BaseItemProvider<MyCreateEntity> {
 
-    private int[] defaultMargins;
-
     private static void startAutoScroll(AtuoRecyclerView recyclerView) {
         if (recyclerView != null) {
             recyclerView.start();
@@ -46,9 +44,9 @@ public class CreateTitleProvider extends BaseItemProvider<MyCreateEntity> {
         GuildAdditionTopEntity entity = (GuildAdditionTopEntity) item.getObject();
         ImageView imageView = baseViewHolder.getView(R.id.imageReceive);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) imageView.getLayoutParams();
-        if (defaultMargins == null) {
-            defaultMargins = new int[]{params.leftMargin, params.topMargin, params.rightMargin,
-                    params.bottomMargin};
+        if (imageView.getTag(R.id.imageReceive) == null) {
+            imageView.setTag(R.id.imageReceive, new int[]{params.leftMargin, params.topMargin,
+                    params.rightMargin, params.bottomMargin});
         }
         // Top padding is cleared first so applying the status bar padding does not add to a
         // previous value on rebind.
@@ -65,8 +63,8 @@ public class CreateTitleProvider extends BaseItemProvider<MyCreateEntity> {
         } else {
             imageView.setImageResource(R.mipmap.ic_receive);
             baseViewHolder.setGone(R.id.imageEstablish, false);
-            params.setMargins(defaultMargins[0], defaultMargins[1], defaultMargins[2],
-                    defaultMargins[3]);
+            int[] margins = (int[]) imageView.getTag(R.id.imageReceive);
+            params.setMargins(margins[0], margins[1], margins[2], margins[3]);
         }
         if (entity.getLists() != null && !entity.getLists().isEmpty() && !entity.isCreateGuild()) {
             baseViewHolder.setGone(R.id.atuoRecycler, false);
