@@ -41,8 +41,11 @@ public class UserHelper {
     public static void setAccount(String account) {
         SpUtils.putString(PREF_NAME, KEY_ACCOUNT, account);
     }
+    /**
+     * The password is not kept on the device: nothing reads it back, so any stored copy is removed.
+     */
     public static void setPassword(String password) {
-        SpUtils.putString(PREF_NAME, KEY_PASSWORD, password);
+        SpUtils.removeKey(PREF_NAME, KEY_PASSWORD);
     }
     public static void updatePassword(String password) {
         setPassword(password);
